@@ -28,6 +28,9 @@ interface AuthRepository {
     /** Activates the account of the session on the server, then clears the stored session. */
     suspend fun saveAccount(session: LogInSession): ActivationParams
 
+    /** Whether the server reports the log-in with this session token as confirmed (by its e-mail on a new device). */
+    suspend fun isLogInConfirmed(token: String): Boolean
+
     suspend fun updateSettings(state: SessionState?)
 
     fun observeAccounts(): Flow<List<AuthMethod>>

@@ -4,6 +4,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.rx2.await
 
 class AuthRepositoryImpl @Inject constructor(
     private val remote: RemoteSource2,
@@ -94,6 +95,8 @@ class AuthRepositoryImpl @Inject constructor(
         local.clearSession()
         return ActivationParams(result.userId, result.activation?.token.orEmpty(), result.activation?.country.orEmpty(), result.activated)
     }
+
+    override suspend fun isLogInConfirmed(token: String): Boolean = remote.checkAuthorization(token).await()
 
     override suspend fun updateSettings(state: SessionState?) {
         local.saveSessionState(state)

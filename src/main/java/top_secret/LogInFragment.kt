@@ -187,7 +187,7 @@ class LogInFragment : HiltInjectingFragment(
         hideKeyboard(true)
         when (event) {
             is LogInNavigation.Captcha -> handleCaptchaEvent(event.item)
-            LogInNavigation.Setup -> navigator.goToCreatePinCodeScreen(false)
+            LogInNavigation.Setup -> navigator.goToCreatePinCodeScreen(true)
             LogInNavigation.Fallback -> navigator.goToSignUpScreen()
             LogInNavigation.Credentials -> showErrorDialog()
             is LogInNavigation.PasskeyRegistered -> viewModel.startPasskeyFlow(requireActivity(), event.value)

@@ -117,7 +117,7 @@ class LoginTwoFactorFragment : Fragment2(AuthLayouts.fragment_login_two_factor) 
         // Runs for every navigation event, before the router is called.
         hideKeyboard()
         when (event) {
-            TwoFactorTotpNavigation.Success -> presenter.goToCreatePinCodeScreen(false)
+            TwoFactorTotpNavigation.Success -> presenter.goToCreatePinCodeScreen(true)
             TwoFactorTotpNavigation.Default -> {
                 presenter.goToBack()
             }

@@ -19,7 +19,7 @@ import top_secret.SignUpActivationSession.UserTokenType
  */
 class LoginUseCase(
     private val authRepository: AuthRepository,
-    private val sessionFactory: Repository,
+    private val sessionFactory: SessionApi,
     private val tokenProvider: TradingRepository,
     private val analytics: AnalyticsKit
 ) : SuspendUseCase<LoginUseCase.Params, LoginOutcome>() {
@@ -123,9 +123,9 @@ class LoginUseCase(
         // next stage of the pipeline proceed.
         if (session.oAuthToken.isNotEmpty()) return false
 
-        // Otherwise send a sign-in activation unless the settings flag is set,
+        // Otherwise send a sign-in activation unless the server reports this log-in as confirmed,
         // and stop the pipeline.
-        return if (!session.confirmedEmail) {
+        return if (!authRepository.isLogInConfirmed(session.token)) {
             // sendSignIn reads the session from the store again, so its email and token may differ
             // from the snapshot passed here.
             sendSignIn()
@@ -190,7 +190,7 @@ class LoginUseCase(
         // Request a session for the session's token and the token from the
         // provider.
         val refreshedToken = tokenProvider.refresh()
-        val sessionRequest = sessionFactory.restoreCredentials(session.token to refreshedToken as String)
+        val sessionRequest = sessionFactory.fetchSessionByPair(session.token, refreshedToken as String)
         // Await so that any failure surfaces as an exception handled by
         // `handleLoginError` above.
         sessionRequest.await()

@@ -3,6 +3,10 @@ package com.cyrivex.activity;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -12,6 +16,9 @@ import java.time.Duration;
 import org.robolectric.Robolectric;
 import stubserver.StubServer;
 import top_secret.BackHandledFragment;
+import top_secret.ConfirmPinCodeFragment;
+import top_secret.CreatePincodeFragment;
+import top_secret.LoginTwoFactorFragment;
 import top_secret.OnBoardingFragment;
 
 /**
@@ -55,6 +62,31 @@ final class AppRun {
         waitFor(activity.getSupportFragmentManager(), OnBoardingFragment.class);
         activity.findViewById(R.id.skipText).performClick();
         return waitFor(activity.getSupportFragmentManager(), BackHandledFragment.class);
+    }
+
+    /**
+     * Logs the seeded account in as its user does: onboarding's log-in link, e-mail and password, the authenticator
+     * code, a new PIN twice; the tab host then shown. The device has an id, as every device has.
+     */
+    static Fragment logIn(MainActivity activity) throws InterruptedException {
+        Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.ANDROID_ID, "stub-device-1");
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        LogInJobTest.openLogIn(activity);
+        type(activity, R.id.logInEmail, "demo@example.com");
+        type(activity, R.id.logInPassword, "Demo-pass-1");
+        activity.findViewById(R.id.logInPrimaryButton).performClick();
+        waitFor(fragments, LoginTwoFactorFragment.class);
+        ((ViewGroup) activity.findViewById(R.id.twoFactorCode)).getChildAt(0).onCreateInputConnection(new EditorInfo()).commitText("123456", 1);
+        idle(3);
+        activity.findViewById(R.id.twoFactorButton).performClick();
+        for (Class<?> pinScreen : new Class<?>[] {CreatePincodeFragment.class, ConfirmPinCodeFragment.class}) {
+            View keyboard = waitFor(fragments, pinScreen).requireView();
+            for (int i = 0; i < 4; i++) {
+                keyboard.findViewById(R.id.keyboard_label_6).performClick();
+                idle(1);
+            }
+        }
+        return waitFor(fragments, BackHandledFragment.class);
     }
 
     /** Text typed into a field, then a pause before the next one, as a user types. */

@@ -1,6 +1,11 @@
 package com.cyrivex.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.content.Context;
 
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -12,7 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowServiceManager;
 import top_secret.LogInFragment;
 import top_secret.LoginTwoFactorFragment;
 import top_secret.OnBoardingFragment;
@@ -22,15 +29,9 @@ import top_secret.OnBoardingFragment;
 public class LogInJobTest extends AppJobTest {
 
     @Test
-    public void passwordOfAnAccountWithAnAuthenticatorAsksForItsCode() throws Exception {
+    public void passwordAuthenticatorCodeAndANewPinOpenTheApp() throws Exception {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
-            MainActivity activity = controller.get();
-            FragmentManager fragments = activity.getSupportFragmentManager();
-            openLogIn(activity);
-            AppRun.type(activity, R.id.logInEmail, "demo@example.com");
-            AppRun.type(activity, R.id.logInPassword, "Demo-pass-1");
-            activity.findViewById(R.id.logInPrimaryButton).performClick();
-            AppRun.waitFor(fragments, LoginTwoFactorFragment.class);
+            AppRun.logIn(controller.get());
         }
     }
 
@@ -48,7 +49,22 @@ public class LogInJobTest extends AppJobTest {
         }
     }
 
-    private static void openLogIn(MainActivity activity) throws InterruptedException {
+    @Test
+    public void googleAccountOfAnAccountWithAnAuthenticatorAsksForItsCode() throws Exception {
+        // the device's Google account; without Android 14's credential service the Credential Manager asks the
+        // provider that the manifest names (the Google sign-in stand-in)
+        shadowOf(AccountManager.get(RuntimeEnvironment.getApplication())).addAccount(new Account("demo@example.com", "com.google"));
+        ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false);
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            FragmentManager fragments = activity.getSupportFragmentManager();
+            openLogIn(activity);
+            activity.findViewById(R.id.logInSecondaryButton).performClick();
+            AppRun.waitFor(fragments, LoginTwoFactorFragment.class);
+        }
+    }
+
+    static void openLogIn(MainActivity activity) throws InterruptedException {
         AppRun.waitFor(activity.getSupportFragmentManager(), OnBoardingFragment.class);
         TextView terms = activity.findViewById(R.id.onBoardingTitle);
         ((Spanned) terms.getText()).getSpans(0, terms.length(), ClickableSpan.class)[0].onClick(terms);

@@ -8,6 +8,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
@@ -361,8 +362,13 @@ final class Routes {
                 "rpId", "127.0.0.1", "timeout", 60000, "userVerification", "preferred"), "expire", String.valueOf(State.now() + 300)));
         Function<Req, JsonElement> start = r -> {
             // the session opens for any e-mail; the confirm step checks the credentials (170407, as the app reads it)
-            String email = need(r.p("email"), "email").toLowerCase();
             String token = UUID.randomUUID().toString();
+            if ("google".equals(r.p("auth_provider"))) {
+                // a Google log-in: the app fetches a Google ID token for this client id and confirms with it
+                s.authSessions.put(token, "");
+                return ok("auth_session_token", token, "oauth", o("token", "stub-google-client-id"));
+            }
+            String email = need(r.p("email"), "email").toLowerCase();
             s.authSessions.put(token, email);
             s.authPasswords.put(token, r.or("", "password"));
             return ok("auth_session_token", token);
@@ -372,10 +378,17 @@ final class Routes {
             String token = need(r.p("auth_session_token", "token"), "auth_session_token");
             String email = s.authSessions.get(token);
             if (email == null) throw new ApiError(170404, "Authorization session expired");
+            String oauthToken = r.or("", "oauth_token");
+            if (!oauthToken.isEmpty()) {
+                // a Google ID token (a JWT): its payload names the account's e-mail
+                String payload = new String(java.util.Base64.getUrlDecoder().decode(oauthToken.split("\\.")[1]));
+                email = JsonParser.parseString(payload).getAsJsonObject().get("email").getAsString().toLowerCase();
+                if (!s.accountsByEmail.containsKey(email)) throw new ApiError(170407, "No account for this Google user");
+            }
             Account a = s.accountsByEmail.get(email);
             String password = r.p("password") != null ? r.p("password") : s.authPasswords.get(token);
-            if (a != null && !a.password.equals(password)) logAuth(a, "failed");
-            if (a == null || !a.password.equals(password)) throw new ApiError(170407, "Wrong e-mail or password");
+            if (oauthToken.isEmpty() && a != null && !a.password.equals(password)) logAuth(a, "failed");
+            if (a == null || oauthToken.isEmpty() && !a.password.equals(password)) throw new ApiError(170407, "Wrong e-mail or password");
             // the codes the app's log-in reads: 170415 asks for the authenticator code, 170408 says it is wrong
             String code = r.or("", "2fa_code");
             if (a.twoFactor.equals("totp") && code.isEmpty()) throw new ApiError(170415, "Authenticator code required");
@@ -388,7 +401,8 @@ final class Routes {
             return ok("user_id", a.id, "is_activated", a.activated,
                     "activation", o("type", a.activated ? "none" : "email", "user_id", a.id));
         });
-        on("v1/auth/info", r -> ok("is_activated", me().activated));
+        // a log-in counts as confirmed once its credentials were: the stand-in asks no new device for an e-mail confirmation
+        on("v1/auth/info", r -> ok("is_activated", userTokens.containsKey(need(r.p("auth_session_token"), "auth_session_token"))));
         on("v1/auth/close", r -> {
             // the log-in is abandoned: its session can't be confirmed any more
             s.authSessions.remove(need(r.p("auth_session_token", "token"), "auth_session_token"));
