@@ -1,7 +1,7 @@
 package top_secret
 
 class PairIdRemover(
-    private val store: RemoteTextSource,
+    private val store: PairDataSource,
 ) : SuspendUseCase<PairIdRemover.Param, Unit>() {
 
     override suspend fun perform(param: Param) = removePair(param)
@@ -12,6 +12,6 @@ class PairIdRemover(
      * pairId goes unchanged to store.fetchFirst; its result is discarded.
      */
     protected suspend fun removePair(param: Param) {
-        store.fetchFirst(param.pairId)
+        store.fetchPairData(param.pairId)
     }
 }

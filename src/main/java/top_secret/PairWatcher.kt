@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.onEach
 class PairWatcher(
     private val repository: ConnectorApi,
     private val dataSource: KeyValueStore
-) : SuspendUseCase<Unit, PairWatcher.Param>() {
+) : SuspendUseCase<PairWatcher.Param, Unit>() {
 
     data class Param(
         val pairId: String
@@ -23,7 +23,7 @@ class PairWatcher(
      * completes. onCompletion then reads the pair, also after cancellation or failure.
      */
     private suspend fun watchPair(x: Param) = coroutineScope {
-        repository.observeActive()
+        repository.observePublicSpotConnection()
             .onEach { active -> refreshPair(active, x.pairId) }
             .onCompletion { dataSource.read(x.pairId) }
             .launchIn(this)
@@ -33,7 +33,7 @@ class PairWatcher(
         // Writes happen only for true emissions; false does nothing.
         if (it) {
             // Failures of the write are ignored
-            runInParallel({
+            ConcurrentInvoker.launchAll({
                 runCatching {
                     dataSource.write(pairId)
                 }

@@ -2,21 +2,21 @@ package top_secret;
 
 import io.reactivex.Completable;
 
-public final class FormPresenter extends BaseUseCase {
-   private final Api source;
+public final class FormPresenter extends BaseUseCase<FormPresenter.IdHolder, kotlin.Unit> {
+   private final OrderBookApi source;
 
-   public FormPresenter(Api source, SchedulerProvider schedulerProvider, ErrorHandler errorHandler) {
+   public FormPresenter(OrderBookApi source, SchedulerProvider schedulerProvider, ErrorHandler errorHandler) {
       super(schedulerProvider, errorHandler);
       this.source = source;
    }
 
    protected Completable loadForm(final FormPresenter.IdHolder param) {
-      return this.source.fetchForm(param.getId());
+      return this.source.getOrderBook(param.getId()).ignoreElement();
    }
 
    @Override
-   public Completable buildUseCase(Object param) {
-      return this.loadForm((IdHolder)param);
+   public Completable buildUseCase(IdHolder param) {
+      return this.loadForm(param);
    }
 
    public static final class IdHolder {

@@ -12,7 +12,8 @@ import com.cyrivex.pair_operation_presentation.view.adapter.PairOrdersAdapter
 import com.cyrivex.pair_operation_presentation.view.adapter.PairTradesAdapter
 import javax.inject.Inject
 
-class PairOperationsFragment : HiltFragmentBaseC(LayoutIds2.PAIR_OPERATIONS) {
+class PairOperationsFragment : HiltInjectingFragment(LayoutIds2.PAIR_OPERATIONS) {
+    override fun injectMembers(component: Any) = (component as PairOperationsFragment_GeneratedInjector).injectPairOperationsFragment(this)
 
     companion object {
         fun create(): PairOperationsFragment = PairOperationsFragment()
@@ -38,13 +39,13 @@ class PairOperationsFragment : HiltFragmentBaseC(LayoutIds2.PAIR_OPERATIONS) {
     private var selectedTab = 0
 
     private fun setupTradesList() {
-        binding.secondList.scrollingEnabled = false
+        binding.secondList.isNestedScrollingEnabled = false
         binding.secondList.adapter = tradesAdapter.adapter
     }
 
     private fun setupOrdersList() {
         binding.firstList.apply {
-            scrollingEnabled = false
+            isNestedScrollingEnabled = false
             adapter = ordersAdapter.adapter
             // Each row has two spans, and the adapter's spanSizeLookup decides how many spans each
             // order item takes.
@@ -55,10 +56,10 @@ class PairOperationsFragment : HiltFragmentBaseC(LayoutIds2.PAIR_OPERATIONS) {
     }
 
     private fun setupTabs() {
-        binding.tabs.tabNames = linkedMapOf(
+        binding.tabs.setTabNames(linkedMapOf(
             0 to getString(StringIds3.ordersTab),
             1 to getString(StringIds3.tradesTab)
-        )
+        ))
     }
 
     /**
@@ -113,7 +114,7 @@ class PairOperationsFragment : HiltFragmentBaseC(LayoutIds2.PAIR_OPERATIONS) {
                         binding.secondList.visibility = View.INVISIBLE
 
                         binding.secondTitle.visibility =
-                            if (ordersAdapter.isEmpty) View.VISIBLE else View.INVISIBLE
+                            if (ordersAdapter.isEmpty()) View.VISIBLE else View.INVISIBLE
                         binding.firstTitle.visibility = View.INVISIBLE
 
                         // The root height follows the shown tab, using a separate dimension for
@@ -127,7 +128,7 @@ class PairOperationsFragment : HiltFragmentBaseC(LayoutIds2.PAIR_OPERATIONS) {
                         binding.container.visibility = View.INVISIBLE
 
                         binding.firstTitle.visibility =
-                            if (tradesAdapter.isEmpty) View.VISIBLE else View.INVISIBLE
+                            if (tradesAdapter.isEmpty()) View.VISIBLE else View.INVISIBLE
                         binding.secondTitle.visibility = View.INVISIBLE
 
                         this@PairOperationsFragment.binding.root.updateLayoutParams<ViewGroup.LayoutParams> {

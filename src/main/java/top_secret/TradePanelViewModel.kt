@@ -4,13 +4,14 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import io.reactivex.disposables.CompositeDisposable
+import java.math.BigDecimal
 
 class TradePanelViewModel(
     subscribeCurrenciesUseCase: SubscribeUserSelectedCurrenciesUseCase2,
     subscribeCurrencyPairsUseCase: FieldResponseFilter,
     getSpotTradePairIdFlowUseCase: DistinctStringFlowHolder,
     private val syncCurrencyPairOrdersUseCase: FormPresenter,
-    private val subscribeOrdersInfoByIdUseCase: RequestObservable,
+    private val subscribeOrdersInfoByIdUseCase: SubscribeOrdersInfoByIdUseCase,
     private val syncPairTradesUseCase: PairIdRemover,
     private val subscribeTradesByIdUseCase: SubscribeTradesByIdUseCase,
     private val pairOrderBookModelMapper: PairOrderBookModelMapper,
@@ -36,14 +37,14 @@ class TradePanelViewModel(
 
     private var pairId = ""
 
-    private val pairOrders = mutableListOf<Order2>()
+    private val pairOrders = mutableListOf<Order>()
 
     private val subscriptions = CompositeDisposable()
     private val launchedJobs = mutableListOf<Job>()
 
     init {
         launchFlow(
-            getSpotTradePairIdFlowUseCase.source.collectSafely {
+            getSpotTradePairIdFlowUseCase.flow().collectSafely {
                 pairId = it
                 // pairId is assigned before this coroutine runs, so the sockets and subscriptions
                 // started below use the new pair. OrderBookUpdater gets launchedJobs before
@@ -56,27 +57,27 @@ class TradePanelViewModel(
             }.handleError()
         )
 
-        scope.collectInto(
-            observe(subscribeCurrenciesUseCase, ::onCurrenciesLoaded)
+        scope.addTo(
+            subscribeCurrenciesUseCase.execute(Unit, ::onCurrenciesLoaded)
         )
 
-        scope.collectInto(
-            subscribeCurrencyPairsUseCase.subscribe(FieldResponseFilter.FilterParams(), ::onCurrencyPairsLoaded)
+        scope.addTo(
+            subscribeCurrencyPairsUseCase.execute(FieldResponseFilter.FilterParams(), ::onCurrencyPairsLoaded)
         )
     }
 
-    private fun buildShortTradeSnapshot(shortTrades: List<ShortTrade>): ShortTradeSnapshot {
-        val comparator1 = Comparator<ShortTrade> { o1, o2 ->
-            compareValues(o2.amount(), o1.amount())
+    private fun buildShortTradeSnapshot(shortTrades: List<ShortTradeApiModel>): ShortTradeSnapshot {
+        val comparator1 = Comparator<ShortTradeApiModel> { o1, o2 ->
+            compareValues(o2.quantity.toBigDecimalOrNull() ?: BigDecimal.ZERO, o1.quantity.toBigDecimalOrNull() ?: BigDecimal.ZERO)
         }
         // Larger amount first, then newest first on ties. For example, (5, t=10), (3, t=30) and
         // (5, t=20) sort to (5, t=20), (5, t=10), (3, t=30).
-        val comparator2 = Comparator<ShortTrade> { o1, o2 ->
+        val comparator2 = Comparator<ShortTradeApiModel> { o1, o2 ->
             val currentResult = comparator1.compare(o1, o2)
             if (currentResult != 0) {
                 return@Comparator currentResult
             }
-            return@Comparator compareValues(o2.timestamp(), o1.timestamp())
+            return@Comparator compareValues(o2.date, o1.date)
         }
 
         val sortedTrades = shortTrades
@@ -84,8 +85,8 @@ class TradePanelViewModel(
             .take(maxShortTrades)
 
         return ShortTradeSnapshot(
-            buyCurrency = TextUtils2.baseCurrency(pairId),
-            sellCurrency = TextUtils2.quoteCurrency(pairId),
+            buyCurrency = TextUtils2.firstPart(pairId, "_"),
+            sellCurrency = TextUtils2.secondPart(pairId, "_"),
             trades = shortTradeModelMapper.mapAll(sortedTrades)
         )
     }
@@ -100,7 +101,7 @@ class TradePanelViewModel(
             orderBookState.value = orderBookSnapshot.apply {
                 // Each row holds a buy entry (first) and a sell entry (second)
                 pairOrders.forEach { pairOrder ->
-                    if (pairOrder.side == "buy") {
+                    if (pairOrder.type == "buy") {
                         orders
                             .find { bookItem ->
                                 pairOrder.id == bookItem.first?.id
@@ -127,15 +128,15 @@ class TradePanelViewModel(
     fun placeBuyOrder(amount: String, price: String) {
         // Side 0 is a buy and side 1 is a sell. Only the price goes through removeCommas; the
         // amount is passed unchanged.
-        pairOrderProvider.emit(pairId, 0, removeCommas(price), amount)
+        pairOrderProvider.emit(pairId, 0, TextUtils2.removeCommas(price), amount)
     }
 
     fun placeSellOrder(amount: String, price: String) {
-        pairOrderProvider.emit(pairId, 1, removeCommas(price), amount)
+        pairOrderProvider.emit(pairId, 1, TextUtils2.removeCommas(price), amount)
     }
 
     private fun launchPairOrdersSocket() = launchedJobs.add(viewModelScope.launch {
-        subscribePairOrdersSocketsUseCase.invokeCatching(PairWatcher.PairId(pairId))
+        subscribePairOrdersSocketsUseCase.invokeCatching(PairWatcher.Param(pairId))
     })
 
     private fun launchPairTradesSocket() = launchedJobs.add(viewModelScope.launch {
@@ -155,7 +156,7 @@ class TradePanelViewModel(
 
         // The two sync calls are not added to subscriptions, so the clear below does not touch
         // them.
-        scope.collectInto(BaseUseCase.execute(syncCurrencyPairOrdersUseCase, FormPresenter.IdHolder(pairId)))
+        scope.addTo(syncCurrencyPairOrdersUseCase.execute(FormPresenter.IdHolder(pairId)))
 
         viewModelScope.launch {
             syncPairTradesUseCase.invokeCatching(PairIdRemover.Param(pairId))
@@ -165,9 +166,9 @@ class TradePanelViewModel(
         // current pairId.
         subscriptions.clear()
 
-        subscriptions.collectInto(subscribeOrdersInfoByIdUseCase.subscribe(RequestObservable.RequestKey(pairId), ::onOrdersInfoLoaded))
-        subscriptions.collectInto(subscribeSpotOpenOrdersByPairIdUseCase.subscribe(SubscribeSpotOpenOrdersByPairIdUseCase.SymbolKey(pairId), ::onSpotOpenOrdersLoaded))
-        subscriptions.collectInto(subscribeTradesByIdUseCase.subscribe(SubscribeTradesByIdUseCase.Params(pairId), ::onTradesLoaded))
+        subscriptions.addTo(subscribeOrdersInfoByIdUseCase.execute(SubscribeOrdersInfoByIdUseCase.Params(pairId), ::onOrdersInfoLoaded))
+        subscriptions.addTo(subscribeSpotOpenOrdersByPairIdUseCase.execute(SubscribeSpotOpenOrdersByPairIdUseCase.SymbolKey(pairId), ::onSpotOpenOrdersLoaded))
+        subscriptions.addTo(subscribeTradesByIdUseCase.execute(SubscribeTradesByIdUseCase.Params(pairId), ::onTradesLoaded))
     }
 
     private fun onOrdersInfoLoaded(ordersInfo: OrderBook) {
@@ -175,14 +176,14 @@ class TradePanelViewModel(
         applyOrdersToOrderBook()
     }
 
-    private fun onSpotOpenOrdersLoaded(list: List<Order2>) {
+    private fun onSpotOpenOrdersLoaded(list: List<Order>) {
         // The open-order list is replaced wholesale, not merged.
         pairOrders.clear()
         pairOrders.addAll(list)
         applyOrdersToOrderBook()
     }
 
-    private fun onTradesLoaded(list: List<ShortTrade>) {
+    private fun onTradesLoaded(list: List<ShortTradeApiModel>) {
         shortTradesState.value = buildShortTradeSnapshot(
             list
         )
@@ -190,33 +191,33 @@ class TradePanelViewModel(
 
     private fun onCurrenciesLoaded(currencies: List<AccountDetails>) {
         pairOrderBookModelMapper.updateCurrencies(
-            currencies.associate { currency -> currency.id to currency.sign }
+            currencies.associate { currency -> currency.id to currency.name }
         )
 
         shortTradeModelMapper.updateCurrencies(
-            currencies.associate { currency -> currency.id to currency.sign }
+            currencies.associate { currency -> currency.id to currency.name }
         )
     }
 
     private fun onCurrencyPairsLoaded(pairs: List<CurrencyPair2>) {
         pairOrderBookModelMapper.updatePairs(
-            pairs.associate { pair -> pair.pairId to pair.pricePrecision }
+            pairs.associate { pair -> pair.id to pair.pricePrecision }
         )
 
         shortTradeModelMapper.updatePairs(
-            pairs.associate { pair -> pair.pairId to pair.pricePrecision }
+            pairs.associate { pair -> pair.id to pair.pricePrecision }
         )
     }
 
     override fun onStart() {
         super.onStart()
-        subscriptions.clear()
+        // This also runs both sync calls again.
+        restartSubscriptions()
     }
 
     override fun onStop() {
         super.onStop()
-        // This also runs both sync calls again.
-        restartSubscriptions()
+        subscriptions.clear()
     }
 
     override fun onCleared() {

@@ -39,7 +39,7 @@ abstract class TradeCurrencyPairEpoxyModel : ViewBindingEpoxyModelWithHolder<Ite
         cellOne.text = model.amount
         // Shows the currency passed in by the adapter, not a field of the trade.
         cellThree.text = context.getString(StringIds3.currency_format, buyCurrency)
-        cellTwo.text = DateFormatUtils.formatDayMonthTimeSeconds(model.date)
+        cellTwo.text = DateFormatUtils.INSTANCE.formatDayMonthTimeSeconds(model.date)
     }
 
     @LayoutRes

@@ -2,7 +2,7 @@ package top_secret;
 
 import io.reactivex.Flowable;
 
-public final class SubscribeSpotOpenOrdersByPairIdUseCase extends PairSubscriptions {
+public final class SubscribeSpotOpenOrdersByPairIdUseCase extends PairSubscriptions<SubscribeSpotOpenOrdersByPairIdUseCase.SymbolKey, java.util.List<Order>> {
 
   private final ChartRepository repository;
 
@@ -16,14 +16,15 @@ public final class SubscribeSpotOpenOrdersByPairIdUseCase extends PairSubscripti
   }
 
   @Override
-  public Flowable buildUseCase(Object key) {
+  public Flowable<java.util.List<Order>> buildUseCase(SymbolKey key) {
     // The key must be a SymbolKey or the cast throws. A null key passes the cast but fails in
     // getValue.
-    return loadFlow((SymbolKey) key);
+    return loadFlow(key);
   }
 
-  protected Flowable loadFlow(SymbolKey key) {
-    return this.repository.getFlow(key.getValue());
+  protected Flowable<java.util.List<Order>> loadFlow(SymbolKey key) {
+    return kotlinx.coroutines.rx2.RxConvertKt.asFlowable(this.repository.getOrdersFlow(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE)
+        .map(orders -> orders.stream().filter(order -> order.getPairId().equals(key.getValue())).collect(java.util.stream.Collectors.toList()));
   }
 
   /**
