@@ -31,6 +31,8 @@ class ConnectionService internal constructor(
                 socket.resetMarginState()
             }
             .launchIn(this)
+        // The state above is the margin access flag that only sync saves (a failed sync leaves the socket closed).
+        runCatching { settings.sync() }
     }
 
     private suspend fun observeConnection(connect: Boolean): Flow<Boolean> {
