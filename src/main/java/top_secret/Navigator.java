@@ -475,6 +475,12 @@ public final class Navigator implements Router {
         dispatch(Screen.BackScreen.INSTANCE);
     }
 
+    /** Leaves the full-screen chart (GraphCommands): back to the screen it opened over. */
+    @Override
+    public void close() {
+        goToBack();
+    }
+
     @Override
     public void goToPasskeys() {
         dispatch(new Screen.PushScreen(PasskeysFragment.Companion.create()));

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function1;
 
 /** Navigation contract of the app; Navigator implements it by emitting one Screen per route. */
-public interface Router {
+public interface Router extends GraphCommands {
     void goToExCodeLoadSuccess();
     void goToSpotMarket();
     void goToNewP2POfferScreen(String p2pOfferSide);
