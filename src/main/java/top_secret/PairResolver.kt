@@ -11,7 +11,8 @@ import kotlinx.coroutines.flow.transformLatest
 class PairResolver(
     private val profileRepository: ProfileRepository,
     private val pairRepository: PairRepository,
-    private val conversationKeys: ConversationKeys
+    private val conversationKeys: ConversationKeys,
+    private val currencyPairObserver: CurrencyPairObserver
 ) : UseCase<Unit>() {
 
     /**
@@ -69,7 +70,7 @@ class PairResolver(
     private suspend fun syncPair(pair: String) {
         // Selects before refreshing.
         conversationKeys.selectPair(pair)
-        CurrencyPairObserver().selectPair(pair)
+        currencyPairObserver.selectPair(pair)
         conversationKeys.refreshPair(pair)
     }
 }
