@@ -262,7 +262,8 @@ class HomeFragment : HiltFragmentBase6(LayoutIds17.fragment_home) {
             HomeEvent.HistoryClicked -> presenter.goToTradeHistory()
             HomeEvent.RegistrationOpened -> presenter.goToP2pRegistration()
             HomeEvent.FeedOpened -> presenter.goToP2pFeed()
-            HomeEvent.SpotTradeOpened -> presenter.goToTradeTab()
+            // A favourite pair's row opens its chart (pair details), whose trade button leads on to buy/sell.
+            HomeEvent.SpotTradeOpened -> presenter.goToChart(1)
             HomeEvent.ShowError -> Toast.makeText(requireContext(), R.string.error, Toast.LENGTH_SHORT).show()
             HomeEvent.ShowRetry -> viewModel.refresh()
         }

@@ -9,6 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import com.cyrivex.chart_presentation.databinding.FragmentHorizontalChartBinding
+import javax.inject.Inject
 
 class HorizontalChartFragment : HiltInjectingFragment(R.layout.fragment_horizontal_chart) {
     override fun injectMembers(component: Any) = (component as HorizontalChartFragment_GeneratedInjector).injectHorizontalChartFragment(this)
@@ -25,6 +26,7 @@ class HorizontalChartFragment : HiltInjectingFragment(R.layout.fragment_horizont
      * This must be assigned before the close button is tapped. Otherwise onCloseClicked throws
      * UninitializedPropertyAccessException.
      */
+    @Inject
     lateinit var presenter: GraphCommands
 
     override val viewModel: GraphViewModel by viewModels()

@@ -1,7 +1,9 @@
 package com.cyrivex.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,11 +13,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.cyrivex.R;
+import com.cyrivex.chart_presentation.databinding.FragmentChartBinding;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import top_secret.ChartFragment;
 import top_secret.EarnFragment;
 import top_secret.HomeFragment;
 import top_secret.MarketFragment;
@@ -123,6 +127,29 @@ public class MarketsJobTest extends AppJobTest {
             ltc.performClick();
             AppRun.idle(20);
             assertFalse(market.isAdded());
+        }
+    }
+
+    /**
+     * 5.3: a favourite pair's row on the dashboard opens that pair's chart (the chart page drawn for the pair), and
+     * its trade button leads on to the pair's buy/sell page.
+     */
+    @Test
+    public void guestOpensAPairChartFromTheDashboardAndGoesOnToTrade() throws Exception {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            AppRun.openTabs(activity);
+            row(activity.findViewById(R.id.recycler_view), "ETH/USDT").performClick();
+            Fragment chart = AppRun.waitFor(activity.getSupportFragmentManager(), ChartFragment.class);
+            AppRun.idle(5);
+            FragmentChartBinding binding = FragmentChartBinding.bind(chart.requireView());
+            String page = shadowOf(binding.graph).getLastLoadedUrl();
+            assertTrue(page, page != null && page.endsWith("symbol=ETH_USDT"));
+            binding.secondaryImage.performClick();
+            Fragment trade = AppRun.waitFor(activity.getSupportFragmentManager(), TradeFragment.class);
+            Fragment spot = AppRun.waitFor(trade.getChildFragmentManager(), SpotTradeFragment.class);
+            AppRun.idle(10);
+            assertEquals("ETH/USDT", ((TextView) spot.requireView().findViewById(R.id.pair_header_text_view)).getText().toString());
         }
     }
 }
