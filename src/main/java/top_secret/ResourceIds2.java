@@ -10,7 +10,7 @@ public abstract class ResourceIds2 {
 
     public static final int HISTORIES_FEATURE_HINT_MESSAGE = 2131099887;
 
-    public static final int firstResId = R.id.firstResId;
+    public static final int firstResId = R.color.firstResId;
     public static final int fourthResId = R.color.fourthResId;
-    public static final int secondResId = R.id.secondResId;
+    public static final int secondResId = R.color.secondResId;
 }

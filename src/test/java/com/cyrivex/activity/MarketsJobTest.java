@@ -14,14 +14,20 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.cyrivex.R;
 import com.cyrivex.chart_presentation.databinding.FragmentChartBinding;
+import com.cyrivex.market_presentation.databinding.ItemCurrencySearchBinding;
+import com.google.android.material.tabs.TabLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import top_secret.AgreementDialog;
 import top_secret.ChartFragment;
 import top_secret.EarnFragment;
 import top_secret.HomeFragment;
+import top_secret.MarginMarketFragment;
+import top_secret.MarginTradeFragment;
 import top_secret.MarketFragment;
 import top_secret.ProfileFragment;
 import top_secret.SpotTradeFragment;
@@ -150,6 +156,71 @@ public class MarketsJobTest extends AppJobTest {
             Fragment spot = AppRun.waitFor(trade.getChildFragmentManager(), SpotTradeFragment.class);
             AppRun.idle(10);
             assertEquals("ETH/USDT", ((TextView) spot.requireView().findViewById(R.id.pair_header_text_view)).getText().toString());
+        }
+    }
+
+    /**
+     * 5.2: on the margin page (broker agreement accepted) the pair name opens the margin pairs, listed by name;
+     * the name sort turned to descending puts ETH/USDT before BTC/USDT. (Picking one waits for the public margin
+     * socket's pairs, which nothing starts yet: see the report.)
+     */
+    @Test
+    public void guestSortsTheMarginPairsByName() throws Exception {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            Fragment host = AppRun.openTabs(activity);
+            activity.findViewById(R.id.vBottomNavigationTabTrade).performClick();
+            Fragment trade = AppRun.waitFor(host.getChildFragmentManager(), TradeFragment.class);
+            AppRun.idle(40);
+            ((TabLayout) trade.requireView().findViewById(R.id.trade_tab_layout)).getTabAt(1).view.performClick();
+            AppRun.idle(10);
+            AgreementDialog agreement = (AgreementDialog) ShadowDialog.getLatestDialog();
+            agreement.findViewById(R.id.agreement_check_box).performClick();
+            agreement.findViewById(R.id.agreement_first_text).performClick();
+            Fragment margin = AppRun.waitFor(trade.getChildFragmentManager(), MarginTradeFragment.class);
+            TextView pairName = margin.requireView().findViewById(R.id.pair_header_text_view);
+            pairName.performClick();
+            MarginMarketFragment market = (MarginMarketFragment) AppRun.waitFor(activity.getSupportFragmentManager(),
+                    MarginMarketFragment.class);
+            RecyclerView list = market.getRecyclerView();
+            row(list, "ETH/USDT");
+            assertTrue(texts(list.getChildAt(1)), texts(list.getChildAt(1)).contains("BTC/USDT"));
+            ItemCurrencySearchBinding search = ItemCurrencySearchBinding.bind(row(list, ""));
+            View nameSort = search.alphabetIndicator.getChildAt(0); // what the finger taps: the indicator's face
+            nameSort.performClick();
+            nameSort.performClick();
+            AppRun.idle(5);
+            row(list, "BTC/USDT");
+            assertTrue(texts(list.getChildAt(1)), texts(list.getChildAt(1)).contains("ETH/USDT"));
+        }
+    }
+
+    /**
+     * 5.1 favourites: a long press on a spot market pair makes it a favourite, and the Home dashboard's favourite
+     * pairs then list it.
+     */
+    @Test
+    public void guestAddsAFavouritePairThatTheDashboardLists() throws Exception {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            Fragment host = AppRun.openTabs(activity);
+            row(activity.findViewById(R.id.recycler_view), "ETH/USDT");
+            assertFalse(texts(activity.findViewById(R.id.recycler_view)).contains("LTC/USDT"));
+            activity.findViewById(R.id.vBottomNavigationTabTrade).performClick();
+            Fragment trade = AppRun.waitFor(host.getChildFragmentManager(), TradeFragment.class);
+            Fragment spot = AppRun.waitFor(trade.getChildFragmentManager(), SpotTradeFragment.class);
+            spot.requireView().findViewById(R.id.pair_header_text_view).performClick();
+            MarketFragment market = (MarketFragment) AppRun.waitFor(activity.getSupportFragmentManager(),
+                    MarketFragment.class);
+            RecyclerView list = market.getRecyclerView();
+            ((EditText) row(list, "").findViewById(R.id.search_input)).setText("LTC");
+            row(list, "LTC/USDT").performLongClick();
+            AppRun.idle(5);
+            market.requireView().performClick();
+            AppRun.idle(5);
+            activity.findViewById(R.id.vBottomNavigationTabHome).performClick();
+            AppRun.waitFor(host.getChildFragmentManager(), HomeFragment.class);
+            row(activity.findViewById(R.id.recycler_view), "LTC/USDT");
         }
     }
 }
