@@ -1,11 +1,14 @@
 package com.cyrivex.activity;
 
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.cyrivex.home_presentation.view.epoxy_model.TradeStepsEpoxyModel;
 import com.cyrivex.R;
 import java.util.ArrayList;
 import java.util.List;
@@ -14,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import top_secret.LogInFragment;
 
 /** The Home tab's dashboard as a guest sees it from the start: the default favourite pairs with their prices. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,6 +37,28 @@ public class HomeJobTest extends AppJobTest {
             String shown = String.join("|", texts).replace('\u00a0', ' ').replace('\u202f', ' ');
             assertTrue(shown, shown.contains("BTC/USDT|") && shown.contains("64 000"));
             assertTrue(shown, shown.contains("ETH/USDT|") && shown.contains("3 200"));
+        }
+    }
+
+    /** 4.2 log-in prompt: a guest taps the dashboard's steps to a first trade, and the log-in screen opens. */
+    @Test
+    public void guestTapsTheStepsToAFirstTradeAndLogInOpens() throws Exception {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            AppRun.openTabs(activity);
+            AppRun.idle(20);
+            RecyclerView list = activity.findViewById(R.id.recycler_view);
+            for (int p = 0; p < list.getAdapter().getItemCount(); p++) {
+                list.scrollToPosition(p);
+                AppRun.idle(1);
+                RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(p);
+                if (holder != null && ((EpoxyViewHolder) holder).getModel() instanceof TradeStepsEpoxyModel) {
+                    holder.itemView.performClick();
+                    AppRun.waitFor(activity.getSupportFragmentManager(), LogInFragment.class);
+                    return;
+                }
+            }
+            fail("no steps to a first trade on the dashboard");
         }
     }
 
