@@ -6,7 +6,11 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.list.DialogListExtKt;
 import com.cyrivex.R;
 import com.cyrivex.settings_presentation.databinding.FragmentSettingsBinding;
 import org.junit.Test;
@@ -15,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import top_secret.LogInFragment;
 import top_secret.ProfileFragment;
 import top_secret.SettingsFragment;
@@ -50,6 +55,53 @@ public class ProfileJobTest extends AppJobTest {
             assertTrue("base currency shown", !currency.isEmpty());
             assertTrue("language shown", !language.isEmpty());
         }
+    }
+
+    /** 27.1: the language row lists the app's languages; picking another one shows its name on the row. */
+    @Test
+    public void guestPicksAnotherLanguageInSettings() throws Exception {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            FragmentSettingsBinding settings = openSettings(controller.get());
+            String before = settings.eighthTitle.getText().toString();
+            settings.thirdSection.performClick();
+            AppRun.idle(5);
+            RecyclerView languages = DialogListExtKt.getRecyclerView((MaterialDialog) ShadowDialog.getLatestDialog());
+            languages.measure(0, 0);
+            languages.layout(0, 0, 1000, 2000);
+            View other = null;
+            for (int i = 0; i < languages.getChildCount() && other == null; i++) {
+                if (!holdsText(languages.getChildAt(i), before)) {
+                    other = languages.getChildAt(i);
+                }
+            }
+            String picked = ((TextView) other.findViewById(com.afollestad.materialdialogs.R.id.md_title)).getText().toString();
+            other.performClick();
+            AppRun.idle(5);
+            assertEquals(picked, settings.eighthTitle.getText().toString());
+        }
+    }
+
+    /** 27.1: the dark-theme switch turns the app's night mode to the other one. */
+    @Test
+    public void guestSwitchesTheThemeInSettings() throws Exception {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            FragmentSettingsBinding settings = openSettings(controller.get());
+            boolean dark = settings.secondSwitch.isChecked();
+            settings.secondSwitch.setPressed(true);
+            settings.secondSwitch.performClick();
+            AppRun.idle(5);
+            assertEquals(dark ? AppCompatDelegate.MODE_NIGHT_NO : AppCompatDelegate.MODE_NIGHT_YES,
+                    AppCompatDelegate.getDefaultNightMode());
+        } finally {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED);
+        }
+    }
+
+    private static FragmentSettingsBinding openSettings(MainActivity activity) throws InterruptedException {
+        rowWithText(openProfile(activity).findViewById(R.id.menuList), "Address").performClick();
+        View settings = AppRun.waitFor(activity.getSupportFragmentManager(), SettingsFragment.class).requireView();
+        AppRun.idle(5);
+        return FragmentSettingsBinding.bind(settings);
     }
 
     /** Skips onboarding, taps the Profile tab and waits for its menu. */
