@@ -2,6 +2,7 @@ package com.cyrivex.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -95,6 +96,45 @@ public class ProfileJobTest extends AppJobTest {
         } finally {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED);
         }
+    }
+
+    /** 23.2: a post in Home's news block opens its link. */
+    @Test
+    public void guestOpensANewsPostFromHome() throws Exception {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            newsBlock(activity).getChildAt(0).performClick();
+            AppRun.idle(3);
+            assertEquals("https://news.example/1", shadowOf(activity).getNextStartedActivity().getDataString());
+        }
+    }
+
+    /** 22.1: Profile's help link fetches the support chat session and opens the messaging SDK's conversation screen. */
+    @Test
+    public void guestOpensSupportChatFromProfile() throws Exception {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            openProfile(activity).findViewById(R.id.loginSection).findViewById(R.id.actionText).performClick();
+            AppRun.idle(10);
+            assertEquals("zendesk.messaging.android.internal.messagingscreen.MessagingActivity",
+                    shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    /** Home's news block as a guest scrolls to it: its list of posts and, last, the "all news" item. */
+    private static RecyclerView newsBlock(MainActivity activity) throws InterruptedException {
+        AppRun.openTabs(activity);
+        AppRun.idle(20);
+        RecyclerView home = activity.findViewById(R.id.recycler_view);
+        for (int i = 0; i < home.getAdapter().getItemCount(); i++) {
+            home.scrollToPosition(i);
+            AppRun.idle(2);
+            RecyclerView news = home.findViewById(R.id.news_recycler_view);
+            if (news != null && news.getChildCount() > 0) {
+                return news;
+            }
+        }
+        throw new AssertionError("no news block on Home");
     }
 
     private static FragmentSettingsBinding openSettings(MainActivity activity) throws InterruptedException {
