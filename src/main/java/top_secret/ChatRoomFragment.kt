@@ -106,12 +106,12 @@ internal class ChatRoomFragment: HiltInjectingFragment(R.layout.fragment_chat_ro
 	private fun observeViewModel() {
 		val viewModel = viewModel
 		// Observing on viewLifecycleOwner drops these observers when the view is destroyed.
-		viewModel.messageSentEvent.observeValue(viewLifecycleOwner, ::onClearInputEvent)
+		viewModel.messageSentEvent.observe(viewLifecycleOwner, ::onClearInputEvent)
 		viewModel.roomState.observe(viewLifecycleOwner, ::onChatRoomModelUpdate)
 		viewModel.sendingState.observe(viewLifecycleOwner, ::toggleProgress)
 		viewModel.settingsState.observe(viewLifecycleOwner, ::onChatSettingsUpdate)
 		viewModel.messagesState.observe(viewLifecycleOwner, ::onRoomHistoryUpdate)
-		viewModel.profileEvent.observeValue(viewLifecycleOwner, ::onNavigationEvent)
+		viewModel.profileEvent.observe(viewLifecycleOwner, ::onNavigationEvent)
 	}
 
 	private fun onChatRoomModelUpdate(model: ChatRoomState) {

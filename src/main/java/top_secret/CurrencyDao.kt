@@ -6,11 +6,13 @@ import com.cyrivex.settings.data.entity.BaseCurrencyEntity
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import javax.inject.Singleton
 
 /**
  * The stored base currency: a JSON entity under the settings' "base_currency" preference; USD when
  * nothing (or nothing readable) is stored.
  */
+@Singleton
 class CurrencyDao(private val preferences: SharedPreferences, private val gson: Gson) {
 
     private val state = MutableStateFlow(read())

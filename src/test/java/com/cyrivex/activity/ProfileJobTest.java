@@ -21,9 +21,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import top_secret.ChatRoomFragment;
 import top_secret.LogInFragment;
 import top_secret.ProfileFragment;
 import top_secret.SettingsFragment;
+import top_secret.SpotTradeFragment;
+import top_secret.TradeFragment;
 
 /** The Profile tab as a guest opens it from the start: its menu, the app version, log-in and settings (base currency, language). */
 @RunWith(RobolectricTestRunner.class)
@@ -65,20 +68,19 @@ public class ProfileJobTest extends AppJobTest {
             FragmentSettingsBinding settings = openSettings(controller.get());
             String before = settings.eighthTitle.getText().toString();
             settings.thirdSection.performClick();
-            AppRun.idle(5);
-            RecyclerView languages = DialogListExtKt.getRecyclerView((MaterialDialog) ShadowDialog.getLatestDialog());
-            languages.measure(0, 0);
-            languages.layout(0, 0, 1000, 2000);
-            View other = null;
-            for (int i = 0; i < languages.getChildCount() && other == null; i++) {
-                if (!holdsText(languages.getChildAt(i), before)) {
-                    other = languages.getChildAt(i);
-                }
-            }
-            String picked = ((TextView) other.findViewById(com.afollestad.materialdialogs.R.id.md_title)).getText().toString();
-            other.performClick();
-            AppRun.idle(5);
+            String picked = pickAnotherItem(before);
             assertEquals(picked, settings.eighthTitle.getText().toString());
+        }
+    }
+
+    /** 27.1: the base currency row lists the currencies; picking another one shows its name on the row. */
+    @Test
+    public void guestPicksAnotherBaseCurrencyInSettings() throws Exception {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            FragmentSettingsBinding settings = openSettings(controller.get());
+            settings.firstSection.performClick();
+            String picked = pickAnotherItem(settings.seventhTitle.getText().toString());
+            assertEquals(picked, settings.seventhTitle.getText().toString());
         }
     }
 
@@ -121,6 +123,23 @@ public class ProfileJobTest extends AppJobTest {
         }
     }
 
+    /** 22.3: the public chat opens from the spot pair page's header; a guest's message there leads to log-in. */
+    @Test
+    public void guestsMessageInThePublicChatLeadsToLogIn() throws Exception {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            Fragment host = AppRun.openTabs(activity);
+            activity.findViewById(R.id.vBottomNavigationTabTrade).performClick();
+            Fragment trade = AppRun.waitFor(host.getChildFragmentManager(), TradeFragment.class);
+            Fragment spot = AppRun.waitFor(trade.getChildFragmentManager(), SpotTradeFragment.class);
+            spot.requireView().findViewById(R.id.pair_header_first_frame).performClick();
+            AppRun.waitFor(activity.getSupportFragmentManager(), ChatRoomFragment.class);
+            AppRun.type(activity, R.id.INPUT_ID, "Hello");
+            activity.findViewById(R.id.ACTION_BUTTON_ID).performClick();
+            AppRun.waitFor(activity.getSupportFragmentManager(), LogInFragment.class);
+        }
+    }
+
     /** Home's news block as a guest scrolls to it: its list of posts and, last, the "all news" item. */
     private static RecyclerView newsBlock(MainActivity activity) throws InterruptedException {
         AppRun.openTabs(activity);
@@ -135,6 +154,23 @@ public class ProfileJobTest extends AppJobTest {
             }
         }
         throw new AssertionError("no news block on Home");
+    }
+
+    /** In the list dialog just opened, taps the first item that doesn't show that text; its text. */
+    private static String pickAnotherItem(String shown) throws InterruptedException {
+        AppRun.idle(5);
+        RecyclerView items = DialogListExtKt.getRecyclerView((MaterialDialog) ShadowDialog.getLatestDialog());
+        items.measure(0, 0);
+        items.layout(0, 0, 1000, 2000);
+        for (int i = 0; i < items.getChildCount(); i++) {
+            if (!holdsText(items.getChildAt(i), shown)) {
+                String picked = ((TextView) items.getChildAt(i).findViewById(com.afollestad.materialdialogs.R.id.md_title)).getText().toString();
+                items.getChildAt(i).performClick();
+                AppRun.idle(5);
+                return picked;
+            }
+        }
+        throw new AssertionError("nothing else to pick than " + shown);
     }
 
     private static FragmentSettingsBinding openSettings(MainActivity activity) throws InterruptedException {
