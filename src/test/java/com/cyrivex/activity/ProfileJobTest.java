@@ -28,7 +28,7 @@ import top_secret.SettingsFragment;
 import top_secret.SpotTradeFragment;
 import top_secret.TradeFragment;
 
-/** The Profile tab as a guest opens it from the start: its menu, the app version, log-in and settings (base currency, language). */
+/** The Profile part as a guest runs it from the start: the Profile tab, Settings (language, base currency, theme), support, public chat, news posts. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class ProfileJobTest extends AppJobTest {
@@ -58,6 +58,9 @@ public class ProfileJobTest extends AppJobTest {
             String language = FragmentSettingsBinding.bind(settings).eighthTitle.getText().toString();
             assertTrue("base currency shown", !currency.isEmpty());
             assertTrue("language shown", !language.isEmpty());
+            for (String row : new String[] {"Currency", "Language", "Help", "Feedback"}) {
+                assertTrue(row + " offered", holdsText(settings, row));
+            }
         }
     }
 
