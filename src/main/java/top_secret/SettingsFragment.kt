@@ -82,7 +82,7 @@ class SettingsFragment : InjectableFragmentC(R.layout.fragment_settings) {
 
     private fun onLogoutClicked(view: View) = viewModel.pickBaseCurrency()
 
-    private fun onHelpClicked(view: View) = navigator.goToInfo(true)
+    private fun onHelpClicked(view: View) = navigator.goToHelp("")
 
     /**
      * Observers are bound to viewLifecycleOwner, so they detach when the view is destroyed rather

@@ -25,6 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import top_secret.ChatRoomFragment;
+import top_secret.HelpFragment;
 import top_secret.LogInFragment;
 import top_secret.ProfileFragment;
 import top_secret.SettingsFragment;
@@ -87,6 +88,15 @@ public class ProfileJobTest extends AppJobTest {
             settings.firstSection.performClick();
             String picked = pickAnotherItem(settings.seventhTitle.getText().toString());
             assertEquals(picked, settings.seventhTitle.getText().toString());
+        }
+    }
+
+    /** 27.1: Settings' Help row opens the help screen (its support chat and help topics). */
+    @Test
+    public void guestOpensHelpFromSettings() throws Exception {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            openSettings(controller.get()).fourthSection.performClick();
+            AppRun.waitFor(controller.get().getSupportFragmentManager(), HelpFragment.class);
         }
     }
 
