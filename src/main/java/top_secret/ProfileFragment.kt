@@ -128,7 +128,9 @@ class ProfileFragment : HiltProfileFragment(ProfileLayouts.layout) {
             ProfileNavigation.Achievements -> presenter.goToAchievements()
             ProfileNavigation.Messages -> presenter.goToLetters()
             ProfileNavigation.Chat -> presenter.goToChatSupportScreen()
-            ProfileNavigation.TradeHistory -> presenter.goToTradeHistory()
+            // A guest's menu offers trade history too; without a profile it leads to the log-in gate.
+            ProfileNavigation.TradeHistory -> if (viewModel.profileEvents.value?.showReferral == true) presenter.goToTradeHistory()
+                else presenter.goToRequireLogin("", "")
             ProfileNavigation.TransactionHistory -> presenter.goToOrders()
             ProfileNavigation.Analytics -> presenter.goToSpotAnalytics()
         }

@@ -28,6 +28,7 @@ import top_secret.ChatRoomFragment;
 import top_secret.HelpFragment;
 import top_secret.LogInFragment;
 import top_secret.ProfileFragment;
+import top_secret.RequireLoginFragment;
 import top_secret.SettingsFragment;
 import top_secret.SpotTradeFragment;
 import top_secret.TradeFragment;
@@ -65,6 +66,19 @@ public class ProfileJobTest extends AppJobTest {
             for (String row : new String[] {"Currency", "Language", "Help", "Feedback"}) {
                 assertTrue(row + " offered", holdsText(settings, row));
             }
+        }
+    }
+
+    /** 3.13: trade history opened from a guest's Profile menu shows the log-in gate, whose button opens log-in. */
+    @Test
+    public void guestsTradeHistoryShowsTheLogInGate() throws Exception {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            rowWithText(openProfile(activity).findViewById(R.id.menuList), "Invoice").performClick();
+            View gate = AppRun.waitFor(activity.getSupportFragmentManager(), RequireLoginFragment.class).requireView();
+            assertEquals("Log in to continue", ((TextView) gate.findViewById(R.id.message_text)).getText().toString());
+            gate.findViewById(R.id.button).performClick();
+            AppRun.waitFor(activity.getSupportFragmentManager(), LogInFragment.class);
         }
     }
 
