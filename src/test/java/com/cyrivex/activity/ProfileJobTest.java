@@ -2,24 +2,38 @@ package com.cyrivex.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.list.DialogListExtKt;
 import com.cyrivex.R;
 import com.cyrivex.settings_presentation.databinding.FragmentSettingsBinding;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import top_secret.ChatRoomFragment;
+import top_secret.HelpFragment;
 import top_secret.LogInFragment;
 import top_secret.ProfileFragment;
+import top_secret.RequireLoginFragment;
 import top_secret.SettingsFragment;
+import top_secret.SpotTradeFragment;
+import top_secret.TradeFragment;
 
-/** The Profile tab as a guest opens it from the start: its menu, the app version, log-in and settings (base currency, language). */
+/** The Profile part as a guest runs it from the start: the Profile tab, Settings (language, base currency, theme), support, public chat, news posts. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class ProfileJobTest extends AppJobTest {
@@ -49,7 +63,161 @@ public class ProfileJobTest extends AppJobTest {
             String language = FragmentSettingsBinding.bind(settings).eighthTitle.getText().toString();
             assertTrue("base currency shown", !currency.isEmpty());
             assertTrue("language shown", !language.isEmpty());
+            for (String row : new String[] {"Currency", "Language", "Help", "Feedback"}) {
+                assertTrue(row + " offered", holdsText(settings, row));
+            }
         }
+    }
+
+    /** 3.13: trade history opened from a guest's Profile menu shows the log-in gate, whose button opens log-in. */
+    @Test
+    public void guestsTradeHistoryShowsTheLogInGate() throws Exception {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            rowWithText(openProfile(activity).findViewById(R.id.menuList), "Invoice").performClick();
+            View gate = AppRun.waitFor(activity.getSupportFragmentManager(), RequireLoginFragment.class).requireView();
+            assertEquals("Log in to continue", ((TextView) gate.findViewById(R.id.message_text)).getText().toString());
+            gate.findViewById(R.id.button).performClick();
+            AppRun.waitFor(activity.getSupportFragmentManager(), LogInFragment.class);
+        }
+    }
+
+    /** 27.1: the language row lists the app's languages; picking another one shows its name on the row. */
+    @Test
+    public void guestPicksAnotherLanguageInSettings() throws Exception {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            FragmentSettingsBinding settings = openSettings(controller.get());
+            String before = settings.eighthTitle.getText().toString();
+            settings.thirdSection.performClick();
+            String picked = pickAnotherItem(before);
+            assertEquals(picked, settings.eighthTitle.getText().toString());
+        }
+    }
+
+    /** 27.1: the base currency row lists the currencies; picking another one shows its name on the row. */
+    @Test
+    public void guestPicksAnotherBaseCurrencyInSettings() throws Exception {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            FragmentSettingsBinding settings = openSettings(controller.get());
+            settings.firstSection.performClick();
+            String picked = pickAnotherItem(settings.seventhTitle.getText().toString());
+            assertEquals(picked, settings.seventhTitle.getText().toString());
+        }
+    }
+
+    /** 27.1: Settings' Help row opens the help screen (its support chat and help topics). */
+    @Test
+    public void guestOpensHelpFromSettings() throws Exception {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            openSettings(controller.get()).fourthSection.performClick();
+            AppRun.waitFor(controller.get().getSupportFragmentManager(), HelpFragment.class);
+        }
+    }
+
+    /** 27.1: the dark-theme switch turns the app's night mode to the other one. */
+    @Test
+    public void guestSwitchesTheThemeInSettings() throws Exception {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            FragmentSettingsBinding settings = openSettings(controller.get());
+            boolean dark = settings.secondSwitch.isChecked();
+            settings.secondSwitch.setPressed(true);
+            settings.secondSwitch.performClick();
+            AppRun.idle(5);
+            assertEquals(dark ? AppCompatDelegate.MODE_NIGHT_NO : AppCompatDelegate.MODE_NIGHT_YES,
+                    AppCompatDelegate.getDefaultNightMode());
+        } finally {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED);
+        }
+    }
+
+    /** 23.2: a post in Home's news block opens its link. */
+    @Test
+    public void guestOpensANewsPostFromHome() throws Exception {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            newsBlock(activity).getChildAt(0).performClick();
+            AppRun.idle(3);
+            assertEquals("https://news.example/1", shadowOf(activity).getNextStartedActivity().getDataString());
+        }
+    }
+
+    /** 22.1: Profile's help link fetches the support chat session and opens the messaging SDK's conversation screen. */
+    @Test
+    public void guestOpensSupportChatFromProfile() throws Exception {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            openProfile(activity).findViewById(R.id.loginSection).findViewById(R.id.actionText).performClick();
+            AppRun.idle(10);
+            assertEquals("zendesk.messaging.android.internal.messagingscreen.MessagingActivity",
+                    shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    /** 22.1: the support chat's link (app_support) opened by a guest asks to log in first. */
+    @Test
+    public void guestsSupportChatLinkAsksToLogIn() throws Exception {
+        Intent link = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .setAction(Intent.ACTION_VIEW).setData(Uri.parse("https://app.example/app_support"));
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, link).setup()) {
+            AppRun.waitFor(controller.get().getSupportFragmentManager(), LogInFragment.class);
+        }
+    }
+
+    /** 22.3: the public chat opens from the spot pair page's header; a guest's message there leads to log-in. */
+    @Test
+    public void guestsMessageInThePublicChatLeadsToLogIn() throws Exception {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            Fragment host = AppRun.openTabs(activity);
+            activity.findViewById(R.id.vBottomNavigationTabTrade).performClick();
+            Fragment trade = AppRun.waitFor(host.getChildFragmentManager(), TradeFragment.class);
+            Fragment spot = AppRun.waitFor(trade.getChildFragmentManager(), SpotTradeFragment.class);
+            spot.requireView().findViewById(R.id.pair_header_first_frame).performClick();
+            AppRun.waitFor(activity.getSupportFragmentManager(), ChatRoomFragment.class);
+            AppRun.type(activity, R.id.INPUT_ID, "Hello");
+            activity.findViewById(R.id.ACTION_BUTTON_ID).performClick();
+            AppRun.waitFor(activity.getSupportFragmentManager(), LogInFragment.class);
+        }
+    }
+
+    /** Home's news block as a guest scrolls to it: its list of posts and, last, the "all news" item. */
+    private static RecyclerView newsBlock(MainActivity activity) throws InterruptedException {
+        AppRun.openTabs(activity);
+        AppRun.idle(20);
+        RecyclerView home = activity.findViewById(R.id.recycler_view);
+        for (int i = 0; i < home.getAdapter().getItemCount(); i++) {
+            home.scrollToPosition(i);
+            AppRun.idle(2);
+            RecyclerView news = home.findViewById(R.id.news_recycler_view);
+            if (news != null && news.getChildCount() > 0) {
+                return news;
+            }
+        }
+        throw new AssertionError("no news block on Home");
+    }
+
+    /** In the list dialog just opened, taps the first item that doesn't show that text; its text. */
+    private static String pickAnotherItem(String shown) throws InterruptedException {
+        AppRun.idle(5);
+        RecyclerView items = DialogListExtKt.getRecyclerView((MaterialDialog) ShadowDialog.getLatestDialog());
+        items.measure(0, 0);
+        items.layout(0, 0, 1000, 2000);
+        for (int i = 0; i < items.getChildCount(); i++) {
+            if (!holdsText(items.getChildAt(i), shown)) {
+                String picked = ((TextView) items.getChildAt(i).findViewById(com.afollestad.materialdialogs.R.id.md_title)).getText().toString();
+                items.getChildAt(i).performClick();
+                AppRun.idle(5);
+                return picked;
+            }
+        }
+        throw new AssertionError("nothing else to pick than " + shown);
+    }
+
+    private static FragmentSettingsBinding openSettings(MainActivity activity) throws InterruptedException {
+        rowWithText(openProfile(activity).findViewById(R.id.menuList), "Address").performClick();
+        View settings = AppRun.waitFor(activity.getSupportFragmentManager(), SettingsFragment.class).requireView();
+        AppRun.idle(5);
+        return FragmentSettingsBinding.bind(settings);
     }
 
     /** Skips onboarding, taps the Profile tab and waits for its menu. */
