@@ -658,6 +658,11 @@ public final class Navigator implements Router {
     }
 
     @Override
+    public void goToEnterRegistrationRegion() {
+        dispatch(Screen.EnterRegistrationRegionScreen.INSTANCE);
+    }
+
+    @Override
     public void goToEnterRegistrationPhone() {
         dispatch(Screen.EnterRegistrationPhoneScreen.INSTANCE);
     }

@@ -122,6 +122,7 @@ public interface Router {
     void goToOfferDetails(String offerId);
     void goToWelcomeGoogleAuthenticator();
     void goToNewOrder(String offerId);
+    void goToEnterRegistrationRegion();
     void goToEnterRegistrationPhone();
     void goToConfirmPhone();
     void goToCryptoWithdrawal(String currencyId);
