@@ -416,7 +416,17 @@ final class Routes {
         on("v1/auth/2fa/sms-resend", sent);
         on("v1/auth/email-activation/resend", sent);
         on("v1.1/user/activate", r -> {
-            me().activated = true;
+            // a sign-up's phone step (its activation token): no phone_code sends the SMS code (170758, as the app
+            // reads it), a code of other than four digits is wrong (170853)
+            String email = userTokens.get(r.or("", "token"));
+            if (email == null) {
+                me().activated = true;
+                return ok();
+            }
+            String code = r.or("", "phone_code");
+            if (code.isEmpty()) throw new ApiError(170758, "Confirmation code sent");
+            if (!code.matches("\\d{4}")) throw new ApiError(170853, "Wrong confirmation code");
+            s.accountsByEmail.get(email).activated = true;
             return ok();
         });
         on("v1/register/start", r -> {
