@@ -10,12 +10,14 @@ data class SignUpActivationSession(
     val country: String = "",
     val email: String = "",
     val regionIso: String = "",
-    val fullPhone: String = "",
     val userToken: UserTokenData = UserTokenData(),
     val phoneData: PhoneData = PhoneData(),
     /** When the activation mail may be sent again, in seconds. */
     val nextResendEmailInSecondsAt: Long = 0L,
 ) {
+    /** The number being confirmed with its country code, digits only. */
+    val fullPhone: String get() = phoneData.phoneCountryCode + phoneData.phone
+
     data class UserTokenData(
         val token: String = "",
         val type: UserTokenType = UserTokenType.SIGN_UP,
@@ -30,11 +32,13 @@ data class SignUpActivationSession(
         /** The entered number, digits only. */
         val phone: String = "",
         val maskedPhone: String = "",
-        val code: String = "",
         val phoneConfirmationCode: String = "",
         /** When the SMS code may be sent again, in seconds. */
         val resendCodeInterval: Long = 0L,
-    )
+    ) {
+        /** The SMS code entered to confirm the phone. */
+        val code: String get() = phoneConfirmationCode
+    }
 
     companion object {
         private const val RESEND_DELAY_SECONDS = 60L

@@ -10,6 +10,7 @@ import javax.inject.Singleton
 class SignUpRepositoryImpl @Inject constructor(
     private val api: RegistrationApi,
     private val runner: CoroutineRunner,
+    private val preferences: AuthPreferences,
 ) : SignUpRepository {
 
     private val session = MutableStateFlow(SignUpSession())
@@ -102,6 +103,22 @@ class SignUpRepositoryImpl @Inject constructor(
                 oAuthToken = session.oAuthToken,
             )
         }
+        // The activation step the region, phone and e-mail screens read (as closeRegistration of the first commit).
+        val params = RegistrationMapper.toCloseRegistration(response)
+        preferences.saveSignUpSession(
+            SignUpActivationSession(
+                token = params?.token.orEmpty(),
+                userId = params?.activationId.toString(),
+                country = params?.country.orEmpty(),
+                email = session.email,
+                userToken = SignUpActivationSession.UserTokenData(
+                    token = session.token,
+                    type = SignUpActivationSession.UserTokenType.SIGN_UP,
+                    savedAt = DateFormatUtils.INSTANCE.currentTimeMillisUtc(),
+                ),
+                nextResendEmailInSecondsAt = SignUpActivationSession.defaultNextResendAt(),
+            )
+        )
         return response.activation
     }
 }

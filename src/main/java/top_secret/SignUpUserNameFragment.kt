@@ -207,7 +207,7 @@ class SignUpUserNameFragment : HiltInjectedFragmentC(R.layout.fragment_sign_up_u
             SignUpNavigation.Close -> router.goToBack()
             // The success screen is shown before the flow is finished.
             SignUpNavigation.EnterPhone -> {
-                router.goToEnterRegistrationPhone()
+                router.goToEnterRegistrationRegion()
             }
             SignUpNavigation.ConfirmEmail -> {
                 router.goToConfirmEmail()
