@@ -122,6 +122,8 @@ class MainActivity : InjectableActivity() {
      * The tab event is dropped when no BackHandledFragment is attached.
      */
     private fun onTabNavigationEvent(tab: MainTab) {
+        // The tab host that the PopUpToMain just before may have committed is added first.
+        supportFragmentManager.executePendingTransactions()
         supportFragmentManager.fragments.firstOrNull { it is BackHandledFragment }
             ?.let { (it as BackHandledFragment).setCurrentTab(tab) }
     }

@@ -2,8 +2,11 @@ package com.cyrivex.activity;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import com.cyrivex.R;
@@ -13,9 +16,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import top_secret.BackHandledFragment;
 import top_secret.OnBoardingFragment;
 import top_secret.SignUpFragment;
+import top_secret.SpotTradeFragment;
+import top_secret.TradeFragment;
 
 /**
  * What a user meets at the start: a link opened as a guest, the maintenance screen and its retry, the alert to
@@ -23,6 +30,20 @@ import top_secret.SignUpFragment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobTest extends AppJobTest {
+
+    /** A link a guest may open (app_spot_trade) opens the trade tab's spot screen, not Home. */
+    @Test
+    public void guestsSpotTradeLinkOpensTheTradeTab() throws Exception {
+        Intent link = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .setAction(Intent.ACTION_VIEW)
+                .setData(Uri.parse("https://app.example/app_spot_trade?pairId=ETH_USDT"));
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, link).setup()) {
+            MainActivity activity = controller.get();
+            Fragment host = AppRun.waitFor(activity.getSupportFragmentManager(), BackHandledFragment.class);
+            Fragment trade = AppRun.waitFor(host.getChildFragmentManager(), TradeFragment.class);
+            AppRun.waitFor(trade.getChildFragmentManager(), SpotTradeFragment.class);
+        }
+    }
 
     /** A minimum supported version above the installed one shows the update alert over the app. */
     @Test
