@@ -606,6 +606,13 @@ def generate(texts, inf, index, bad, report):
         x = re.search(r'\(([\w.]+)\)\s*(?:\w+\.)?%s\.get\(\)' % field, m)
         return fqn(x.group(1), t, inf) if x else None
 
+    # a case whose return type can't be read (a Kotlin companion's method): the type its readers cast to
+    for cid in fields:
+        if cid not in case_types:
+            ty = next((ty for ty in map(read_as, fields[cid]) if ty), None)
+            if ty:
+                case_types[cid] = ty
+
     # provider fields whose SwitchingProvider case waits: a case built from the type their readers cast to
     spk = byp.get(APPC + '.SwitchingProvider')
     if app and spk:
