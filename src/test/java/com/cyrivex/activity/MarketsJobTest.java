@@ -179,6 +179,7 @@ public class MarketsJobTest extends AppJobTest {
             agreement.findViewById(R.id.agreement_first_text).performClick();
             Fragment margin = AppRun.waitFor(trade.getChildFragmentManager(), MarginTradeFragment.class);
             TextView pairName = margin.requireView().findViewById(R.id.pair_header_text_view);
+            AppRun.idle(20); // the page's pair and figures arrive before the user taps its name
             pairName.performClick();
             MarginMarketFragment market = (MarginMarketFragment) AppRun.waitFor(activity.getSupportFragmentManager(),
                     MarginMarketFragment.class);

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import com.cyrivex.R;
 import com.google.android.material.tabs.TabLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runners.MethodSorters;
@@ -145,6 +146,56 @@ public class TradeJobTest extends AppJobTest {
             assertEquals(View.VISIBLE, binding.secondList.getVisibility());
             int trades = binding.secondList.getAdapter().getItemCount();
             assertTrue("trades header and rows: " + trades, trades > 1);
+        }
+    }
+
+    /** The texts a view shows, its children's joined. */
+    private static String texts(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText() + " ";
+        StringBuilder all = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) all.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return all.toString();
+    }
+
+    /** A list laid out on a phone's screen after a pause; its texts. */
+    private static String laidOut(RecyclerView list) throws InterruptedException {
+        AppRun.idle(1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2000);
+        return texts(list);
+    }
+
+    /** A list's texts, waited for until they show that text. */
+    private static String listShowing(RecyclerView list, String text) throws InterruptedException {
+        for (int i = 0; i < 40 && !laidOut(list).contains(text); i++) AppRun.idle(1);
+        return texts(list);
+    }
+
+    /** 6.3 logged in: a limit buy below the market, typed and sent from the spot form, shows in the pair's open orders. */
+    @Test
+    public void limitBuyShowsInTheOpenOrders() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            AppRun.logIn(a);
+            a.findViewById(R.id.vBottomNavigationTabTrade).performClick();
+            Fragment trade = AppRun.waitFor(AppRun.waitFor(a.getSupportFragmentManager(), top_secret.BackHandledFragment.class)
+                    .getChildFragmentManager(), TradeFragment.class);
+            Fragment spot = AppRun.waitFor(trade.getChildFragmentManager(), SpotTradeFragment.class);
+            Fragment form = AppRun.waitFor(spot.getChildFragmentManager(), CreateSpotOrderFragment.class);
+            AppRun.idle(20);
+            FragmentCreateSpotOrderBinding binding = FragmentCreateSpotOrderBinding.bind(form.requireView());
+            ((TextView) binding.limitOrderFirst.findViewById(R.id.limitFirstInput)).setText("0.01");
+            ((TextView) binding.limitOrderFirst.findViewById(R.id.limitSecondInput)).setText("60000");
+            AppRun.idle(3);
+            binding.orderButtons.findViewById(R.id.buttonsFirstFrame).performClick();
+            AppRun.idle(10);
+            ((TabLayout) spot.requireView().findViewById(R.id.spot_trade_tab_layout)).getTabAt(1).view.performClick();
+            Fragment open = AppRun.waitFor(spot.getChildFragmentManager(), top_secret.OpenOrdersFragment.class);
+            String rows = listShowing(open.requireView().findViewById(R.id.openOrdersList), "BTC/USD");
+            assertTrue("open orders: " + rows, rows.contains("BTC/USD") && rows.contains("0.01"));
         }
     }
 }
