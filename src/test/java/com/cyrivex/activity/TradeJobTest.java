@@ -198,4 +198,29 @@ public class TradeJobTest extends AppJobTest {
             assertTrue("open orders: " + rows, rows.contains("BTC/USD") && rows.contains("0.01"));
         }
     }
+
+    /** 6.7 logged in: a limit buy above the best ask fills at once, and the pair's transactions tab lists the trade (last: a fill moves the pair's price that the header tests read). */
+    @Test
+    public void tradesTabListsAFilledLimitBuy() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            AppRun.logIn(a);
+            a.findViewById(R.id.vBottomNavigationTabTrade).performClick();
+            Fragment trade = AppRun.waitFor(AppRun.waitFor(a.getSupportFragmentManager(), top_secret.BackHandledFragment.class)
+                    .getChildFragmentManager(), TradeFragment.class);
+            Fragment spot = AppRun.waitFor(trade.getChildFragmentManager(), SpotTradeFragment.class);
+            Fragment form = AppRun.waitFor(spot.getChildFragmentManager(), CreateSpotOrderFragment.class);
+            AppRun.idle(20);
+            FragmentCreateSpotOrderBinding binding = FragmentCreateSpotOrderBinding.bind(form.requireView());
+            ((TextView) binding.limitOrderFirst.findViewById(R.id.limitFirstInput)).setText("0.02");
+            ((TextView) binding.limitOrderFirst.findViewById(R.id.limitSecondInput)).setText("70000");
+            AppRun.idle(3);
+            binding.orderButtons.findViewById(R.id.buttonsFirstFrame).performClick();
+            AppRun.idle(10);
+            ((TabLayout) spot.requireView().findViewById(R.id.spot_trade_tab_layout)).getTabAt(3).view.performClick();
+            Fragment trades = AppRun.waitFor(spot.getChildFragmentManager(), top_secret.SpotTradesFragment.class);
+            String rows = listShowing(trades.requireView().findViewById(R.id.spotTradesRecyclerView), "0.02");
+            assertTrue("trades: " + rows, rows.contains("0.02"));
+        }
+    }
 }
