@@ -139,6 +139,7 @@ abstract class CryptoOperationsEpoxyModel : ViewBindingEpoxyModelWithHolder<Item
             root.setFlexBasisPercent(calculatedWeight0)
             root.isGone = !data.p2pAvailable
             root.setPadding(p2pSpace, cryptoSpace, 0, 0)
+            root.setClickAction { p2pListener() }
             iconView.setImageResource(Drawables.p2p)
             titleView.text = "P2P"
             valueView.showIfHidden()
