@@ -26,9 +26,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import top_secret.ChatRoomFragment;
 import top_secret.HelpFragment;
+import top_secret.LettersFragment;
 import top_secret.LogInFragment;
+import top_secret.MessagesFragment;
 import top_secret.ProfileFragment;
 import top_secret.RequireLoginFragment;
+import top_secret.SecurityFragment;
 import top_secret.SettingsFragment;
 import top_secret.SpotTradeFragment;
 import top_secret.TradeFragment;
@@ -177,6 +180,35 @@ public class ProfileJobTest extends AppJobTest {
             AppRun.type(activity, R.id.INPUT_ID, "Hello");
             activity.findViewById(R.id.ACTION_BUTTON_ID).performClick();
             AppRun.waitFor(activity.getSupportFragmentManager(), LogInFragment.class);
+        }
+    }
+
+    /** 26.1: the security link (app_security) opened while logged in shows the security overview. */
+    @Test
+    public void usersSecurityLinkOpensTheSecurityOverview() throws Exception {
+        openLinkLoggedIn("app_security", SecurityFragment.class);
+    }
+
+    /** 23.4: the letters link (app_letters) opened while logged in shows the letters inbox. */
+    @Test
+    public void usersLettersLinkOpensTheLetters() throws Exception {
+        openLinkLoggedIn("app_letters", LettersFragment.class);
+    }
+
+    /** 26.9: the sessions link (app_auth_sessions) opened while logged in shows the log-in sessions screen. */
+    @Test
+    public void usersSessionsLinkOpensTheSessions() throws Exception {
+        openLinkLoggedIn("app_auth_sessions", MessagesFragment.class);
+    }
+
+    /** Logs in, then opens the app's link with that path, as a tapped link does, and waits for that screen. */
+    private static void openLinkLoggedIn(String path, Class<?> screen) throws InterruptedException {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            AppRun.logIn(a);
+            c.newIntent(new Intent(a, MainActivity.class).setAction(Intent.ACTION_VIEW)
+                    .setData(Uri.parse("https://app.example/" + path)));
+            AppRun.waitFor(a.getSupportFragmentManager(), screen);
         }
     }
 
