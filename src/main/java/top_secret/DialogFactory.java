@@ -61,8 +61,8 @@ public final class DialogFactory {
 
     public final Dialog createDialog(Context context, Integer num, String str, Integer num2, String str2, int i, int i2, Supplier supplier, Supplier supplier2) {
         // Button labels are colored HTML built from the label resources.
-        Spanned formatColoredText = formatColoredText(context, BackgroundResources.POSITIVE_COLOR, i);
-        Spanned formatColoredText2 = formatColoredText(context, BackgroundResources.NEGATIVE_COLOR, i2);
+        Spanned formatColoredText = formatColoredText(context, AppResourceIds.POSITIVE_COLOR, i);
+        Spanned formatColoredText2 = formatColoredText(context, AppResourceIds.NEGATIVE_COLOR, i2);
         MaterialDialog currencyDialog = new MaterialDialog(context, ModalDialog.INSTANCE);
         currencyDialog.title(num, str);
         currencyDialog.message(num2, str2, null)

@@ -13,6 +13,8 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.WhichButton;
+import com.afollestad.materialdialogs.actions.DialogActionExtKt;
 import com.afollestad.materialdialogs.list.DialogListExtKt;
 import com.cyrivex.R;
 import com.cyrivex.settings_presentation.databinding.FragmentSettingsBinding;
@@ -29,6 +31,7 @@ import top_secret.HelpFragment;
 import top_secret.LettersFragment;
 import top_secret.LogInFragment;
 import top_secret.MessagesFragment;
+import top_secret.OnBoardingFragment;
 import top_secret.ProfileFragment;
 import top_secret.RequireLoginFragment;
 import top_secret.SecurityFragment;
@@ -180,6 +183,28 @@ public class ProfileJobTest extends AppJobTest {
             AppRun.type(activity, R.id.INPUT_ID, "Hello");
             activity.findViewById(R.id.ACTION_BUTTON_ID).performClick();
             AppRun.waitFor(activity.getSupportFragmentManager(), LogInFragment.class);
+        }
+    }
+
+    /** 27.1: the logged-in user logs out from Settings (confirming the dialog); the app starts over at onboarding. */
+    @Test
+    public void userLogsOutFromSettings() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            Fragment host = AppRun.logIn(a);
+            a.findViewById(R.id.vBottomNavigationTabProfile).performClick();
+            View profile = AppRun.waitFor(host.getChildFragmentManager(), ProfileFragment.class).requireView();
+            AppRun.idle(5);
+            rowWithText(profile.findViewById(R.id.menuList), "Address").performClick();
+            View settings = AppRun.waitFor(a.getSupportFragmentManager(), SettingsFragment.class).requireView();
+            AppRun.idle(5);
+            for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+                assertTrue("onboarding not shown while logged in", !(f instanceof OnBoardingFragment && f.isVisible()));
+            }
+            FragmentSettingsBinding.bind(settings).ninthTitle.performClick();
+            AppRun.idle(2);
+            DialogActionExtKt.getActionButton((MaterialDialog) ShadowDialog.getLatestDialog(), WhichButton.POSITIVE).performClick();
+            AppRun.waitFor(a.getSupportFragmentManager(), OnBoardingFragment.class);
         }
     }
 
