@@ -104,6 +104,6 @@ class BundleCoinDao_Impl(private val __db: RoomDatabase) :
         /**
          * No type converters are needed because every column is bound and read as text.
          */
-        fun getRequiredConverters(): List<Any> = emptyList()
+        fun getRequiredConverters(): List<kotlin.reflect.KClass<*>> = emptyList()
     }
 }

@@ -12,6 +12,8 @@ import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.recursiveFetchArrayMap
 import androidx.room.coroutines.createFlow
 import androidx.room.RoomDatabase
+import androidx.room.util.getTotalChangedRows
+import androidx.collection.ArrayMap
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 
@@ -26,37 +28,38 @@ class BundleRepository(
     /**
      * The inherited replaceAll runs in one transaction, so its steps commit or roll back together.
      */
-    override suspend fun replaceAll(list: List<BundleEntity>): Unit = performInTransactionSuspending(database) {
-        super.replaceAll(list)
+    override suspend fun replaceAllSuspend(alarms: List<Any?>): Unit = performInTransactionSuspending(database) {
+        super.replaceAllSuspend(alarms)
     }
 
     /**
      * The adapter uses INSERT OR REPLACE, so a conflicting row is overwritten rather than failing
      * the batch.
      */
-    override suspend fun insertAll(items: List<BundleEntity>): Unit = performSuspending(database, false, true) { _connection ->
-        __insertionAdapterOfBundleEntity.insert(_connection, items)
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun insertAllSuspend(alarms: List<Any?>): Unit = performSuspending(database, false, true) { _connection ->
+        __insertionAdapterOfBundleEntity.insert(_connection, alarms as List<BundleEntity>)
     }
 
-    override suspend fun deleteAll(): Int = performSuspending(database, false, true) { _connection ->
+    override suspend fun deleteAllSuspend() { performSuspending(database, false, true) { _connection ->
         val _sql: String = "DELETE FROM bundle_entity"
         val _stmt: SQLiteStatement = _connection.prepare(_sql)
         try {
             _stmt.step()
             // Returns the change count reported for this connection after the delete.
-            SqliteRowIds.changeCount(_connection)
+            getTotalChangedRows(_connection)
         } finally {
             _stmt.close()
         }
-    }
+    } }
 
     /**
      * The query re-runs when any of the three tables changes. That includes bundle_coin_entity,
      * which is read only through insertBundleCoins. The transaction makes the join and the coin
      * lookup see the same data.
      */
-    override fun observeAll(): Flow<List<BundleAggregate>> = createFlow(
-        database = database,
+    override fun observeAllFlow(): Flow<List<Any?>> = createFlow(
+        db = database,
         inTransaction = true,
         tableNames = arrayOf("bundle_coin_entity", "bundle_entity", "bundle_pnl_entity")
     ) { _connection ->
@@ -75,7 +78,7 @@ class BundleRepository(
             val _columnIndexOfBundleId: Int = getColumnIndexOrThrow(_stmt, "bundle_id")
             val _columnIndexOfPeriod: Int = getColumnIndexOrThrow(_stmt, "period")
             val _columnIndexOfPnl: Int = getColumnIndexOrThrow(_stmt, "pnl")
-            val _collectionCoins: StringKeyedMap<MutableList<BundleCoinEntity>> = StringKeyedMap<MutableList<BundleCoinEntity>>()
+            val _collectionCoins: ArrayMap<String, MutableList<BundleCoinEntity>> = ArrayMap<String, MutableList<BundleCoinEntity>>()
             // The first pass only collects distinct bundle ids, so that coins can be loaded by key
             // in batches.
             while (_stmt.step()) {
@@ -142,7 +145,7 @@ class BundleRepository(
         }
     }
 
-    private fun insertBundleCoins(connection: SQLiteConnection, map: StringKeyedMap<MutableList<BundleCoinEntity>>) {
+    private fun insertBundleCoins(connection: SQLiteConnection, map: ArrayMap<String, MutableList<BundleCoinEntity>>) {
         val _keySet: Set<String> = map.keys
         // With no ids there is nothing to query.
         if (_keySet.isEmpty()) {

@@ -6,9 +6,9 @@ import androidx.room.migration.Migration
 import kotlin.reflect.KClass
 import top_secret.AlarmStore
 import top_secret.BundleCoinDao_Impl
-import top_secret.BundlePnlDao_Impl
+import top_secret.BundlePnlDao
 import top_secret.BundlePnlProcessor
-import top_secret.BundleRepository_Impl
+import top_secret.BundleRepository
 import top_secret.CoinDao
 import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
@@ -27,11 +27,11 @@ public class BundleRoomDatabase_Impl : BundleRoomDatabase() {
   }
 
   private val bundleDao: Lazy<AlarmStore> = lazy {
-    BundleRepository_Impl(this)
+    BundleRepository(this)
   }
 
   private val pnlDao: Lazy<BundlePnlProcessor> = lazy {
-    BundlePnlDao_Impl(this)
+    BundlePnlDao(this)
   }
 
   protected override fun createOpenDelegate(): RoomOpenDelegate {
@@ -167,6 +167,10 @@ public class BundleRoomDatabase_Impl : BundleRoomDatabase() {
         "bundle_pnl_entity")
   }
 
+  public override fun clearAllTables() {
+    super.performClear(false, "bundle_entity", "bundle_coin_entity", "bundle_pnl_entity")
+  }
+
   public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
     // No auto-migration specs are declared, so this set is always empty.
     val _autoMigrationSpecsSet: MutableSet<KClass<out AutoMigrationSpec>> = mutableSetOf()
@@ -177,8 +181,8 @@ public class BundleRoomDatabase_Impl : BundleRoomDatabase() {
   protected override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
     val _typeConvertersMap: MutableMap<KClass<*>, List<KClass<*>>> = mutableMapOf()
     _typeConvertersMap.put(CoinDao::class, BundleCoinDao_Impl.getRequiredConverters())
-    _typeConvertersMap.put(AlarmStore::class, BundleRepository_Impl.getRequiredConverters())
-    _typeConvertersMap.put(BundlePnlProcessor::class, BundlePnlDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(AlarmStore::class, BundleRepository.getRequiredConverters())
+    _typeConvertersMap.put(BundlePnlProcessor::class, BundlePnlDao.getRequiredConverters())
     return _typeConvertersMap
   }
 
