@@ -13,6 +13,8 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.WhichButton;
+import com.afollestad.materialdialogs.actions.DialogActionExtKt;
 import com.afollestad.materialdialogs.list.DialogListExtKt;
 import com.cyrivex.R;
 import com.cyrivex.settings_presentation.databinding.FragmentSettingsBinding;
@@ -26,9 +28,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import top_secret.ChatRoomFragment;
 import top_secret.HelpFragment;
+import top_secret.LettersFragment;
 import top_secret.LogInFragment;
+import top_secret.MessagesFragment;
+import top_secret.OnBoardingFragment;
 import top_secret.ProfileFragment;
 import top_secret.RequireLoginFragment;
+import top_secret.SecurityFragment;
 import top_secret.SettingsFragment;
 import top_secret.SpotTradeFragment;
 import top_secret.TradeFragment;
@@ -177,6 +183,57 @@ public class ProfileJobTest extends AppJobTest {
             AppRun.type(activity, R.id.INPUT_ID, "Hello");
             activity.findViewById(R.id.ACTION_BUTTON_ID).performClick();
             AppRun.waitFor(activity.getSupportFragmentManager(), LogInFragment.class);
+        }
+    }
+
+    /** 27.1: the logged-in user logs out from Settings (confirming the dialog); the app starts over at onboarding. */
+    @Test
+    public void userLogsOutFromSettings() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            Fragment host = AppRun.logIn(a);
+            a.findViewById(R.id.vBottomNavigationTabProfile).performClick();
+            View profile = AppRun.waitFor(host.getChildFragmentManager(), ProfileFragment.class).requireView();
+            AppRun.idle(5);
+            rowWithText(profile.findViewById(R.id.menuList), "Address").performClick();
+            View settings = AppRun.waitFor(a.getSupportFragmentManager(), SettingsFragment.class).requireView();
+            AppRun.idle(5);
+            for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+                assertTrue("onboarding not shown while logged in", !(f instanceof OnBoardingFragment && f.isVisible()));
+            }
+            FragmentSettingsBinding.bind(settings).ninthTitle.performClick();
+            AppRun.idle(2);
+            DialogActionExtKt.getActionButton((MaterialDialog) ShadowDialog.getLatestDialog(), WhichButton.POSITIVE).performClick();
+            AppRun.waitFor(a.getSupportFragmentManager(), OnBoardingFragment.class);
+        }
+    }
+
+    /** 26.1: the security link (app_security) opened while logged in shows the security overview. */
+    @Test
+    public void usersSecurityLinkOpensTheSecurityOverview() throws Exception {
+        openLinkLoggedIn("app_security", SecurityFragment.class);
+    }
+
+    /** 23.4: the letters link (app_letters) opened while logged in shows the letters inbox. */
+    @Test
+    public void usersLettersLinkOpensTheLetters() throws Exception {
+        openLinkLoggedIn("app_letters", LettersFragment.class);
+    }
+
+    /** 26.9: the sessions link (app_auth_sessions) opened while logged in shows the log-in sessions screen. */
+    @Test
+    public void usersSessionsLinkOpensTheSessions() throws Exception {
+        openLinkLoggedIn("app_auth_sessions", MessagesFragment.class);
+    }
+
+    /** Logs in, then opens the app's link with that path, as a tapped link does, and waits for that screen. */
+    private static void openLinkLoggedIn(String path, Class<?> screen) throws InterruptedException {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            AppRun.logIn(a);
+            c.newIntent(new Intent(a, MainActivity.class).setAction(Intent.ACTION_VIEW)
+                    .setData(Uri.parse("https://app.example/" + path)));
+            AppRun.waitFor(a.getSupportFragmentManager(), screen);
         }
     }
 
