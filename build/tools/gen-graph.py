@@ -559,7 +559,7 @@ def generate(texts, inf, index, bad, report):
     byp = {k.path: k for k in classes}
     app = byp.get(APPC)
     # case id -> built type, over the surviving cases of AppComponentImpl.SwitchingProvider
-    case_types, fields = {}, collections.defaultdict(list)
+    case_types, fields, untyped = {}, collections.defaultdict(list), set()
     own = {}
     if app:
         for mem in app.members:
@@ -586,6 +586,8 @@ def generate(texts, inf, index, bad, report):
                         ty = fqn(own[z.group(1)], t, inf)
                     if cid is not None and ty:
                         case_types[cid] = re.sub(r'<.*>$', '', ty)
+                    elif cid is not None:
+                        untyped.add(cid)
         alias = {}
         for x in re.finditer(r'this\.(\w+)\s*=\s*(?:DoubleCheck\.provider\()?\s*new SwitchingProvider\(\w+,\s*(\d+)\)', m[app.open:app.close]):
             fields[int(x.group(2))].append(x.group(1)); alias[x.group(1)] = int(x.group(2))
@@ -607,8 +609,8 @@ def generate(texts, inf, index, bad, report):
         return fqn(x.group(1), t, inf) if x else None
 
     # a case whose return type can't be read (a Kotlin companion's method): the type its readers cast to
-    for cid in fields:
-        if cid not in case_types:
+    for cid in untyped:
+        if cid in fields and cid not in case_types:
             ty = next((ty for ty in map(read_as, fields[cid]) if ty), None)
             if ty:
                 case_types[cid] = ty
