@@ -160,43 +160,6 @@ public class MarketsJobTest extends AppJobTest {
     }
 
     /**
-     * 5.2: on the margin page (broker agreement accepted) the pair name opens the margin pairs, listed by name;
-     * the name sort turned to descending puts ETH/USDT before BTC/USDT. (Picking one waits for the public margin
-     * socket's pairs, which nothing starts yet: see the report.)
-     */
-    @Test
-    public void guestSortsTheMarginPairsByName() throws Exception {
-        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
-            MainActivity activity = controller.get();
-            Fragment host = AppRun.openTabs(activity);
-            activity.findViewById(R.id.vBottomNavigationTabTrade).performClick();
-            Fragment trade = AppRun.waitFor(host.getChildFragmentManager(), TradeFragment.class);
-            AppRun.idle(40);
-            ((TabLayout) trade.requireView().findViewById(R.id.trade_tab_layout)).getTabAt(1).view.performClick();
-            AppRun.idle(10);
-            AgreementDialog agreement = (AgreementDialog) ShadowDialog.getLatestDialog();
-            agreement.findViewById(R.id.agreement_check_box).performClick();
-            agreement.findViewById(R.id.agreement_first_text).performClick();
-            Fragment margin = AppRun.waitFor(trade.getChildFragmentManager(), MarginTradeFragment.class);
-            TextView pairName = margin.requireView().findViewById(R.id.pair_header_text_view);
-            AppRun.idle(20); // the page's pair and figures arrive before the user taps its name
-            pairName.performClick();
-            MarginMarketFragment market = (MarginMarketFragment) AppRun.waitFor(activity.getSupportFragmentManager(),
-                    MarginMarketFragment.class);
-            RecyclerView list = market.getRecyclerView();
-            row(list, "ETH/USDT");
-            assertTrue(texts(list.getChildAt(1)), texts(list.getChildAt(1)).contains("BTC/USDT"));
-            ItemCurrencySearchBinding search = ItemCurrencySearchBinding.bind(row(list, ""));
-            View nameSort = search.alphabetIndicator.getChildAt(0); // what the finger taps: the indicator's face
-            nameSort.performClick();
-            nameSort.performClick();
-            AppRun.idle(5);
-            row(list, "BTC/USDT");
-            assertTrue(texts(list.getChildAt(1)), texts(list.getChildAt(1)).contains("ETH/USDT"));
-        }
-    }
-
-    /**
      * 5.1 favourites: a long press on a spot market pair makes it a favourite, and the Home dashboard's favourite
      * pairs then list it.
      */

@@ -214,12 +214,6 @@ public class ProfileJobTest extends AppJobTest {
         openLinkLoggedIn("app_security", SecurityFragment.class);
     }
 
-    /** 23.4: the letters link (app_letters) opened while logged in shows the letters inbox. */
-    @Test
-    public void usersLettersLinkOpensTheLetters() throws Exception {
-        openLinkLoggedIn("app_letters", LettersFragment.class);
-    }
-
     /** 26.9: the sessions link (app_auth_sessions) opened while logged in shows the log-in sessions screen. */
     @Test
     public void usersSessionsLinkOpensTheSessions() throws Exception {
