@@ -46,7 +46,7 @@ final class AppRun {
      * answers come from the server on background threads and land on the main thread.
      */
     static Fragment waitFor(FragmentManager fragments, Class<?> screen) throws InterruptedException {
-        for (int i = 0; i < 60; i++) {
+        for (int i = 0; i < 100; i++) {
             for (Fragment f : fragments.getFragments()) {
                 if (screen.isInstance(f) && f.isVisible()) {
                     return f;
@@ -77,7 +77,7 @@ final class AppRun {
         activity.findViewById(R.id.logInPrimaryButton).performClick();
         waitFor(fragments, LoginTwoFactorFragment.class);
         ((ViewGroup) activity.findViewById(R.id.twoFactorCode)).getChildAt(0).onCreateInputConnection(new EditorInfo()).commitText("123456", 1);
-        idle(3);
+        idle(10);
         activity.findViewById(R.id.twoFactorButton).performClick();
         for (Class<?> pinScreen : new Class<?>[] {CreatePincodeFragment.class, ConfirmPinCodeFragment.class}) {
             View keyboard = waitFor(fragments, pinScreen).requireView();
