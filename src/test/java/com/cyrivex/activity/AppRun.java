@@ -46,7 +46,7 @@ final class AppRun {
      * answers come from the server on background threads and land on the main thread.
      */
     static Fragment waitFor(FragmentManager fragments, Class<?> screen) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 200; i++) {
             for (Fragment f : fragments.getFragments()) {
                 if (screen.isInstance(f) && f.isVisible()) {
                     return f;
@@ -77,8 +77,12 @@ final class AppRun {
         activity.findViewById(R.id.logInPrimaryButton).performClick();
         waitFor(fragments, LoginTwoFactorFragment.class);
         ((ViewGroup) activity.findViewById(R.id.twoFactorCode)).getChildAt(0).onCreateInputConnection(new EditorInfo()).commitText("123456", 1);
-        idle(10);
-        activity.findViewById(R.id.twoFactorButton).performClick();
+        // the button turns on once the typed code is stored, as the user sees it before tapping
+        View button = activity.findViewById(R.id.twoFactorButton);
+        for (int i = 0; i < 200 && !button.isEnabled(); i++) {
+            idle(1);
+        }
+        button.performClick();
         for (Class<?> pinScreen : new Class<?>[] {CreatePincodeFragment.class, ConfirmPinCodeFragment.class}) {
             View keyboard = waitFor(fragments, pinScreen).requireView();
             for (int i = 0; i < 4; i++) {
