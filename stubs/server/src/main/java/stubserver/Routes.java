@@ -604,12 +604,18 @@ final class Routes {
 
     private void wallet() {
         on("v1.1/balance_overview", r -> {
-            // the app's WalletBalances: total per currency, then each wallet's balances as {currency, amount}
+            // the app's WalletBalances: the total of all wallets valued in each currency (BalanceOverviewSource reads
+            // the base currency's and BTC's), then each wallet's balances as {currency, amount}
             Account a = me();
             Map<String, BigDecimal> spot = new LinkedHashMap<>(), earn = new LinkedHashMap<>(), total = new LinkedHashMap<>();
             for (String c : a.balances.keySet()) spot.put(c, s.balance(a.balances, c).add(s.balance(a.reserved, c)));
             for (JsonObject c : a.contracts) earn.merge(c.get("currency").getAsString(), c.get("amount").getAsBigDecimal(), BigDecimal::add);
-            for (Map<String, BigDecimal> m : List.of(spot, a.margin, earn, a.p2p)) m.forEach((c, v) -> total.merge(c, v, BigDecimal::add));
+            BigDecimal usd = BigDecimal.ZERO;
+            for (Map<String, BigDecimal> m : List.of(spot, a.margin, earn, a.p2p)) for (var e : m.entrySet()) usd = usd.add(s.inUsd(e.getKey(), e.getValue()));
+            for (String c : s.currencies.keySet()) {
+                BigDecimal unit = s.inUsd(c, BigDecimal.ONE);
+                if (unit.signum() > 0) total.put(c, usd.divide(unit, c.equals("BTC") ? 8 : 2, RoundingMode.HALF_UP));
+            }
             JsonObject data = o("total", amounts(total));
             data.add("spot", o("balances", amounts(spot)));
             data.add("margin", o("balances", amounts(a.margin)));
