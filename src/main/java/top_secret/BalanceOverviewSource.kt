@@ -4,11 +4,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
+import javax.inject.Singleton
 
 /**
  * The total balances: the balance overview fetched in a currency (the base currency), kept per that
  * currency for the screens to observe.
  */
+@Singleton
 internal class BalanceOverviewSource(private val api: WalletApi) : OfferDataSource {
 
     private val overviews = MutableStateFlow<Map<String, WalletBalances>>(emptyMap())
@@ -24,7 +26,7 @@ internal class BalanceOverviewSource(private val api: WalletApi) : OfferDataSour
     /** The wallet's balance in the currency, or null until it is fetched. */
     override fun observeByKey(currencyId: String, type: BalanceType): Flow<TotalBalance?> =
         overviews.map { byCurrency ->
-            val overview = byCurrency[currencyId] ?: return@map null
+            val overview = byCurrency[currencyId] ?: byCurrency.values.firstOrNull() ?: return@map null
             val balances = when (type) {
                 BalanceType.GeneralType -> overview.total
                 BalanceType.SpotType -> overview.spot.balances

@@ -1,5 +1,6 @@
 package com.cyrivex.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -59,6 +60,23 @@ public class HomeJobTest extends AppJobTest {
                 }
             }
             fail("no steps to a first trade on the dashboard");
+        }
+    }
+
+    /** 4.2 after log-in: Home shows the balance card with the user's total, which the server computes from the balances. */
+    @Test
+    public void loggedInHomeShowsTheTotalBalance() throws Exception {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            AppRun.logIn(activity);
+            // spot BTC 0.5 x 64 000 + ETH 4 x 3 200 + USDT 10 000 + USD 2 500 + EUR 1 000 at BTC_EUR, margin USDT 500, P2P USDT 150
+            String shown = "";
+            for (int i = 0; i < 200 && !shown.equals("59034.75USD"); i++) {
+                AppRun.idle(1);
+                TextView total = activity.findViewById(R.id.analytics_text_6);
+                shown = total == null || !total.isShown() ? "" : total.getText().toString().replaceAll("[\\s\u00a0\u202f,]", "");
+            }
+            assertEquals("59034.75USD", shown);
         }
     }
 
