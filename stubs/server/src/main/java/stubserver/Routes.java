@@ -604,12 +604,18 @@ final class Routes {
 
     private void wallet() {
         on("v1.1/balance_overview", r -> {
-            // the app's WalletBalances: total per currency, then each wallet's balances as {currency, amount}
+            // the app's WalletBalances: the total of all wallets valued in each currency (BalanceOverviewSource reads
+            // the base currency's and BTC's), then each wallet's balances as {currency, amount}
             Account a = me();
             Map<String, BigDecimal> spot = new LinkedHashMap<>(), earn = new LinkedHashMap<>(), total = new LinkedHashMap<>();
             for (String c : a.balances.keySet()) spot.put(c, s.balance(a.balances, c).add(s.balance(a.reserved, c)));
             for (JsonObject c : a.contracts) earn.merge(c.get("currency").getAsString(), c.get("amount").getAsBigDecimal(), BigDecimal::add);
-            for (Map<String, BigDecimal> m : List.of(spot, a.margin, earn, a.p2p)) m.forEach((c, v) -> total.merge(c, v, BigDecimal::add));
+            BigDecimal usd = BigDecimal.ZERO;
+            for (Map<String, BigDecimal> m : List.of(spot, a.margin, earn, a.p2p)) for (var e : m.entrySet()) usd = usd.add(s.inUsd(e.getKey(), e.getValue()));
+            for (String c : s.currencies.keySet()) {
+                BigDecimal unit = s.inUsd(c, BigDecimal.ONE);
+                if (unit.signum() > 0) total.put(c, usd.divide(unit, c.equals("BTC") ? 8 : 2, RoundingMode.HALF_UP));
+            }
             JsonObject data = o("total", amounts(total));
             data.add("spot", o("balances", amounts(spot)));
             data.add("margin", o("balances", amounts(a.margin)));
@@ -1016,9 +1022,15 @@ final class Routes {
         on("v1.1/earn/user/contract/list", r -> ok("items", arr(me().contracts), "contracts", arr(me().contracts)));
         on("v1.1/earn/user/currency/list", r -> {
             JsonArray a = new JsonArray();
-            for (String c : List.of("USDT", "BTC", "ETH")) {
-                a.add(o("currency", c, "currency_name", c, "min_amount", "1", "max_amount", "100000", "apr", "5",
-                        "durations", List.of(30, 90, 180)));
+            for (String c : List.of("USDT", "BTC", "ETH")) {   // Asset: groups 0 base, 1 standard, 2 advanced; durations in seconds
+                JsonArray grid = new JsonArray();
+                for (int days : List.of(30, 90)) {
+                    JsonObject g = o("delay_sec", String.valueOf(days * 86400));
+                    for (int i = 0; i < 3; i++) g.add(new String[] {"base_group", "standard_group", "advanced_group"}[i], o("id", i,
+                            "available", true, "visible", true, "annual_percentage", String.valueOf(days / 30 + 4 + i), "limit", "100000", "name", "g" + i));
+                    grid.add(g);
+                }
+                a.add(o("currency_name", c, "currency_reward_name", c, "base_group", "g0", "standard_group", "g1", "advanced_group", "g2", "grid", grid));
             }
             return ok("items", a, "currencies", a);
         });
