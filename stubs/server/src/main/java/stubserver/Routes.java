@@ -1016,9 +1016,15 @@ final class Routes {
         on("v1.1/earn/user/contract/list", r -> ok("items", arr(me().contracts), "contracts", arr(me().contracts)));
         on("v1.1/earn/user/currency/list", r -> {
             JsonArray a = new JsonArray();
-            for (String c : List.of("USDT", "BTC", "ETH")) {
-                a.add(o("currency", c, "currency_name", c, "min_amount", "1", "max_amount", "100000", "apr", "5",
-                        "durations", List.of(30, 90, 180)));
+            for (String c : List.of("USDT", "BTC", "ETH")) {   // Asset: groups 0 base, 1 standard, 2 advanced; durations in seconds
+                JsonArray grid = new JsonArray();
+                for (int days : List.of(30, 90)) {
+                    JsonObject g = o("delay_sec", String.valueOf(days * 86400));
+                    for (int i = 0; i < 3; i++) g.add(new String[] {"base_group", "standard_group", "advanced_group"}[i], o("id", i,
+                            "available", true, "visible", true, "annual_percentage", String.valueOf(days / 30 + 4 + i), "limit", "100000", "name", "g" + i));
+                    grid.add(g);
+                }
+                a.add(o("currency_name", c, "currency_reward_name", c, "base_group", "g0", "standard_group", "g1", "advanced_group", "g2", "grid", grid));
             }
             return ok("items", a, "currencies", a);
         });
