@@ -71,11 +71,11 @@ class EarnFragment : HiltEarnFragment(Layouts.fragmentEarn) {
     }
 
     private fun onCurrencyClicked(currencyCode: String) {
-        router.goToSpotWalletHistoryScreen(currencyCode)
+        router.goToEarnContract(currencyCode)
     }
 
     private fun onContractClicked(contractId: String) {
-        router.goToSpotWalletHistoryScreen(contractId)
+        router.goToEarnContract(contractId)
     }
 
     private fun observeViewModel() {

@@ -114,7 +114,7 @@ class MarketFragment : BaseBottomSheetFragment(MarketLayouts.fragment_market) {
     private fun onNewNavigationNEvent(event: ActionType2) = when (event) {
         // The trade screen is opened before this sheet is dismissed.
         ActionType2.Trade -> {
-            router.goToTrade()
+            if (arguments?.getInt("market_type") == 1) router.goToNewAlarm() else router.goToTrade()
             dismiss()
         }
     }

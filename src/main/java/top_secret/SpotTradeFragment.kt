@@ -86,7 +86,7 @@ internal class SpotTradeFragment : HiltInjectingFragment(R.layout.fragment_spot_
     private fun bindHeaderActions() = with(binding.headerView) {
         setMarketClick { openPairSelector() }
         setChatClick { presenter.goToChatRoom() }
-        setAlarmClick { openPromoDialog() }
+        setAlarmClick { presenter.goToAlarmsScreen("", false) }
         setScaleClick { openCompareMarket() }
     }
 
