@@ -220,7 +220,7 @@ class AppStartupSync(
                     syncLocale()
                 },
                 async {
-                    registerPushToken()
+                    runCatching { registerPushToken() }
                 },
                 async {
                     SyncStepC()

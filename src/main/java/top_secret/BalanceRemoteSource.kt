@@ -11,12 +11,12 @@ import kotlinx.coroutines.rx2.await
 
 /**
  * The user's spot balances on the server (BalanceRepositoryImpl): each load comes out of [observeUpdates] as a
- * snapshot of every balance; the ids are the currencies the user selected.
+ * snapshot of every balance; the ids are the fiat currencies.
  */
 @Singleton
 internal class BalanceRemoteSource @Inject constructor(
     private val wallet: WalletDataSource,
-    private val profile: ProfileRepository
+    private val currencies: AccountRemoteSource
 ) {
     private val updates = MutableSharedFlow<UpdateEvent>(replay = 1, extraBufferCapacity = 1)
 
@@ -34,8 +34,8 @@ internal class BalanceRemoteSource @Inject constructor(
 
     suspend fun fetchAll(): List<SpotBalanceEntity> = wallet.fetchBalances().await()
 
-    /** The currencies the user selected. */
-    suspend fun loadIds(): Set<String> = profile.observeSelectedIds().first()
+    /** The fiat currencies (the spot wallet's fiat tab; the rest are its crypto). */
+    suspend fun loadIds(): Set<String> = currencies.observeCurrencies().first().values.filter { it.isFiat }.map { it.id }.toSet()
 
     private fun snapshotOf(balances: List<SpotBalanceEntity>) = SnapshotBalanceApiModel(
         balances = balances.associate { it.currencyId to it.balance },

@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /** The signed-in user's profile, read from the profile database's profile_entity table. */
 class ProfileRepositoryImpl(
@@ -12,7 +13,7 @@ class ProfileRepositoryImpl(
 ) : ProfileRepository {
 
     override fun observeProfile(): Flow<Profile?> =
-        database.getProfileDao().observeProfile().map { it?.toProfile() }
+        database.getProfileDao().observeProfile().map { it?.toProfile() }.distinctUntilChanged()
 
     override suspend fun getProfile(): Profile? = database.getProfileDao().getProfile()?.toProfile()
 
