@@ -1016,15 +1016,16 @@ final class Routes {
         on("v1.1/earn/user/contract/list", r -> ok("items", arr(me().contracts), "contracts", arr(me().contracts)));
         on("v1.1/earn/user/currency/list", r -> {
             JsonArray a = new JsonArray();
-            for (String c : List.of("USDT", "BTC", "ETH")) {   // Asset: groups 0 base, 1 standard, 2 advanced; durations in seconds
+            for (String c : List.of("USDT", "BTC", "ETH")) {   // Asset: groups 0 base, 1 standard, 2 advanced
                 JsonArray grid = new JsonArray();
                 for (int days : List.of(30, 90)) {
-                    JsonObject g = o("delay_sec", String.valueOf(days * 86400));
+                    JsonObject g = o("delay_sec", String.valueOf(days));   // the app reads it as days
                     for (int i = 0; i < 3; i++) g.add(new String[] {"base_group", "standard_group", "advanced_group"}[i], o("id", i,
-                            "available", true, "visible", true, "annual_percentage", String.valueOf(days / 30 + 4 + i), "limit", "100000", "name", "g" + i));
+                            "available", true, "visible", true, "annual_percentage", String.valueOf(days / 30 + 4 + i), "limit", String.valueOf(i * 1000), "name", "g" + i));
                     grid.add(g);
                 }
-                a.add(o("currency_name", c, "currency_reward_name", c, "base_group", "g0", "standard_group", "g1", "advanced_group", "g2", "grid", grid));
+                a.add(o("currency_name", c, "currency_reward_name", c, "base_group", "g0", "standard_group", "g1", "advanced_group", "g2", "grid", grid,
+                        "min_amount", "1", "max_amount", "100000"));
             }
             return ok("items", a, "currencies", a);
         });
@@ -1045,8 +1046,16 @@ final class Routes {
             BigDecimal amount = r.dec("amount");
             if (amount == null || amount.signum() <= 0) throw new ApiError(50304, "Amount must be positive");
             s.take(me().balances, c, amount);
-            JsonObject contract = o("id", String.valueOf(s.nextId()), "currency", c, "amount", amount,
-                    "duration", r.num("duration", 30), "status", "active", "auto_extend", false, "created", State.now());
+            long seconds = r.num("duration", 2592000), now = State.now();   // ContractApiModel's names; currency and amount for the wallet
+            JsonObject contract = o("id", String.valueOf(s.nextId()), "currency", c, "amount", amount, "currency_name", c,
+                    "currency_reward_name", c, "status", "active", "reward_amount", "0", "profitability", "5", "commitment", "",
+                    "earn_type", "earn", "quantity", amount, "autoextend", Boolean.parseBoolean(r.or("false", "autoextend")),
+                    "interest_capitalization", Boolean.parseBoolean(r.or("false", "interest_capitalization")), "duration_sec", seconds,
+                    "created", now, "open_date", now, "expiration_date", now + seconds, "cancellation_request_date", "",
+                    "cancellation_delay_sec", "0", "loyalty_group", r.or("", "loyalty_group"), "loyalty_group_downgrade_flag", false,
+                    "loyalty_group_downgrade_date", "", "loyalty_group_downgrade_hide", false, "minimum_balance", "0",
+                    "amount_usd", s.inUsd(c, amount), "yield", "0", "yield_usd", "0", "currency_user_min_amount", "1",
+                    "currency_user_max_amount", "100000");
             me().contracts.add(0, contract);
             s.walletChanged(me());
             return ok("id", contract.get("id").getAsString(), "contract", contract);
@@ -1065,7 +1074,7 @@ final class Routes {
         on("v1.1/earn/user/contract/set_autoextend", r -> {
             String id = r.or("", "id", "contract_id");
             me().contracts.stream().filter(c -> id.equals(c.get("id").getAsString()))
-                    .forEach(c -> c.addProperty("auto_extend", Boolean.parseBoolean(r.or("true", "autoextend", "auto_extend", "value"))));
+                    .forEach(c -> c.addProperty("autoextend", Boolean.parseBoolean(r.or("true", "autoextend", "auto_extend", "value"))));
             return ok();
         });
         on("v1.1/earn/user/contract/hide_group_downgrade_notice", r -> ok());
