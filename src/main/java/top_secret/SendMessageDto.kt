@@ -22,7 +22,7 @@ sealed class SendMessageDto(@Transient private val sendMessageType: String = "")
         val role: String,
         val metadata: Map<String, @Contextual Any>? = null,
         val payload: String? = null,
-        val fields: List<FormField>,
+        val fields: List<@Contextual FormField>,
         val quotedMessageId: String
     ) : SendMessageDto("formResponse")
 }
