@@ -13,4 +13,6 @@ data class Asset(
     @SerializedName("standard_group") val standardGroup: String,
     @SerializedName("advanced_group") val advancedGroup: String,
     @SerializedName("grid") val grid: List<AssetPercentApiModel> = listOf(),
+    @SerializedName("min_amount") val minAmount: String = "",
+    @SerializedName("max_amount") val maxAmount: String = "",
 )

@@ -13,7 +13,7 @@ public abstract class ImageLoaders {
             view.setImageBitmap(null);
             return;
         }
-        view.setScaleType(scaleType);
+        if (scaleType != null) view.setScaleType(scaleType);
         // The request targets the view, so the loader sets the image on it when loading finishes.
         coil3.ImageLoader imageLoader = coil3.SingletonImageLoader.get(view.getContext());
         coil3.request.ImageRequest.Builder builder = coil3.request.ImageRequests_androidKt.target(new coil3.request.ImageRequest.Builder(view.getContext()).data(data), view);

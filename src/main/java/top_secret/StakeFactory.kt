@@ -12,8 +12,8 @@ object StakeFactory {
         name = dto.name,
         currencyId = dto.name,
         rewardName = dto.rewardName,
-        minAmount = "",
-        maxAmount = "",
+        minAmount = dto.minAmount,
+        maxAmount = dto.maxAmount,
         earnType = "",
         order = position,
         maxPercentage = dto.grid.flatMap { listOf(it.basePercent, it.standardPercent, it.advancedPercent) }

@@ -2,10 +2,13 @@ package com.cyrivex.activity;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import com.cyrivex.R;
+import com.cyrivex.earn_presentation.databinding.FragmentEarnContractBinding;
+import com.cyrivex.earn_presentation.databinding.ItemEarnContractYieldBinding;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -13,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import top_secret.EarnContractFragment;
 import top_secret.EarnFragment;
+import top_secret.EarnSuccessContractFragment;
 
 /** The earn part as the logged-in user runs it from the start: the Earn tab's products, opening a contract. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,6 +34,34 @@ public class EarnJobTest extends AppJobTest {
             View contract = shown(a, EarnContractFragment.class);
             waitForRow(contract.findViewById(R.id.contractToolbar), "USDT");
         }
+    }
+
+    /** 15.2, 15.3: the contract screen offers the USDT balance; 100 USDT put into a contract (terms accepted) opens its success page. */
+    @Test
+    public void opensAContractAndSeesItsSuccessPage() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            AppRun.logIn(a);
+            a.findViewById(R.id.vBottomNavigationTabEarn).performClick();
+            waitForRow(shown(a, EarnFragment.class).findViewById(R.id.earnFirstList), "USDT").performClick();
+            FragmentEarnContractBinding contract = FragmentEarnContractBinding.bind(shown(a, EarnContractFragment.class));
+            ItemEarnContractYieldBinding amount = ItemEarnContractYieldBinding.bind(waitForRow(contract.contractList, "Rate 10 000 USDT"));
+            field(amount.secondInputLayout).setText("100");
+            contract.agreeCheckBox.setChecked(true);
+            amount.firstCheckBox.setChecked(true);
+            for (int i = 0; i < 200 && !contract.confirmButton.isEnabled(); i++) AppRun.idle(1);
+            contract.confirmButton.performClick();
+            shown(a, EarnSuccessContractFragment.class);
+        }
+    }
+
+    static EditText field(View v) {
+        if (v instanceof EditText) return (EditText) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            EditText in = field(((ViewGroup) v).getChildAt(i));
+            if (in != null) return in;
+        }
+        return null;
     }
 
     /** The shown screen of that class anywhere in the fragment tree (tabs host theirs in child managers). */
@@ -51,13 +83,13 @@ public class EarnJobTest extends AppJobTest {
         return null;
     }
 
-    /** The child of that view group whose texts hold that text, waited for as its answer arrives (a list laid out whole). */
+    /** The child of that view group whose texts hold that text (spaces aside), waited for as its answer arrives (a list laid out whole). */
     static View waitForRow(ViewGroup list, String text) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1080, 4000);
             for (int r = 0; r < list.getChildCount(); r++) {
-                if (texts(list.getChildAt(r)).contains(text)) return list.getChildAt(r);
+                if (texts(list.getChildAt(r)).replaceAll("[\\s\u00a0\u202f]", "").contains(text.replace(" ", ""))) return list.getChildAt(r);
             }
             AppRun.idle(1);
         }

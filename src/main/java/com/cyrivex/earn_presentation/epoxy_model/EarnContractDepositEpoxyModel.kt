@@ -11,7 +11,7 @@ import top_secret.setClickAction
 @EpoxyModelClass
 abstract class EarnContractDepositEpoxyModel: ViewBindingEpoxyModelWithHolder<ItemEarnContractDepositBinding>() {
     @EpoxyAttribute
-    lateinit var model: EarnPeriods
+    var model: EarnPeriods? = null
     @EpoxyAttribute
     var onDeposit: () -> Unit = {}
     @EpoxyAttribute

@@ -9,7 +9,7 @@ import top_secret.EarnPeriods
  */
 open class EarnContractDepositEpoxyModel_ : EarnContractDepositEpoxyModel() {
 
-    fun model(model: EarnPeriods): EarnContractDepositEpoxyModel_ {
+    fun model(model: EarnPeriods?): EarnContractDepositEpoxyModel_ {
         onMutation()
         this.model = model
         return this
