@@ -55,7 +55,7 @@ class AchievementsViewModel(
   private fun handleWelcomeDialog(show: Boolean) {
     // A false value posts no event.
     if (show) {
-      welcomeEventLiveData.postValue(WelcomeEvent())
+      welcomeEventLiveData.postEvent(WelcomeEvent())
     }
   }
 
@@ -65,7 +65,7 @@ class AchievementsViewModel(
     } else {
       MainRes.string.profile_label_free
     }
-    labelCountLiveData.postValue(LabelCount(count = label))
+    labelCountLiveData.postEvent(LabelCount(count = label))
   }
 
   private fun countAchievements(achievements: List<Achievement>): Pair<Int, Int> {

@@ -1,5 +1,7 @@
 package com.cyrivex.activity;
 
+import static org.junit.Assert.assertTrue;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -17,6 +19,10 @@ import org.robolectric.android.controller.ActivityController;
 import top_secret.EarnContractFragment;
 import top_secret.EarnFragment;
 import top_secret.EarnSuccessContractFragment;
+import top_secret.AchievementsFragment;
+import top_secret.ProfileFragment;
+import top_secret.ReferralFragment;
+import top_secret.SpotWalletAnalyticsFragment;
 
 /** The earn part as the logged-in user runs it from the start: the Earn tab's products, opening a contract. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +58,37 @@ public class EarnJobTest extends AppJobTest {
             for (int i = 0; i < 200 && !contract.confirmButton.isEnabled(); i++) AppRun.idle(1);
             contract.confirmButton.performClick();
             shown(a, EarnSuccessContractFragment.class);
+        }
+    }
+
+    /** 21.1: the Profile menu's referral row opens the invite-friends screen with the user's link (their id). */
+    @Test
+    public void profileOpensReferralWithTheUsersLink() throws Exception {
+        assertTrue(texts(fromProfile("Fee", ReferralFragment.class)).contains("100001"));
+    }
+
+    /** 18.1: the Profile menu's achievements row opens the achievements (its welcome event no longer breaks it). */
+    @Test
+    public void profileOpensAchievements() throws Exception {
+        fromProfile("Amount", AchievementsFragment.class);
+    }
+
+    /** 19.1: the Profile menu's analytics row opens the spot wallet analytics with its 7-day PnL (none yet: 0%). */
+    @Test
+    public void profileOpensSpotAnalytics() throws Exception {
+        assertTrue(texts(fromProfile("Note", SpotWalletAnalyticsFragment.class)).contains("0%"));
+    }
+
+    /** The screen that the Profile menu's row opens, once its answers arrived. */
+    static View fromProfile(String row, Class<?> screen) throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            AppRun.logIn(a);
+            a.findViewById(R.id.vBottomNavigationTabProfile).performClick();
+            waitForRow(shown(a, ProfileFragment.class).findViewById(R.id.menuList), row).performClick();
+            View v = shown(a, screen);
+            AppRun.idle(40);
+            return v;
         }
     }
 
