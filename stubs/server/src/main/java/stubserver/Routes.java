@@ -919,7 +919,7 @@ final class Routes {
     private JsonObject letter(Account a, JsonObject l) {
         return o("id", l.get("id").getAsString(), "from", "0", "from_login", "support", "to", String.valueOf(a.id),
                 "to_login", a.login, "subject", l.get("title").getAsString(), "content", l.get("text").getAsString(),
-                "dtsend", l.get("created").getAsLong(), "mtype", l.has("mtype") ? l.get("mtype").getAsInt() : 1,
+                "dtsend", l.get("created").getAsLong(), "mtype", l.has("mtype") ? l.get("mtype").getAsInt() : 0,
                 "read", l.get("is_read").getAsBoolean());
     }
 
@@ -949,7 +949,7 @@ final class Routes {
         on("v1.1/message/create", r -> {
             long id = s.nextId();
             me().letters.add(0, o("id", id, "title", r.or("", "subject", "title"), "text", r.or("", "content", "text", "message"),
-                    "created", State.now(), "is_read", true, "mtype", 2));
+                    "created", State.now(), "is_read", true, "mtype", 1));
             return ok("message_id", id);
         });
         on("v1.1/message/unread-count", r -> ok("count", me().letters.stream().filter(l -> !l.get("is_read").getAsBoolean()).count()));
