@@ -28,7 +28,7 @@ class FirstPasskeyWelcomeFragment : HiltInjectingFragment(DialogLayoutIds.fragme
         bindViews()
         // Tied to the view's lifecycle rather than the fragment's, so events stop reaching a
         // destroyed view.
-        viewModel.navigationEvents.observe(viewLifecycleOwner, ::onNewNavigationEvent)
+        viewModel.navigationEvents.observeValue(viewLifecycleOwner, ::onNewNavigationEvent)
     }
 
     private fun proceedToPasskeyCreation() {

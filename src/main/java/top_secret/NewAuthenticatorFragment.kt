@@ -101,7 +101,7 @@ class NewAuthenticatorFragment : HiltFragmentLy(DialogLayoutIds.fragment_new_aut
      */
     private fun observeViewModel() = with(viewModel) {
 
-        navigationEvents.observe(viewLifecycleOwner) {
+        navigationEvents.observeValue(viewLifecycleOwner) {
             when (it) {
                 NewAuthenticatorNavigation.ShowErrorAndDismiss -> {
                     showErrorAndDismiss()
@@ -116,7 +116,7 @@ class NewAuthenticatorFragment : HiltFragmentLy(DialogLayoutIds.fragment_new_aut
 
         // A code error closes any open dialog and stops the progress indicator, leaving the code
         // input ready for another attempt.
-        codeErrorEvent.observe(viewLifecycleOwner) {
+        codeErrorEvent.observeValue(viewLifecycleOwner) {
             codeDialog?.dismiss()
             infoDialog?.dismiss()
             hideKeyboard(false)
