@@ -61,14 +61,14 @@ class LettersViewModel(
             val models = letterModelMapper.mapAll(letters, null)
             inboxLetters.clear()
             inboxLetters += models
-            uiState.postValue(MessagesLoaded(inboxLetters, refreshInbox))
+            uiState.value = MessagesLoaded(inboxLetters, refreshInbox)
             refreshInbox = false
         }))
         scope.add(subscribeOutboxLettersUseCase.observe(onNext = { letters ->
             val models = letterModelMapper.mapAll(letters, null)
             outboxLetters.clear()
             outboxLetters += models
-            uiState.postValue(ArchivedLoaded(outboxLetters, refreshOutbox))
+            uiState.value = ArchivedLoaded(outboxLetters, refreshOutbox)
             refreshOutbox = false
         }))
     }

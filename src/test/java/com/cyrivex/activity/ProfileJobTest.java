@@ -26,18 +26,24 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import top_secret.AuthenticatorFragment;
 import top_secret.ChatRoomFragment;
+import top_secret.FirstPasskeyWelcomeFragment;
 import top_secret.HelpFragment;
+import top_secret.LetterFragment;
 import top_secret.LettersFragment;
 import top_secret.LogInFragment;
 import top_secret.MessagesFragment;
+import top_secret.NewAuthenticatorFragment;
 import top_secret.OnBoardingFragment;
+import top_secret.PasskeyDialogFragment;
 import top_secret.ProfileFragment;
 import top_secret.RequireLoginFragment;
 import top_secret.SecurityFragment;
 import top_secret.SettingsFragment;
 import top_secret.SpotTradeFragment;
 import top_secret.TradeFragment;
+import top_secret.WelcomeGoogleAuthenticatorFragment;
 
 /** The Profile part as a guest runs it from the start: the Profile tab, Settings (language, base currency, theme), support, public chat, news posts. */
 @RunWith(RobolectricTestRunner.class)
@@ -218,6 +224,115 @@ public class ProfileJobTest extends AppJobTest {
     @Test
     public void usersSessionsLinkOpensTheSessions() throws Exception {
         openLinkLoggedIn("app_auth_sessions", MessagesFragment.class);
+    }
+
+    /** 23.4, 23.5: Profile's letters row lists the seeded letter; tapping it opens the letter. */
+    @Test
+    public void userOpensTheSeededLetterFromTheLetters() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            rowWithText(openProfileLoggedIn(a).findViewById(R.id.menuList), "Receiver").performClick();
+            View letters = AppRun.waitFor(a.getSupportFragmentManager(), LettersFragment.class).requireView();
+            RecyclerView list = letters.findViewById(R.id.list1);
+            for (int i = 0; i < 200 && !holdsText(list, "Welcome"); i++) {
+                AppRun.idle(1);
+            }
+            assertTrue("the seeded letter listed", holdsText(list, "Welcome"));
+            list.getChildAt(0).findViewById(R.id.content).performClick();
+            AppRun.waitFor(a.getSupportFragmentManager(), LetterFragment.class);
+        }
+    }
+
+    /**
+     * 26.1, 26.4, 26.2: Security's authenticator row; its switch off, confirmed with a code, turns two-factor off;
+     * the row then sets a new authenticator up (its code, the password), after which the app asks to log in again.
+     */
+    @Test
+    public void userTurnsTheAuthenticatorOffAndSetsItUpAgain() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            View screen = openSecurityRow(a, R.string.security_google_authenticator, AuthenticatorFragment.class);
+            screen.findViewById(R.id.labelSwitch).performClick();
+            dialogWith(R.id.firstButton).performClick();
+            typeCode(dialogWith(R.id.codeInput));
+            dialogWith(R.id.confirmButton).performClick();
+            String done = a.getString(R.string.confirm_exit_title);
+            for (int i = 0; i < 200 && !holdsText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), done); i++) {
+                AppRun.idle(1);
+            }
+            assertTrue("turned off", holdsText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), done));
+            ShadowDialog.getLatestDialog().dismiss();
+            screen.findViewById(R.id.backButton).performClick();
+            View security = AppRun.waitFor(a.getSupportFragmentManager(), SecurityFragment.class).requireView();
+            rowWithText(security.findViewById(R.id.recyclerView), a.getString(R.string.security_google_authenticator)).performClick();
+            AppRun.waitFor(a.getSupportFragmentManager(), WelcomeGoogleAuthenticatorFragment.class).requireView().findViewById(R.id.email).performClick();
+            View setup = AppRun.waitFor(a.getSupportFragmentManager(), NewAuthenticatorFragment.class).requireView();
+            typeCode(setup.findViewById(R.id.confirmCodeView));
+            for (int i = 0; i < 200 && !setup.findViewById(R.id.actionButton).isEnabled(); i++) {
+                AppRun.idle(1);
+            }
+            setup.findViewById(R.id.actionButton).performClick();
+            ((TextView) dialogWith(R.id.passwordInput)).setText("Demo-pass-1");
+            dialogWith(R.id.submitButton).performClick();
+            AppRun.waitFor(a.getSupportFragmentManager(), RequireLoginFragment.class);
+        }
+    }
+
+    /** That view of a dialog on screen (the newest first), once one holding it shows. */
+    private static <T extends View> T dialogWith(int id) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            java.util.List<android.app.Dialog> shown = new java.util.ArrayList<>(ShadowDialog.getShownDialogs());
+            java.util.Collections.reverse(shown);
+            for (android.app.Dialog d : shown) {
+                if (d.isShowing() && d.findViewById(id) != null) {
+                    return d.findViewById(id);
+                }
+            }
+            AppRun.idle(1);
+        }
+        throw new AssertionError("no dialog shows that view");
+    }
+
+    private static void typeCode(ViewGroup codeView) throws InterruptedException {
+        codeView.getChildAt(0).onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText("123456", 1);
+        AppRun.idle(2);
+    }
+
+    /** 26.7, 26.6: Security's passkey row offers a first passkey; continuing (switching from the authenticator) opens its creation. */
+    @Test
+    public void userIsOfferedAFirstPasskeyAndStartsOne() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            View welcome = openSecurityRow(a, R.string.security_passkey, FirstPasskeyWelcomeFragment.class);
+            welcome.findViewById(R.id.passkey_welcome_button).performClick();
+            AppRun.idle(5);
+            dialogWith(R.id.firstButton).performClick();
+            AppRun.waitFor(a.getSupportFragmentManager(), PasskeyDialogFragment.class);
+        }
+    }
+
+    /** Logs in, opens Security from the Profile menu, taps the row with that title; the screen it opens. */
+    private static View openSecurityRow(MainActivity a, int title, Class<?> screen) throws InterruptedException {
+        rowWithText(openProfileLoggedIn(a).findViewById(R.id.menuList), "Status").performClick();
+        View security = AppRun.waitFor(a.getSupportFragmentManager(), SecurityFragment.class).requireView();
+        RecyclerView rows = security.findViewById(R.id.recyclerView);
+        String text = a.getString(title);
+        for (int i = 0; i < 200 && rowWithText(rows, text) == null; i++) {
+            AppRun.idle(1);
+        }
+        rowWithText(rows, text).performClick();
+        return AppRun.waitFor(a.getSupportFragmentManager(), screen).requireView();
+    }
+
+    /** Logs in and taps the Profile tab; its view once the menu shows. */
+    private static View openProfileLoggedIn(MainActivity a) throws InterruptedException {
+        Fragment host = AppRun.logIn(a);
+        a.findViewById(R.id.vBottomNavigationTabProfile).performClick();
+        View profile = AppRun.waitFor(host.getChildFragmentManager(), ProfileFragment.class).requireView();
+        for (int i = 0; i < 200 && rowWithText(profile.findViewById(R.id.menuList), "Status") == null; i++) {
+            AppRun.idle(1);
+        }
+        return profile;
     }
 
     /** Logs in, then opens the app's link with that path, as a tapped link does, and waits for that screen. */
