@@ -21,6 +21,7 @@ public final class StubServer implements AutoCloseable {
     private final State state = new State();
     private final Routes routes = new Routes(state);
     private final Sockets sockets = new Sockets(state, routes);
+    private volatile boolean maintenance;
 
     private StubServer() {
         server.setDispatcher(new Dispatcher() {
@@ -48,6 +49,11 @@ public final class StubServer implements AutoCloseable {
         return url().replaceFirst("^http", "ws") + "v1/ws";
     }
 
+    /** Puts the server under maintenance (every REST call answers error 40016) or takes it out. */
+    public void maintenance(boolean on) {
+        maintenance = on;
+    }
+
     public int port() {
         return server.getPort();
     }
@@ -66,6 +72,9 @@ public final class StubServer implements AutoCloseable {
         }
         if ("websocket".equalsIgnoreCase(request.getHeader("Upgrade"))) {
             return new MockResponse().withWebSocketUpgrade(sockets.newSession());
+        }
+        if (maintenance) {
+            return json(200, error(40016, "Technical works"));
         }
         Req req = new Req(request);
         try {
