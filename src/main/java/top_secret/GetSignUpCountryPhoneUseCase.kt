@@ -1,17 +1,19 @@
 package top_secret
 
 import io.reactivex.Flowable
-import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.rx2.asFlowable
+import kotlinx.coroutines.rx2.rxSingle
 
-/** The phone country code of the stored sign-up session, again each time the session changes. */
+/**
+ * The phone country code of the country the sign-up's phone was entered with (stored apart from the sign-up
+ * session, which a confirmed phone clears before the welcome).
+ */
 class GetSignUpCountryPhoneUseCase(
     private val authPreferences: AuthPreferences,
+    private val countries: Repository3,
     schedulerProvider: SchedulerProvider,
     errorHandler: ErrorHandler,
 ) : PairSubscriptions<Unit, String>(schedulerProvider, errorHandler) {
 
     override fun buildUseCase(params: Unit): Flowable<String> =
-        authPreferences.signUpSession.filterNotNull().map { it.phoneData.phoneCountryCode }.asFlowable()
+        rxSingle { countries.fetchById(authPreferences.registrationPhoneCode).phoneCode }.toFlowable()
 }

@@ -10,6 +10,7 @@ import kotlin.Result
  */
 class HandleUnAuthorizedDeeplinkUseCase(
     private val tradeRepository: Provider<ConversationKeys>,
+    private val spotPair: CurrencyPairObserver,
     private val resultSink: EventEmitter
 ) {
     data class Param(val uri: Uri)
@@ -21,6 +22,8 @@ class HandleUnAuthorizedDeeplinkUseCase(
                 val pairId = params.uri.getQueryParameter("pairId") ?: ""
                 if (pairId.isNotEmpty()) {
                     tradeRepository.get().applyPair(pairId)
+                    // the spot trade screen follows the spot selection
+                    spotPair.selectPair(pairId)
                 }
                 Screen.MainPage(MainTab.TAB_TRADE)
             }

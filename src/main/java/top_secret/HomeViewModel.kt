@@ -106,7 +106,7 @@ class HomeViewModel(
         })
         scope.add(syncCurrencyPairChartsUseCase.execute(Unit))
         viewModelScope.launch {
-            syncLastNewsUseCase.execute()
+            syncLastNewsUseCase()
         }
     }
 
@@ -382,7 +382,7 @@ class HomeViewModel(
     fun refresh() {
         scope.add(syncCurrencyPairChartsUseCase.execute(Unit))
         viewModelScope.launch {
-            syncLastNewsUseCase.execute()
+            syncLastNewsUseCase()
         }
         if (profile == null) {
             // When signed out, only the charts and news are synced, so the indicator is cleared at

@@ -22,6 +22,8 @@ class SignUpSessionUseCase(private val repository: AuthPreferences) : SuspendUse
                 )
         )
         repository.saveSignUpSession(newSession)
+        // the phone's country outlives the session, which a confirmed phone clears: the welcome reads it
+        repository.registrationPhoneCode = session.phoneData.countryIso
     }
 
     data class Params(val phone: String, val maskedPhone: String)

@@ -1,12 +1,14 @@
 package com.cyrivex.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import com.cyrivex.R;
@@ -19,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import top_secret.BackHandledFragment;
+import top_secret.MaintenanceFragment;
 import top_secret.OnBoardingFragment;
 import top_secret.SignUpFragment;
 import top_secret.SpotTradeFragment;
@@ -31,9 +34,9 @@ import top_secret.TradeFragment;
 @RunWith(RobolectricTestRunner.class)
 public class StartJobTest extends AppJobTest {
 
-    /** A link a guest may open (app_spot_trade) opens the trade tab's spot screen, not Home. */
+    /** A link a guest may open (app_spot_trade with its pair) opens the trade tab's spot screen on that pair. */
     @Test
-    public void guestsSpotTradeLinkOpensTheTradeTab() throws Exception {
+    public void guestsSpotTradeLinkOpensTheTradeTabOnItsPair() throws Exception {
         Intent link = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .setAction(Intent.ACTION_VIEW)
                 .setData(Uri.parse("https://app.example/app_spot_trade?pairId=ETH_USDT"));
@@ -41,7 +44,35 @@ public class StartJobTest extends AppJobTest {
             MainActivity activity = controller.get();
             Fragment host = AppRun.waitFor(activity.getSupportFragmentManager(), BackHandledFragment.class);
             Fragment trade = AppRun.waitFor(host.getChildFragmentManager(), TradeFragment.class);
-            AppRun.waitFor(trade.getChildFragmentManager(), SpotTradeFragment.class);
+            Fragment spot = AppRun.waitFor(trade.getChildFragmentManager(), SpotTradeFragment.class);
+            TextView pair = spot.requireView().findViewById(R.id.pair_header_text_view);
+            for (int i = 0; i < 200 && pair.length() == 0; i++) {
+                AppRun.idle(1);
+            }
+            AppRun.idle(20);
+            assertEquals("ETH/USDT", pair.getText().toString());
+        }
+    }
+
+    /** Under maintenance the app shows the maintenance screen; once the server is back, retry leaves it. */
+    @Test
+    public void maintenanceScreenShowsUntilRetryFindsTheServerBack() throws Exception {
+        server.maintenance(true);
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            FragmentManager fragments = activity.getSupportFragmentManager();
+            AppRun.waitFor(fragments, OnBoardingFragment.class);
+            activity.findViewById(R.id.skipText).performClick();
+            AppRun.waitFor(fragments, MaintenanceFragment.class);
+            server.maintenance(false);
+            activity.findViewById(R.id.maintenanceSecondText).performClick();
+            AppRun.waitFor(fragments, BackHandledFragment.class);
+            for (int i = 0; i < 200 && fragments.findFragmentById(R.id.container) instanceof MaintenanceFragment; i++) {
+                AppRun.idle(1);
+            }
+            assertTrue(fragments.getFragments().toString(), !(fragments.findFragmentById(R.id.container) instanceof MaintenanceFragment));
+        } finally {
+            server.maintenance(false);
         }
     }
 
