@@ -20,6 +20,8 @@ import top_secret.ConfirmPinCodeFragment;
 import top_secret.CreatePincodeFragment;
 import top_secret.LoginTwoFactorFragment;
 import top_secret.OnBoardingFragment;
+import top_secret.SpotTradeFragment;
+import top_secret.TradeFragment;
 
 /**
  * What a device does around the app in the tests that run it: the stand-in server on a free port with the app's
@@ -62,6 +64,14 @@ final class AppRun {
         waitFor(activity.getSupportFragmentManager(), OnBoardingFragment.class);
         activity.findViewById(R.id.skipText).performClick();
         return waitFor(activity.getSupportFragmentManager(), BackHandledFragment.class);
+    }
+
+    /** From the tab host shown (after {@link #openTabs} or {@link #logIn}): the Trade tab's spot pair page. */
+    static Fragment openSpotTrade(MainActivity activity) throws InterruptedException {
+        Fragment host = waitFor(activity.getSupportFragmentManager(), BackHandledFragment.class);
+        activity.findViewById(R.id.vBottomNavigationTabTrade).performClick();
+        Fragment trade = waitFor(host.getChildFragmentManager(), TradeFragment.class);
+        return waitFor(trade.getChildFragmentManager(), SpotTradeFragment.class);
     }
 
     /**

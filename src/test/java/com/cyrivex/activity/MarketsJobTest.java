@@ -90,7 +90,7 @@ public class MarketsJobTest extends AppJobTest {
 
     /** The pair row that shows that text, waited for; for an empty text, the search row. */
     private static View row(RecyclerView list, String text) throws InterruptedException {
-        for (int i = 0; i < 40; i++) {
+        for (int i = 0; i < 200; i++) {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1080, 4000);
@@ -118,10 +118,8 @@ public class MarketsJobTest extends AppJobTest {
     public void guestSearchesTheSpotMarketAndPicksAPair() throws Exception {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity activity = controller.get();
-            Fragment host = AppRun.openTabs(activity);
-            activity.findViewById(R.id.vBottomNavigationTabTrade).performClick();
-            Fragment trade = AppRun.waitFor(host.getChildFragmentManager(), TradeFragment.class);
-            Fragment spot = AppRun.waitFor(trade.getChildFragmentManager(), SpotTradeFragment.class);
+            AppRun.openTabs(activity);
+            Fragment spot = AppRun.openSpotTrade(activity);
             TextView pairName = spot.requireView().findViewById(R.id.pair_header_text_view);
             pairName.performClick();
             MarketFragment market = (MarketFragment) AppRun.waitFor(activity.getSupportFragmentManager(),
@@ -160,6 +158,42 @@ public class MarketsJobTest extends AppJobTest {
     }
 
     /**
+     * 5.2: on the margin page (broker agreement accepted) the pair name opens the margin pairs, listed by name;
+     * the name sort turned to descending puts ETH/USDT before BTC/USDT.
+     */
+    @Test
+    public void guestSortsTheMarginPairsByName() throws Exception {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            AppRun.openTabs(activity);
+            Fragment trade = AppRun.openSpotTrade(activity).getParentFragment();
+            AppRun.idle(40); // the user's agreements arrive
+            ((TabLayout) trade.requireView().findViewById(R.id.trade_tab_layout)).getTabAt(1).view.performClick();
+            AppRun.idle(10);
+            AgreementDialog agreement = (AgreementDialog) ShadowDialog.getLatestDialog();
+            agreement.findViewById(R.id.agreement_check_box).performClick();
+            agreement.findViewById(R.id.agreement_first_text).performClick();
+            Fragment margin = AppRun.waitFor(trade.getChildFragmentManager(), MarginTradeFragment.class);
+            TextView pairName = margin.requireView().findViewById(R.id.pair_header_text_view);
+            for (int i = 0; i < 200 && !pairName.getText().toString().equals("BTC/USD"); i++) {
+                AppRun.idle(1); // the page's pair arrives before the user taps its name
+            }
+            pairName.performClick();
+            MarginMarketFragment market = (MarginMarketFragment) AppRun.waitFor(activity.getSupportFragmentManager(),
+                    MarginMarketFragment.class);
+            RecyclerView list = market.getRecyclerView();
+            row(list, "ETH/USDT");
+            assertTrue(texts(list.getChildAt(1)), texts(list.getChildAt(1)).contains("BTC/USDT"));
+            View nameSort = ItemCurrencySearchBinding.bind(row(list, "")).alphabetIndicator.getChildAt(0); // the indicator's face
+            nameSort.performClick();
+            nameSort.performClick();
+            AppRun.idle(5);
+            row(list, "BTC/USDT");
+            assertTrue(texts(list.getChildAt(1)), texts(list.getChildAt(1)).contains("ETH/USDT"));
+        }
+    }
+
+    /**
      * 5.1 favourites: a long press on a spot market pair makes it a favourite, and the Home dashboard's favourite
      * pairs then list it.
      */
@@ -170,9 +204,7 @@ public class MarketsJobTest extends AppJobTest {
             Fragment host = AppRun.openTabs(activity);
             row(activity.findViewById(R.id.recycler_view), "ETH/USDT");
             assertFalse(texts(activity.findViewById(R.id.recycler_view)).contains("LTC/USDT"));
-            activity.findViewById(R.id.vBottomNavigationTabTrade).performClick();
-            Fragment trade = AppRun.waitFor(host.getChildFragmentManager(), TradeFragment.class);
-            Fragment spot = AppRun.waitFor(trade.getChildFragmentManager(), SpotTradeFragment.class);
+            Fragment spot = AppRun.openSpotTrade(activity);
             spot.requireView().findViewById(R.id.pair_header_text_view).performClick();
             MarketFragment market = (MarketFragment) AppRun.waitFor(activity.getSupportFragmentManager(),
                     MarketFragment.class);

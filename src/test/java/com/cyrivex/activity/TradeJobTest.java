@@ -1,6 +1,7 @@
 package com.cyrivex.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -22,24 +23,29 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import com.cyrivex.order_presentation.databinding.FragmentCreateSpotOrderBinding;
+import com.cyrivex.order_presentation.databinding.ViewSpotStopOrderBinding;
 import com.cyrivex.pair_operation_presentation.databinding.FragmentPairOperationsBinding;
 import com.cyrivex.order_presentation.view.screen.spot.CreateSpotOrderFragment;
 import top_secret.AgreementDialog;
 import top_secret.LogInFragment;
 import top_secret.MarginTradeFragment;
+import top_secret.OpenOrdersFragment;
 import top_secret.PairOperationsFragment;
+import top_secret.ProfileFragment;
 import top_secret.SpotTradeFragment;
-import top_secret.TradeFragment;
+import top_secret.SpotTradeHistoryFragment;
+import top_secret.SpotTradesFragment;
+import top_secret.TradeHistoryFragment;
 
 /** Trading jobs a guest runs from the start: the Trade tab's spot/margin switch with the broker agreement, and the spot pair page. */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the broker agreement is accepted first on the class's server, then the margin page opens
 public class TradeJobTest extends AppJobTest {
 
-    private static Fragment openTradeTab(MainActivity activity) throws Exception {
-        Fragment host = AppRun.openTabs(activity);
-        activity.findViewById(R.id.vBottomNavigationTabTrade).performClick();
-        return AppRun.waitFor(host.getChildFragmentManager(), TradeFragment.class);
+    /** A guest's spot pair page: onboarding skipped, the Trade tab. */
+    private static Fragment openSpot(MainActivity activity) throws Exception {
+        AppRun.openTabs(activity);
+        return AppRun.openSpotTrade(activity);
     }
 
     /**
@@ -49,8 +55,7 @@ public class TradeJobTest extends AppJobTest {
     @Test
     public void brokerAgreementOpensTheMarginPageFromTheTradeTab() throws Exception {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
-            Fragment trade = openTradeTab(controller.get());
-            AppRun.waitFor(trade.getChildFragmentManager(), SpotTradeFragment.class);
+            Fragment trade = openSpot(controller.get()).getParentFragment();
             AppRun.idle(40); // the user's agreements arrive
             TabLayout tabs = trade.requireView().findViewById(R.id.trade_tab_layout);
             assertTrue("spot/margin tabs shown", tabs.isShown());
@@ -73,8 +78,7 @@ public class TradeJobTest extends AppJobTest {
     @Test
     public void spotPairHeaderShowsThePairAndItsPrice() throws Exception {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
-            Fragment trade = openTradeTab(controller.get());
-            Fragment spot = AppRun.waitFor(trade.getChildFragmentManager(), SpotTradeFragment.class);
+            Fragment spot = openSpot(controller.get());
             AppRun.idle(20);
             TextView name = spot.requireView().findViewById(R.id.pair_header_text_view);
             TextView price = spot.requireView().findViewById(R.id.textView1);
@@ -83,21 +87,25 @@ public class TradeJobTest extends AppJobTest {
         }
     }
 
+    /** From the spot pair page, the Trade tab's margin page; the broker agreement accepted when it asks. */
+    private static Fragment openMargin(Fragment spot) throws Exception {
+        Fragment trade = spot.getParentFragment();
+        AppRun.idle(40); // the user's agreements arrive
+        ((TabLayout) trade.requireView().findViewById(R.id.trade_tab_layout)).getTabAt(1).view.performClick();
+        AppRun.idle(10);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog instanceof AgreementDialog && dialog.isShowing()) { // not accepted yet by this user on this server
+            ((CheckBox) dialog.findViewById(R.id.agreement_check_box)).performClick();
+            dialog.findViewById(R.id.agreement_first_text).performClick();
+        }
+        return AppRun.waitFor(trade.getChildFragmentManager(), MarginTradeFragment.class);
+    }
+
     /** 7.1: the margin pair page, once the broker agreement is accepted, names the selected pair and shows its last price. */
     @Test
     public void marginPairPageShowsThePairAndItsPrice() throws Exception {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
-            Fragment trade = openTradeTab(controller.get());
-            AppRun.waitFor(trade.getChildFragmentManager(), SpotTradeFragment.class);
-            AppRun.idle(40);
-            ((TabLayout) trade.requireView().findViewById(R.id.trade_tab_layout)).getTabAt(1).view.performClick();
-            AppRun.idle(10);
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            if (dialog instanceof AgreementDialog && dialog.isShowing()) { // not accepted yet on this server (the test run alone)
-                ((CheckBox) dialog.findViewById(R.id.agreement_check_box)).performClick();
-                dialog.findViewById(R.id.agreement_first_text).performClick();
-            }
-            Fragment margin = AppRun.waitFor(trade.getChildFragmentManager(), MarginTradeFragment.class);
+            Fragment margin = openMargin(openSpot(controller.get()));
             AppRun.idle(40);
             TextView name = margin.requireView().findViewById(R.id.pair_header_text_view);
             TextView price = margin.requireView().findViewById(R.id.textView1);
@@ -114,8 +122,7 @@ public class TradeJobTest extends AppJobTest {
     public void guestSpotOrderFormChecksTheAmountThenAsksToLogIn() throws Exception {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity activity = controller.get();
-            Fragment trade = openTradeTab(activity);
-            Fragment spot = AppRun.waitFor(trade.getChildFragmentManager(), SpotTradeFragment.class);
+            Fragment spot = openSpot(activity);
             Fragment form = AppRun.waitFor(spot.getChildFragmentManager(), CreateSpotOrderFragment.class);
             AppRun.idle(20);
             FragmentCreateSpotOrderBinding binding = FragmentCreateSpotOrderBinding.bind(form.requireView());
@@ -134,8 +141,7 @@ public class TradeJobTest extends AppJobTest {
     @Test
     public void spotPairPageShowsOrderBookAndRecentTrades() throws Exception {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
-            Fragment trade = openTradeTab(controller.get());
-            Fragment spot = AppRun.waitFor(trade.getChildFragmentManager(), SpotTradeFragment.class);
+            Fragment spot = openSpot(controller.get());
             Fragment book = AppRun.waitFor(spot.getChildFragmentManager(), PairOperationsFragment.class);
             AppRun.idle(40);
             FragmentPairOperationsBinding binding = FragmentPairOperationsBinding.bind(book.requireView());
@@ -170,32 +176,77 @@ public class TradeJobTest extends AppJobTest {
 
     /** A list's texts, waited for until they show that text. */
     private static String listShowing(RecyclerView list, String text) throws InterruptedException {
-        for (int i = 0; i < 40 && !laidOut(list).contains(text); i++) AppRun.idle(1);
+        for (int i = 0; i < 200 && !laidOut(list).contains(text); i++) AppRun.idle(1);
         return texts(list);
+    }
+
+    /** Logged in, the spot pair page with its order form shown. */
+    private static Fragment spotPage(MainActivity a) throws Exception {
+        AppRun.logIn(a);
+        Fragment spot = AppRun.openSpotTrade(a);
+        AppRun.waitFor(spot.getChildFragmentManager(), CreateSpotOrderFragment.class);
+        AppRun.idle(20);
+        return spot;
+    }
+
+    private static FragmentCreateSpotOrderBinding form(Fragment spot) {
+        return FragmentCreateSpotOrderBinding.bind(spot.getChildFragmentManager().findFragmentByTag("CreateSpotOrderFragment-0").requireView());
+    }
+
+    /** Amount and price typed into a side's fields of the spot form, then that side's button tapped. */
+    private static void send(Fragment spot, View amountField, View priceField, int button, String amount, String price) throws Exception {
+        ((TextView) amountField).setText(amount);
+        ((TextView) priceField).setText(price);
+        AppRun.idle(3);
+        form(spot).orderButtons.findViewById(button).performClick();
+        AppRun.idle(10);
+    }
+
+    /** Logged in, a limit buy typed and sent from the spot pair page's form; the page. */
+    private static Fragment limitBuy(MainActivity a, String amount, String price) throws Exception {
+        Fragment spot = spotPage(a);
+        View side = form(spot).limitOrderFirst;
+        send(spot, side.findViewById(R.id.limitFirstInput), side.findViewById(R.id.limitSecondInput), R.id.buttonsFirstFrame, amount, price);
+        return spot;
+    }
+
+    /** The open orders' row that shows that text, waited for; its texts. */
+    private static String openOrder(Fragment spot, String text) throws Exception {
+        RecyclerView list = spotTab(spot, 1, OpenOrdersFragment.class).requireView().findViewById(R.id.openOrdersList);
+        listShowing(list, text);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) return texts(list.getChildAt(i));
+        }
+        throw new AssertionError("no open order with " + text + ": " + texts(list));
+    }
+
+    /** The spot pair page's tab at that position tapped; its page once shown. */
+    private static Fragment spotTab(Fragment spot, int tab, Class<?> page) throws Exception {
+        ((TabLayout) spot.requireView().findViewById(R.id.spot_trade_tab_layout)).getTabAt(tab).view.performClick();
+        return AppRun.waitFor(spot.getChildFragmentManager(), page);
     }
 
     /** 6.3 logged in: a limit buy below the market, typed and sent from the spot form, shows in the pair's open orders. */
     @Test
     public void limitBuyShowsInTheOpenOrders() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
-            MainActivity a = c.get();
-            AppRun.logIn(a);
-            a.findViewById(R.id.vBottomNavigationTabTrade).performClick();
-            Fragment trade = AppRun.waitFor(AppRun.waitFor(a.getSupportFragmentManager(), top_secret.BackHandledFragment.class)
-                    .getChildFragmentManager(), TradeFragment.class);
-            Fragment spot = AppRun.waitFor(trade.getChildFragmentManager(), SpotTradeFragment.class);
-            Fragment form = AppRun.waitFor(spot.getChildFragmentManager(), CreateSpotOrderFragment.class);
-            AppRun.idle(20);
-            FragmentCreateSpotOrderBinding binding = FragmentCreateSpotOrderBinding.bind(form.requireView());
-            ((TextView) binding.limitOrderFirst.findViewById(R.id.limitFirstInput)).setText("0.01");
-            ((TextView) binding.limitOrderFirst.findViewById(R.id.limitSecondInput)).setText("60000");
-            AppRun.idle(3);
-            binding.orderButtons.findViewById(R.id.buttonsFirstFrame).performClick();
-            AppRun.idle(10);
-            ((TabLayout) spot.requireView().findViewById(R.id.spot_trade_tab_layout)).getTabAt(1).view.performClick();
-            Fragment open = AppRun.waitFor(spot.getChildFragmentManager(), top_secret.OpenOrdersFragment.class);
-            String rows = listShowing(open.requireView().findViewById(R.id.openOrdersList), "BTC/USD");
-            assertTrue("open orders: " + rows, rows.contains("BTC/USD") && rows.contains("0.01"));
+            String row = openOrder(limitBuy(c.get(), "0.01", "60000"), "0.01");
+            assertTrue(row, row.contains("BTC/USD"));
+        }
+    }
+
+    /** 6.5 logged in: an open order's delete button cancels it, and its row leaves the open orders. */
+    @Test
+    public void cancelledOrderLeavesTheOpenOrders() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            Fragment open = spotTab(limitBuy(c.get(), "0.03", "59000"), 1, OpenOrdersFragment.class);
+            RecyclerView list = open.requireView().findViewById(R.id.openOrdersList);
+            listShowing(list, "0.03");
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (texts(list.getChildAt(i)).contains("0.03")) list.getChildAt(i).findViewById(R.id.tradeOrderImage).performClick();
+            }
+            for (int i = 0; i < 200 && laidOut(list).contains("0.03"); i++) AppRun.idle(1);
+            assertFalse("cancelled order still listed: " + texts(list), texts(list).contains("0.03"));
         }
     }
 
@@ -203,24 +254,54 @@ public class TradeJobTest extends AppJobTest {
     @Test
     public void tradesTabListsAFilledLimitBuy() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
-            MainActivity a = c.get();
-            AppRun.logIn(a);
-            a.findViewById(R.id.vBottomNavigationTabTrade).performClick();
-            Fragment trade = AppRun.waitFor(AppRun.waitFor(a.getSupportFragmentManager(), top_secret.BackHandledFragment.class)
-                    .getChildFragmentManager(), TradeFragment.class);
-            Fragment spot = AppRun.waitFor(trade.getChildFragmentManager(), SpotTradeFragment.class);
-            Fragment form = AppRun.waitFor(spot.getChildFragmentManager(), CreateSpotOrderFragment.class);
-            AppRun.idle(20);
-            FragmentCreateSpotOrderBinding binding = FragmentCreateSpotOrderBinding.bind(form.requireView());
-            ((TextView) binding.limitOrderFirst.findViewById(R.id.limitFirstInput)).setText("0.02");
-            ((TextView) binding.limitOrderFirst.findViewById(R.id.limitSecondInput)).setText("70000");
-            AppRun.idle(3);
-            binding.orderButtons.findViewById(R.id.buttonsFirstFrame).performClick();
-            AppRun.idle(10);
-            ((TabLayout) spot.requireView().findViewById(R.id.spot_trade_tab_layout)).getTabAt(3).view.performClick();
-            Fragment trades = AppRun.waitFor(spot.getChildFragmentManager(), top_secret.SpotTradesFragment.class);
+            Fragment trades = spotTab(limitBuy(c.get(), "0.02", "70000"), 3, SpotTradesFragment.class);
             String rows = listShowing(trades.requireView().findViewById(R.id.spotTradesRecyclerView), "0.02");
             assertTrue("trades: " + rows, rows.contains("0.02"));
+        }
+    }
+
+    /** 6.9 logged in: the Profile menu's trade history row opens the trade-history hub (a guest's opens the log-in gate). */
+    @Test
+    public void profileTradeHistoryOpensTheHubWhenLoggedIn() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            Fragment host = AppRun.logIn(a);
+            a.findViewById(R.id.vBottomNavigationTabProfile).performClick();
+            RecyclerView menu = AppRun.waitFor(host.getChildFragmentManager(), ProfileFragment.class).requireView().findViewById(R.id.menuList);
+            listShowing(menu, "Invoice");
+            for (int i = 0; i < menu.getChildCount(); i++) {
+                if (texts(menu.getChildAt(i)).contains("Invoice")) menu.getChildAt(i).performClick();
+            }
+            Fragment hub = AppRun.waitFor(a.getSupportFragmentManager(), TradeHistoryFragment.class);
+            AppRun.waitFor(hub.getChildFragmentManager(), SpotTradeHistoryFragment.class);
+        }
+    }
+
+    /** 6.3 sell, logged in: the sell button turns the form to selling, and a limit sell above the market shows as a sell in the open orders. */
+    @Test
+    public void limitSellShowsAsASellInTheOpenOrders() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            Fragment spot = spotPage(c.get());
+            form(spot).orderButtons.findViewById(R.id.buttonsSecondFrame).performClick();
+            AppRun.idle(5); // the form turns to selling
+            View side = form(spot).limitOrderSecond;
+            send(spot, side.findViewById(R.id.limitFirstInput), side.findViewById(R.id.limitSecondInput), R.id.buttonsSecondFrame, "0.05", "90000");
+            String row = openOrder(spot, "0.05");
+            assertTrue(row, row.contains("Sell"));
+        }
+    }
+
+    /** 6.3 stop, logged in: a stop-market buy from the form's stop tab waits in the open orders as a stop-market order. */
+    @Test
+    public void stopBuyWaitsInTheOpenOrders() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            Fragment spot = spotPage(c.get());
+            ((ViewGroup) form(spot).tabsView.findViewById(R.id.tabsContainer)).getChildAt(2).performClick(); // stop
+            AppRun.idle(3);
+            ViewSpotStopOrderBinding stop = form(spot).stopOrderFirst.getBinding();
+            send(spot, stop.firstInput, stop.secondInput, R.id.buttonsFirstFrame, "0.06", "80000");
+            String row = openOrder(spot, "0.06");
+            assertTrue(row, row.contains("Stop market"));
         }
     }
 }
