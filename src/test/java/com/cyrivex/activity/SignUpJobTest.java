@@ -1,44 +1,126 @@
 package com.cyrivex.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.IBinder;
+import android.provider.Settings;
+import android.view.KeyEvent;
+import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
 import com.cyrivex.R;
+import com.google.android.gms.measurement.AppMeasurementService;
+import com.hcaptcha.sdk.HCaptcha;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import top_secret.ConfirmPhoneFragment;
+import top_secret.ConfirmPinCodeFragment;
+import top_secret.CreatePincodeFragment;
+import top_secret.EnterRegistrationPhoneFragment;
+import top_secret.EnterRegistrationRegionFragment;
 import top_secret.OnBoardingFragment;
 import top_secret.SignUpFragment;
 import top_secret.SignUpUserNameFragment;
+import top_secret.WelcomeFragment;
 
 /** Sign-up as a user does it from the start: onboarding's "Sign up", e-mail and password, then the next steps. */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpJobTest extends AppJobTest {
 
+    /**
+     * E-mail and password, the login offered from the e-mail, terms, the hCaptcha the stand-in asks for, the region
+     * (the stand-in's country), the phone and its SMS code, then a new PIN twice: the new user is welcomed.
+     */
     @Test
-    public void emailAndPasswordGoOnToChoosingALoginName() throws Exception {
+    public void signUpRunsFromEmailThroughPhoneAndPinToTheWelcome() throws Exception {
+        HCaptcha.setTestToken("captcha-answer");
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity activity = controller.get();
+            Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.ANDROID_ID, "stub-device-2");
             FragmentManager fragments = activity.getSupportFragmentManager();
-            openSignUp(activity);
-            AppRun.type(activity, R.id.signUpEmail, "new.user@example.com");
+            AppRun.waitFor(fragments, OnBoardingFragment.class);
+            activity.findViewById(R.id.onBoardingDescription).performClick();
+            AppRun.waitFor(fragments, SignUpFragment.class);
+            AppRun.type(activity, R.id.signUpEmail, "phone.user@example.com");
             AppRun.type(activity, R.id.signUpPassword, "New-pass-12");
             activity.findViewById(R.id.signUpPrimaryButton).performClick();
-            AppRun.waitFor(fragments, SignUpUserNameFragment.class);
-            AppRun.idle(5);
+            View name = AppRun.waitFor(fragments, SignUpUserNameFragment.class).requireView();
             // the login offered is made from the e-mail typed on the step before
-            String login = ((TextView) activity.findViewById(R.id.usernameInput)).getText().toString();
-            assertTrue(login, login.startsWith("new"));
+            TextView login = name.findViewById(R.id.usernameInput);
+            waitForText(login);
+            assertTrue(login.getText().toString(), login.getText().toString().startsWith("phone"));
+            name.findViewById(R.id.checkBox).performClick();
+            AppRun.idle(3);
+            name.findViewById(R.id.button).performClick();
+            View region = AppRun.waitFor(fragments, EnterRegistrationRegionFragment.class).requireView();
+            TextView country = region.findViewById(R.id.regionTitle);
+            waitForText(country);
+            assertEquals("United Kingdom", country.getText().toString());
+            region.findViewById(R.id.regionButton).performClick();
+            View phone = AppRun.waitFor(fragments, EnterRegistrationPhoneFragment.class).requireView();
+            TextView prefix = phone.findViewById(R.id.phoneTitle);
+            waitForText(prefix);
+            assertEquals("+44", prefix.getText().toString());
+            ((TextView) phone.findViewById(R.id.phoneInput)).setText("7700 900123");
+            AppRun.idle(3);
+            phone.findViewById(R.id.phoneButton).performClick();
+            View code = AppRun.waitFor(fragments, ConfirmPhoneFragment.class).requireView().findViewById(R.id.confirmPhoneCodeInput);
+            for (int key : new int[] {KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_3, KeyEvent.KEYCODE_4}) {
+                code.onKeyDown(key, new KeyEvent(KeyEvent.ACTION_DOWN, key));
+            }
+            for (Class<?> pinScreen : new Class<?>[] {CreatePincodeFragment.class, ConfirmPinCodeFragment.class}) {
+                View keyboard = AppRun.waitFor(fragments, pinScreen).requireView();
+                for (int i = 0; i < 4; i++) {
+                    keyboard.findViewById(R.id.keyboard_label_6).performClick();
+                    AppRun.idle(1);
+                }
+            }
+            TextView heading = AppRun.waitFor(fragments, WelcomeFragment.class).requireView().findViewById(R.id.welcomeHeading);
+            waitForText(heading);
+            assertEquals(activity.getString(R.string.welcomeTitleDefault), heading.getText().toString());
+        } finally {
+            HCaptcha.setTestToken(null);
         }
     }
 
-    private static void openSignUp(MainActivity activity) throws InterruptedException {
-        AppRun.waitFor(activity.getSupportFragmentManager(), OnBoardingFragment.class);
-        activity.findViewById(R.id.onBoardingDescription).performClick();
-        AppRun.waitFor(activity.getSupportFragmentManager(), SignUpFragment.class);
+    /**
+     * What a device does for the analytics library: binds its in-process measurement service (the manifest's
+     * AppMeasurementService), which the sign-up's confirm waits on for the app instance id; each start of the app
+     * is a new process, so the library's instances of an earlier test's application go.
+     */
+    @Before
+    public void bindMeasurementService() throws Exception {
+        for (String held : new String[] {"com.google.firebase.analytics.FirebaseAnalytics", "com.google.android.gms.internal.measurement.zzdv",
+                "com.google.android.gms.measurement.internal.zzhw", "com.google.android.gms.measurement.internal.zzax"}) {
+            for (Field f : Class.forName(held).getDeclaredFields()) {
+                if (Modifier.isStatic(f.getModifiers()) && Modifier.isVolatile(f.getModifiers())) {
+                    f.setAccessible(true);
+                    f.set(null, null);
+                }
+            }
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        Intent start = new Intent("com.google.android.gms.measurement.START")
+                .setComponent(new ComponentName(app, AppMeasurementService.class));
+        IBinder binder = Robolectric.buildService(AppMeasurementService.class, start).create().get().onBind(start);
+        shadowOf(app).setComponentNameAndServiceForBindService(start.getComponent(), binder);
     }
 
+    private static void waitForText(TextView view) throws InterruptedException {
+        for (int i = 0; i < 200 && view.length() == 0; i++) {
+            AppRun.idle(1);
+        }
+    }
 }
