@@ -23,6 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 import top_secret.BackHandledFragment;
 import top_secret.MaintenanceFragment;
 import top_secret.OnBoardingFragment;
+import top_secret.PinCodeDialogFragment;
 import top_secret.SignUpFragment;
 import top_secret.SpotTradeFragment;
 import top_secret.TradeFragment;
@@ -74,6 +75,36 @@ public class StartJobTest extends AppJobTest {
         } finally {
             server.maintenance(false);
         }
+    }
+
+    /** At a second start of a logged-in app the PIN is asked for; the right PIN opens the tabs. */
+    @Test
+    public void aSecondStartAsksForThePinThenOpensTheTabs() throws Exception {
+        try (ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup()) {
+            AppRun.logIn(first.get());
+        }
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            FragmentManager fragments = controller.get().getSupportFragmentManager();
+            View keyboard = AppRun.waitFor(fragments, PinCodeDialogFragment.class).requireView();
+            for (int i = 0; i < 4; i++) {
+                keyboard.findViewById(R.id.keyboard_label_6).performClick();
+                AppRun.idle(1);
+            }
+            AppRun.waitFor(fragments, BackHandledFragment.class);
+            for (int i = 0; i < 200 && hasPinDialog(fragments); i++) {
+                AppRun.idle(1);
+            }
+            assertTrue(fragments.getFragments().toString(), !hasPinDialog(fragments));
+        }
+    }
+
+    private static boolean hasPinDialog(FragmentManager fragments) {
+        for (Fragment f : fragments.getFragments()) {
+            if (f instanceof PinCodeDialogFragment) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** A minimum supported version above the installed one shows the update alert over the app. */
