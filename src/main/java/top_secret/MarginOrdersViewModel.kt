@@ -74,13 +74,13 @@ class MarginOrdersViewModel(
     }
 
     override fun onStart() {
-        ordersJob?.dispose()
+        subscribeOrders()
         super.onStart()
     }
 
     override fun onStop() {
         super.onStop()
-        subscribeOrders()
+        ordersJob?.dispose()
     }
 
     override fun onRestoreState(bundle: Bundle?) {

@@ -22,12 +22,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import com.cyrivex.order_presentation.databinding.FragmentCreateMarginOrderBinding;
 import com.cyrivex.order_presentation.databinding.FragmentCreateSpotOrderBinding;
+import com.cyrivex.order_presentation.databinding.FragmentMarginOrdersBinding;
 import com.cyrivex.order_presentation.databinding.ViewSpotStopOrderBinding;
+import com.cyrivex.order_presentation.view.screen.margin.CreateMarginOrderFragment;
+import com.cyrivex.order_presentation.view.screen.margin.MarginOrdersFragment;
 import com.cyrivex.pair_operation_presentation.databinding.FragmentPairOperationsBinding;
 import com.cyrivex.order_presentation.view.screen.spot.CreateSpotOrderFragment;
 import top_secret.AgreementDialog;
 import top_secret.LogInFragment;
+import top_secret.MarginOperationsFragment;
 import top_secret.MarginTradeFragment;
 import top_secret.OpenOrdersFragment;
 import top_secret.PairOperationsFragment;
@@ -274,6 +279,31 @@ public class TradeJobTest extends AppJobTest {
             }
             Fragment hub = AppRun.waitFor(a.getSupportFragmentManager(), TradeHistoryFragment.class);
             AppRun.waitFor(hub.getChildFragmentManager(), SpotTradeHistoryFragment.class);
+        }
+    }
+
+    /** 7.2, 7.4 logged in: a margin limit buy below the market, sent from the margin page's form, shows in the page's margin orders. */
+    @Test
+    public void marginLimitBuyShowsInTheMarginOrders() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            AppRun.logIn(a);
+            Fragment margin = openMargin(AppRun.openSpotTrade(a));
+            Fragment form = AppRun.waitFor(margin.getChildFragmentManager(), CreateMarginOrderFragment.class);
+            FragmentCreateMarginOrderBinding binding = FragmentCreateMarginOrderBinding.bind(form.requireView());
+            ((ViewGroup) binding.tabsView.findViewById(R.id.tabsContainer)).getChildAt(1).performClick(); // limit
+            AppRun.idle(20);
+            binding.limitOrderView.getBinding().priceInput.setText("60000");
+            binding.limitOrderView.getBinding().amountInput.setText("0.04");
+            AppRun.idle(3);
+            binding.orderButtons.findViewById(R.id.buttonsFirstFrame).performClick();
+            AppRun.idle(10);
+            ((TabLayout) margin.requireView().findViewById(R.id.margin_trade_tab_layout)).getTabAt(2).view.performClick();
+            Fragment operations = AppRun.waitFor(margin.getChildFragmentManager(), MarginOperationsFragment.class);
+            ((ViewGroup) operations.requireView().findViewById(R.id.tabsContainer)).getChildAt(1).performClick(); // orders
+            Fragment orders = AppRun.waitFor(operations.getChildFragmentManager(), MarginOrdersFragment.class);
+            String rows = listShowing(FragmentMarginOrdersBinding.bind(orders.requireView()).ordersRecyclerView, "0.04");
+            assertTrue("margin orders: " + rows, rows.contains("0.04"));
         }
     }
 

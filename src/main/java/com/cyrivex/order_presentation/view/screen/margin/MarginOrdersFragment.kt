@@ -10,6 +10,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView
 import com.cyrivex.order_presentation.R
 import com.cyrivex.order_presentation.databinding.FragmentMarginOrdersBinding
 import com.cyrivex.order_presentation.view.adapter.MarginOrdersAdapter
+import top_secret.observeValue
 import top_secret.AnalyticsKit
 import top_secret.AnimationUtils2
 import top_secret.BundleFactory
@@ -95,9 +96,9 @@ class MarginOrdersFragment : MarginOrdersFragmentBase(R.layout.fragment_margin_o
 			// The list is sized to fit all its rows in updateListHeight.
 			ViewCompat.setNestedScrollingEnabled(this, false)
 		}
-		baseViewModel.orderListState.observe(viewLifecycleOwner, ::applyOrdersState)
-		baseViewModel.confirmDeleteEvent.observe(viewLifecycleOwner) { handleEvent(it) }
-		baseViewModel.errorEvent.observe(viewLifecycleOwner) { handleDialogEvent(it) }
+		baseViewModel.orderListState.observeValue(viewLifecycleOwner, ::applyOrdersState)
+		baseViewModel.confirmDeleteEvent.observeValue(viewLifecycleOwner) { handleEvent(it) }
+		baseViewModel.errorEvent.observeValue(viewLifecycleOwner) { handleDialogEvent(it) }
 	}
 
 	fun setShowAll(showAll: Boolean) {
