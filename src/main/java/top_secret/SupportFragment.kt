@@ -1,5 +1,7 @@
 package top_secret
 
+import android.os.Bundle
+import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModel
@@ -10,4 +12,10 @@ import androidx.lifecycle.ViewModel
  */
 abstract class SupportFragment(@LayoutRes layoutId: Int) : DialogFragment(layoutId) {
     abstract val viewModel: ViewModel
+
+    /** The arguments reach the view model, as BaseFragment hands them on. */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        arguments?.let { (viewModel as? ErrorHandlingViewModel)?.onRestoreState(it) }
+    }
 }

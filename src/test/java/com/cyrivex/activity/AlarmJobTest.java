@@ -16,6 +16,7 @@ import org.robolectric.android.controller.ActivityController;
 import top_secret.AlarmsFragment;
 import top_secret.MarketFragment;
 import top_secret.NewAlarmDialog;
+import top_secret.NewAlarmDialogFragment;
 import top_secret.SpotTradeFragment;
 
 /** The price-alert jobs as the logged-in user runs them from the start. */
@@ -23,11 +24,11 @@ import top_secret.SpotTradeFragment;
 public class AlarmJobTest extends AppJobTest {
 
     /**
-     * 17.1, 17.2: the spot header's alarm button opens the price alerts (none yet); a new alert on a pair picked from the
-     * market is listed; its delete button takes it off the list.
+     * 17.1-17.3: the spot header's alarm button opens the price alerts (none yet); a new alert on a pair picked from the
+     * market is listed; its edited price is listed; its delete button takes it off the list.
      */
     @Test
-    public void createsAPriceAlertFromTheSpotHeaderAndDeletesIt() throws Exception {
+    public void createsEditsAndDeletesAPriceAlertFromTheSpotHeader() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
             AppRun.logIn(a);
@@ -41,7 +42,12 @@ public class AlarmJobTest extends AppJobTest {
             DialogNewAlarmBinding alarm = DialogNewAlarmBinding.bind(EarnJobTest.shown(a, NewAlarmDialog.class));
             waitUntil(() -> alarm.alarmValueInput.length() > 0);
             alarm.actionAdd.performClick();
-            View row = EarnJobTest.waitForRow(alarms.alarmsList, "ETH/USDT");
+            ItemAlarmBinding.bind(EarnJobTest.waitForRow(alarms.alarmsList, "ETH/USDT")).editIcon.performClick();
+            DialogNewAlarmBinding edit = DialogNewAlarmBinding.bind(EarnJobTest.shown(a, NewAlarmDialogFragment.class));
+            waitUntil(() -> edit.alarmValueInput.length() > 0);
+            edit.alarmValueInput.setText("3300");
+            edit.actionAdd.performClick();
+            View row = EarnJobTest.waitForRow(alarms.alarmsList, "ETH/USDT 3300");
             ItemAlarmBinding.bind(row).enabledIcon.performClick();
             waitUntil(alarms.footerLayout::isShown);
         }
