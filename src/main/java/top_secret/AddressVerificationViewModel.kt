@@ -342,7 +342,7 @@ class AddressVerificationViewModel(
     /** Loads the countries sorted for the user's locale and asks the screen to offer them in its dialog. */
     fun refresh() {
         viewModelScope.launch {
-            sortedCountriesUseCase().onSuccess { countriesDialogLiveData.postValue(CountriesDialogModel(it)) }
+            sortedCountriesUseCase().onSuccess { countriesDialogLiveData.postEvent(CountriesDialogModel(it)) }
         }
     }
 

@@ -215,7 +215,7 @@ class IdentityVerificationViewModel(
      */
     fun onAllStepsCompleted() {
         viewModelScope.launch {
-            sortedCountriesUseCase().onSuccess { countriesDialogLiveData.postValue(CountriesDialogModel(it)) }
+            sortedCountriesUseCase().onSuccess { countriesDialogLiveData.postEvent(CountriesDialogModel(it)) }
         }
     }
 

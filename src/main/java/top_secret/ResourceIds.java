@@ -410,7 +410,7 @@ public abstract class ResourceIds {
     public static final int primary_text = R.id.primary_text;
     public static final int recyclerView = R.id.recyclerView;
     public static final int REMITTANCE_TO_VALUE = R.id.remittance_to_value;
-    public static final int resourceId = R.id.resourceId;
+    public static final int resourceId = R.bool.hide_card_verification;
     public static final int right_icon = R.id.right_icon;
     public static final int right_label = R.id.right_label;
     public static final int scalePairIcon = R.id.scalePairIcon;

@@ -1,0 +1,174 @@
+package com.cyrivex.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.cyrivex.R;
+import com.cyrivex.verification_presentation.databinding.FragmentAddressImageBinding;
+import com.cyrivex.verification_presentation.databinding.FragmentAddressInfoBinding;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import top_secret.AccountVerificationFragment;
+import top_secret.AddressImageFragment;
+import top_secret.AddressVerificationFragment;
+import top_secret.CardVerificationFragment;
+import top_secret.CountryPickerDialog;
+import top_secret.FragmentListener;
+import top_secret.ProfileFragment;
+import top_secret.VerifiedCardsFragment;
+
+/** The verification part as its logged-in user runs it from the start: the hub from Profile, and the flows it opens. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
+public class VerificationJobTest extends AppJobTest {
+
+    /** 28.1: Profile's verification row opens the hub: identity verified, address not yet, and the cards row, as the server holds them. */
+    @Test
+    public void userOpensTheVerificationHubFromProfile() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            View hub = openHub(c.get());
+            assertEquals("Verified", status(hub, "Identity"));
+            assertEquals("Not verified", status(hub, "Address"));
+            assertTrue("cards row shown", rowWithText(hub.findViewById(R.id.verificationsRecyclerView), "Card verification") != null);
+        }
+    }
+
+    /** 28.3: the address row opens the address form (country from its picker); filled in, its next step asks for the proof of address. */
+    @Test
+    public void userFillsTheAddressFormAndReachesTheProofStep() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            View hub = openHub(a);
+            rowWithText(hub.findViewById(R.id.verificationsRecyclerView), "Address").performClick();
+            Fragment flow = AppRun.waitFor(a.getSupportFragmentManager(), AddressVerificationFragment.class);
+            FragmentAddressInfoBinding form = FragmentAddressInfoBinding.bind(AppRun.waitFor(flow.getChildFragmentManager(), FragmentListener.class).requireView());
+            form.firstInput.setText("London");
+            form.thirdInput.setText("1 High Street");
+            form.fourthInput.setText("SW1A 1AA");
+            form.maskedInput.setText(new SimpleDateFormat("dd.MM.yyyy", Locale.US).format(new Date()));
+            form.secondInput.performClick();
+            tapFirstRow(waitForDialog(CountryPickerDialog.class));
+            waitUntil(form.infoText::isEnabled);
+            form.infoText.performClick();
+            FragmentAddressImageBinding proof = FragmentAddressImageBinding.bind(AppRun.waitFor(flow.getChildFragmentManager(), AddressImageFragment.class).requireView());
+            assertTrue("proof step shown", proof.getRoot().isShown());
+        }
+    }
+
+    /** 28.6, 28.5: the cards row of a verified identity opens the verified cards list; its add row asks the server how to link a card (manual here) and opens the card form. */
+    @Test
+    public void userOpensTheVerifiedCardsFromTheHub() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            View hub = openHub(a);
+            status(hub, "Card verification");
+            rowWithText(hub.findViewById(R.id.verificationsRecyclerView), "Card verification").performClick();
+            View cards = AppRun.waitFor(a.getSupportFragmentManager(), VerifiedCardsFragment.class).requireView();
+            ViewGroup list = cards.findViewById(R.id.cardsList);
+            waitUntil(() -> rowWithText(list, "Add card") != null);
+            rowWithText(list, "Add card").performClick();
+            AppRun.waitFor(a.getSupportFragmentManager(), CardVerificationFragment.class);
+        }
+    }
+
+    /** The dialog of that class once it shows. */
+    private static Dialog waitForDialog(Class<? extends Dialog> type) throws InterruptedException {
+        waitUntil(() -> type.isInstance(ShadowDialog.getLatestDialog()) && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Taps the first row of the dialog's list. */
+    private static void tapFirstRow(Dialog dialog) throws InterruptedException {
+        RecyclerView list = find(dialog.getWindow().getDecorView(), RecyclerView.class);
+        waitUntil(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 2000);
+            return list.getChildCount() > 0;
+        });
+        list.getChildAt(0).performClick();
+        AppRun.idle(3);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return (T) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Waits (up to ~200 steps) until the condition holds. */
+    private static void waitUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            AppRun.idle(1);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** The status badge's text on the hub's row with that title, waited for. */
+    private static String status(View hub, String title) throws InterruptedException {
+        ViewGroup list = hub.findViewById(R.id.verificationsRecyclerView);
+        waitUntil(() -> rowWithText(list, title) != null);
+        return ((TextView) rowWithText(list, title).findViewById(R.id.statusView)).getText().toString();
+    }
+
+    /** Logs in, taps the Profile tab and its verification row; the hub's view. */
+    private static View openHub(MainActivity a) throws InterruptedException {
+        Fragment host = AppRun.logIn(a);
+        a.findViewById(R.id.vBottomNavigationTabProfile).performClick();
+        View profile = AppRun.waitFor(host.getChildFragmentManager(), ProfileFragment.class).requireView();
+        ViewGroup menu = profile.findViewById(R.id.menuList);
+        View row = null;
+        for (int i = 0; i < 200 && row == null; i++) {
+            AppRun.idle(1);
+            row = rowWithText(menu, "Title");
+        }
+        row.performClick();
+        return AppRun.waitFor(a.getSupportFragmentManager(), AccountVerificationFragment.class).requireView();
+    }
+
+    private static View rowWithText(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (holdsText(list.getChildAt(i), text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    private static boolean holdsText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (holdsText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
