@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cyrivex.R;
 import com.cyrivex.verification_presentation.databinding.FragmentAddressImageBinding;
 import com.cyrivex.verification_presentation.databinding.FragmentAddressInfoBinding;
+import com.cyrivex.verification_presentation.databinding.FragmentCardInfoBinding;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -25,6 +26,8 @@ import org.robolectric.shadows.ShadowDialog;
 import top_secret.AccountVerificationFragment;
 import top_secret.AddressImageFragment;
 import top_secret.AddressVerificationFragment;
+import top_secret.CardImageFragment;
+import top_secret.CardInfoFragment;
 import top_secret.CardVerificationFragment;
 import top_secret.CountryPickerDialog;
 import top_secret.FragmentListener;
@@ -69,9 +72,9 @@ public class VerificationJobTest extends AppJobTest {
         }
     }
 
-    /** 28.6, 28.5: the cards row of a verified identity opens the verified cards list; its add row asks the server how to link a card (manual here) and opens the card form. */
+    /** 28.6, 28.5, 28.4: the cards row of a verified identity opens the verified cards list; its add row asks the server how to link a card (manual here) and opens the card form, whose data lead to the card photos. */
     @Test
-    public void userOpensTheVerifiedCardsFromTheHub() throws Exception {
+    public void userAddsACardFromTheVerifiedCards() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
             View hub = openHub(a);
@@ -81,7 +84,13 @@ public class VerificationJobTest extends AppJobTest {
             ViewGroup list = cards.findViewById(R.id.cardsList);
             waitUntil(() -> rowWithText(list, "Add card") != null);
             rowWithText(list, "Add card").performClick();
-            AppRun.waitFor(a.getSupportFragmentManager(), CardVerificationFragment.class);
+            Fragment flow = AppRun.waitFor(a.getSupportFragmentManager(), CardVerificationFragment.class);
+            FragmentCardInfoBinding card = FragmentCardInfoBinding.bind(AppRun.waitFor(flow.getChildFragmentManager(), CardInfoFragment.class).requireView());
+            card.maskedInput.setText("4111 1111 1111 1111");
+            card.input.setText("DEMO USER");
+            waitUntil(card.text::isEnabled);
+            card.text.performClick();
+            AppRun.waitFor(flow.getChildFragmentManager(), CardImageFragment.class);
         }
     }
 
