@@ -37,5 +37,6 @@ class ProfileRepositoryImpl(
         verificationStatus = verificationIdentityStatus,
         isIdentityVerified = isIdentityVerified,
         isAddressVerified = isAddressVerified,
+        hasSecurityMethod = authType != 0,
     )
 }

@@ -7,6 +7,7 @@ import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -86,7 +87,12 @@ final class AppRun {
         type(activity, R.id.logInPassword, "Demo-pass-1");
         activity.findViewById(R.id.logInPrimaryButton).performClick();
         waitFor(fragments, LoginTwoFactorFragment.class);
-        ((ViewGroup) activity.findViewById(R.id.twoFactorCode)).getChildAt(0).onCreateInputConnection(new EditorInfo()).commitText("123456", 1);
+        // digit by digit, as a user types: each digit is saved into the log-in session in turn
+        InputConnection code = ((ViewGroup) activity.findViewById(R.id.twoFactorCode)).getChildAt(0).onCreateInputConnection(new EditorInfo());
+        for (char digit : "123456".toCharArray()) {
+            code.commitText(String.valueOf(digit), 1);
+            idle(1);
+        }
         // the button turns on once the typed code is stored, as the user sees it before tapping
         View button = activity.findViewById(R.id.twoFactorButton);
         for (int i = 0; i < 200 && !button.isEnabled(); i++) {

@@ -494,7 +494,7 @@ final class Routes {
         on("v1/user_get_info", r -> {
             Account a = me();
             return ok("data", o("id", a.id, "uid", a.id, "user_id", a.id, "login", a.login, "email", a.email,
-                    "lang", a.lang, "auth_type", "email", "protect_type", 0, "phone", "", "chat_hide", false,
+                    "lang", a.lang, "auth_type", a.twoFactor.equals("without_2fa") ? "0" : "1", "protect_type", 0, "phone", "", "chat_hide", false,
                     "wallet_viewed", true, "sound_disabled", false, "created_orders", a.trades.size() + a.openOrders.size(),
                     "detected_country", a.country, "theme", "light", "grid", false, "server_date", State.now(),
                     "first_name", a.firstName, "last_name", a.lastName, "is_activated", a.activated,
