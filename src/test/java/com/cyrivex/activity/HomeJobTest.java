@@ -63,7 +63,7 @@ public class HomeJobTest extends AppJobTest {
         }
     }
 
-    /** 4.2 after log-in: Home shows the balance card with the user's total, which the server computes from the balances. */
+    /** 4.2 after log-in: Home shows the balance card with the user's total, which the server computes from the balances, and the pairs. */
     @Test
     public void loggedInHomeShowsTheTotalBalance() throws Exception {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
@@ -77,6 +77,13 @@ public class HomeJobTest extends AppJobTest {
                 shown = total == null || !total.isShown() ? "" : total.getText().toString().replaceAll("[\\s\u00a0\u202f,]", "");
             }
             assertEquals("59034.75USD", shown);
+            // below it, the favourite pairs with the server's prices
+            RecyclerView list = activity.findViewById(R.id.recycler_view);
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            AppRun.idle(10);
+            List<String> texts = new ArrayList<>();
+            collectTexts(list, texts);
+            assertTrue(texts.toString(), texts.contains("BTC/USDT"));
         }
     }
 
