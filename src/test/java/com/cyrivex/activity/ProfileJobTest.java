@@ -396,7 +396,7 @@ public class ProfileJobTest extends AppJobTest {
     }
 
     /** The list row (a direct child of the list) that shows a text containing that text, or null. */
-    private static View rowWithText(ViewGroup list, String text) {
+    static View rowWithText(ViewGroup list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
             if (holdsText(list.getChildAt(i), text)) {
                 return list.getChildAt(i);
@@ -405,7 +405,7 @@ public class ProfileJobTest extends AppJobTest {
         return null;
     }
 
-    private static boolean holdsText(View view, String text) {
+    static boolean holdsText(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
             return true;
         }

@@ -46,7 +46,7 @@ public class VerificationJobTest extends AppJobTest {
             View hub = openHub(c.get());
             assertEquals("Verified", status(hub, "Identity"));
             assertEquals("Not verified", status(hub, "Address"));
-            assertTrue("cards row shown", rowWithText(hub.findViewById(R.id.verificationsRecyclerView), "Card verification") != null);
+            assertTrue("cards row shown", ProfileJobTest.rowWithText(hub.findViewById(R.id.verificationsRecyclerView), "Card verification") != null);
         }
     }
 
@@ -56,7 +56,7 @@ public class VerificationJobTest extends AppJobTest {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
             View hub = openHub(a);
-            rowWithText(hub.findViewById(R.id.verificationsRecyclerView), "Address").performClick();
+            ProfileJobTest.rowWithText(hub.findViewById(R.id.verificationsRecyclerView), "Address").performClick();
             Fragment flow = AppRun.waitFor(a.getSupportFragmentManager(), AddressVerificationFragment.class);
             FragmentAddressInfoBinding form = FragmentAddressInfoBinding.bind(AppRun.waitFor(flow.getChildFragmentManager(), FragmentListener.class).requireView());
             form.firstInput.setText("London");
@@ -79,11 +79,11 @@ public class VerificationJobTest extends AppJobTest {
             MainActivity a = c.get();
             View hub = openHub(a);
             status(hub, "Card verification");
-            rowWithText(hub.findViewById(R.id.verificationsRecyclerView), "Card verification").performClick();
+            ProfileJobTest.rowWithText(hub.findViewById(R.id.verificationsRecyclerView), "Card verification").performClick();
             View cards = AppRun.waitFor(a.getSupportFragmentManager(), VerifiedCardsFragment.class).requireView();
             ViewGroup list = cards.findViewById(R.id.cardsList);
-            waitUntil(() -> rowWithText(list, "Add card") != null);
-            rowWithText(list, "Add card").performClick();
+            waitUntil(() -> ProfileJobTest.rowWithText(list, "Add card") != null);
+            ProfileJobTest.rowWithText(list, "Add card").performClick();
             Fragment flow = AppRun.waitFor(a.getSupportFragmentManager(), CardVerificationFragment.class);
             FragmentCardInfoBinding card = FragmentCardInfoBinding.bind(AppRun.waitFor(flow.getChildFragmentManager(), CardInfoFragment.class).requireView());
             card.maskedInput.setText("4111 1111 1111 1111");
@@ -139,8 +139,8 @@ public class VerificationJobTest extends AppJobTest {
     /** The status badge's text on the hub's row with that title, waited for. */
     private static String status(View hub, String title) throws InterruptedException {
         ViewGroup list = hub.findViewById(R.id.verificationsRecyclerView);
-        waitUntil(() -> rowWithText(list, title) != null);
-        return ((TextView) rowWithText(list, title).findViewById(R.id.statusView)).getText().toString();
+        waitUntil(() -> ProfileJobTest.rowWithText(list, title) != null);
+        return ((TextView) ProfileJobTest.rowWithText(list, title).findViewById(R.id.statusView)).getText().toString();
     }
 
     /** Logs in, taps the Profile tab and its verification row; the hub's view. */
@@ -152,32 +152,9 @@ public class VerificationJobTest extends AppJobTest {
         View row = null;
         for (int i = 0; i < 200 && row == null; i++) {
             AppRun.idle(1);
-            row = rowWithText(menu, "Title");
+            row = ProfileJobTest.rowWithText(menu, "Title");
         }
         row.performClick();
         return AppRun.waitFor(a.getSupportFragmentManager(), AccountVerificationFragment.class).requireView();
-    }
-
-    private static View rowWithText(ViewGroup list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (holdsText(list.getChildAt(i), text)) {
-                return list.getChildAt(i);
-            }
-        }
-        return null;
-    }
-
-    private static boolean holdsText(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (holdsText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }
