@@ -930,7 +930,7 @@ final class Routes {
     }
 
     private void messages() {
-        pushTypes.add("trades");
+        pushTypes.add("trade");
         pushTypes.add("news");
         on("v1.1/message/list", r -> {
             Account a = me();
