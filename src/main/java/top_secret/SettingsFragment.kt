@@ -67,6 +67,7 @@ class SettingsFragment : InjectableFragmentC(R.layout.fragment_settings) {
         toolbar.setBackListener { onRefreshRequested() }
         firstSection.setClickListener { onLogoutClicked(it) }
         fourthSection.setClickListener { onHelpClicked(it) }
+        sixthSection.setClickListener { navigator.goToPushSettings() }
     }
 
     private fun onResetClicked(view: View) = viewModel.loadAvailableLocales()

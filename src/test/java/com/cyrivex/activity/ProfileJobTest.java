@@ -17,6 +17,7 @@ import com.afollestad.materialdialogs.WhichButton;
 import com.afollestad.materialdialogs.actions.DialogActionExtKt;
 import com.afollestad.materialdialogs.list.DialogListExtKt;
 import com.cyrivex.R;
+import com.cyrivex.settings_presentation.databinding.FragmentPushSettingsBinding;
 import com.cyrivex.settings_presentation.databinding.FragmentSettingsBinding;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +39,7 @@ import top_secret.NewAuthenticatorFragment;
 import top_secret.OnBoardingFragment;
 import top_secret.PasskeyDialogFragment;
 import top_secret.ProfileFragment;
+import top_secret.PushSettingsFragment;
 import top_secret.RequireLoginFragment;
 import top_secret.SecurityFragment;
 import top_secret.SettingsFragment;
@@ -214,6 +216,34 @@ public class ProfileJobTest extends AppJobTest {
         }
     }
 
+    /**
+     * 24.2: Settings' push row opens the push settings with the topics the server holds (trades on, orders off);
+     * orders turned on there stay on when the screen is opened again.
+     */
+    @Test
+    public void userTurnsOnOrderPushesInPushSettings() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            rowWithText(openProfileLoggedIn(a).findViewById(R.id.menuList), "Address").performClick();
+            FragmentPushSettingsBinding push = openPushSettings(a);
+            assertTrue("orders off", !push.thirdSwitch.isChecked());
+            push.thirdSwitch.performClick();
+            push.toolbar.findViewById(R.id.toolbar_first_image).performClick();
+            assertTrue("orders kept on", openPushSettings(a).thirdSwitch.isChecked());
+        }
+    }
+
+    /** From Settings shown: taps its push row; the push settings once the server's trade topic shows on. */
+    private static FragmentPushSettingsBinding openPushSettings(MainActivity a) throws InterruptedException {
+        FragmentSettingsBinding.bind(AppRun.waitFor(a.getSupportFragmentManager(), SettingsFragment.class).requireView()).sixthSection.performClick();
+        FragmentPushSettingsBinding push = FragmentPushSettingsBinding.bind(AppRun.waitFor(a.getSupportFragmentManager(), PushSettingsFragment.class).requireView());
+        for (int i = 0; i < 200 && !push.secondSwitch.isChecked(); i++) {
+            AppRun.idle(1);
+        }
+        assertTrue("trades on", push.secondSwitch.isChecked());
+        return push;
+    }
+
     /** 26.1: the security link (app_security) opened while logged in shows the security overview. */
     @Test
     public void usersSecurityLinkOpensTheSecurityOverview() throws Exception {
@@ -293,9 +323,13 @@ public class ProfileJobTest extends AppJobTest {
         throw new AssertionError("no dialog shows that view");
     }
 
+    /** Types a six-digit code digit by digit, as a user does (six at once raced the saves of the digits). */
     private static void typeCode(ViewGroup codeView) throws InterruptedException {
-        codeView.getChildAt(0).onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText("123456", 1);
-        AppRun.idle(2);
+        android.view.inputmethod.InputConnection code = codeView.getChildAt(0).onCreateInputConnection(new android.view.inputmethod.EditorInfo());
+        for (char digit : "123456".toCharArray()) {
+            code.commitText(String.valueOf(digit), 1);
+            AppRun.idle(1);
+        }
     }
 
     /** 26.7, 26.6: Security's passkey row offers a first passkey; continuing (switching from the authenticator) opens its creation. */
