@@ -23,7 +23,7 @@ class DocumentImageFragment : HiltInjectingFragment(LayoutRes2.fragmentDocumentI
         fun newInstance() = DocumentImageFragment()
     }
 
-    @Inject lateinit var viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory
+    lateinit var viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory
 
     @Inject lateinit var navigator: PendingCode
     @Inject lateinit var documentRouter: AnalyticsTracker

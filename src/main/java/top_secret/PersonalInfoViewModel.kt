@@ -29,7 +29,7 @@ class PersonalInfoViewModel @Inject constructor(
             }
         )
         scope += countryPickerProvider.observeCountry().subscribe { (countryId, countryName) ->
-            _events.postValue(CountrySelectedEvent(countryName = countryName))
+            _events.setValue(CountrySelectedEvent(countryName = countryName))
             updateCountry(countryId, countryName)
         }
 
@@ -54,14 +54,14 @@ class PersonalInfoViewModel @Inject constructor(
 
     private fun updateViewState() {
         val currentState = state ?: return
-        _events.postValue(PayloadWrapper(personalInfoMapper(currentState)))
+        _events.setValue(PayloadWrapper(personalInfoMapper(currentState)))
         onStateChanged()
     }
 
     private fun onStateChanged() {
         val currentState = state ?: return
         val isValid = currentState.isValid()
-        _events.postValue(ValidityEvent(isValid))
+        _events.setValue(ValidityEvent(isValid))
         // Every change that leaves the request valid saves the whole request again.
         if (isValid) savePersonalInfo()
     }
@@ -91,15 +91,15 @@ class PersonalInfoViewModel @Inject constructor(
     fun setBirthDate(calendar: Calendar) {
         // The birth date is kept as epoch milliseconds.
         state = state?.copy(birthDate = calendar.time.time) ?: return
-        _events.postValue(SwitchState(false))
+        _events.setValue(SwitchState(false))
         onStateChanged()
-        _events.postValue(SwitchState(false))
+        _events.setValue(SwitchState(false))
     }
 
     fun clearBirthDate() {
         state = state?.copy(birthDate = null) ?: return
         onStateChanged()
-        _events.postValue(SwitchState())
+        _events.setValue(SwitchState())
     }
 
     fun setFirstName(firstName: String) {
@@ -109,7 +109,7 @@ class PersonalInfoViewModel @Inject constructor(
 
     fun showDatePicker() {
         val currentState = state ?: return
-        _events.postValue(CalendarHolder(Calendar.getInstance().apply {
+        _events.setValue(CalendarHolder(Calendar.getInstance().apply {
             // The picker opens on the stored birth date, or on the current time when none is set.
             currentState.birthDate?.let { time = Date(it) }
         }))

@@ -13,6 +13,7 @@ import com.cyrivex.R;
 import com.cyrivex.verification_presentation.databinding.FragmentAddressImageBinding;
 import com.cyrivex.verification_presentation.databinding.FragmentAddressInfoBinding;
 import com.cyrivex.verification_presentation.databinding.FragmentCardInfoBinding;
+import com.cyrivex.verification_presentation.databinding.FragmentPersonalInfoBinding;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -30,7 +31,10 @@ import top_secret.CardImageFragment;
 import top_secret.CardInfoFragment;
 import top_secret.CardVerificationFragment;
 import top_secret.CountryPickerDialog;
+import top_secret.DocumentImageFragment;
 import top_secret.FragmentListener;
+import top_secret.IdentityVerificationFragment;
+import top_secret.PersonalInfoFragment;
 import top_secret.ProfileFragment;
 import top_secret.VerifiedCardsFragment;
 
@@ -47,6 +51,23 @@ public class VerificationJobTest extends AppJobTest {
             assertEquals("Verified", status(hub, "Identity"));
             assertEquals("Not verified", status(hub, "Address"));
             assertTrue("cards row shown", ProfileJobTest.rowWithText(hub.findViewById(R.id.verificationsRecyclerView), "Card verification") != null);
+        }
+    }
+
+    /** 28.2: the identity row opens the in-app identity flow with the name the server holds; with a birth date its next step asks for the document's pictures. */
+    @Test
+    public void userFillsThePersonalDataAndReachesTheDocumentStep() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            View hub = openHub(a);
+            ProfileJobTest.rowWithText(hub.findViewById(R.id.verificationsRecyclerView), "Identity").performClick();
+            Fragment flow = AppRun.waitFor(a.getSupportFragmentManager(), IdentityVerificationFragment.class);
+            FragmentPersonalInfoBinding form = FragmentPersonalInfoBinding.bind(AppRun.waitFor(flow.getChildFragmentManager(), PersonalInfoFragment.class).requireView());
+            waitUntil(() -> ProfileJobTest.holdsText(form.getRoot(), "Demo"));
+            form.maskedInput.setText("01.02.1990");
+            waitUntil(form.labelView::isEnabled);
+            form.labelView.performClick();
+            AppRun.waitFor(flow.getChildFragmentManager(), DocumentImageFragment.class);
         }
     }
 
