@@ -244,16 +244,16 @@ public class ProfileJobTest extends AppJobTest {
         return push;
     }
 
-    /** 26.1: the security link (app_security) opened while logged in shows the security overview. */
+    /** 26.1: the security link (app_security) opened while logged in shows the security overview with its authenticator row. */
     @Test
     public void usersSecurityLinkOpensTheSecurityOverview() throws Exception {
-        openLinkLoggedIn("app_security", SecurityFragment.class);
+        openLinkLoggedIn("app_security", SecurityFragment.class, RuntimeEnvironment.getApplication().getString(R.string.security_google_authenticator));
     }
 
-    /** 26.9: the sessions link (app_auth_sessions) opened while logged in shows the log-in sessions screen. */
+    /** 26.9: the sessions link (app_auth_sessions) opened while logged in lists the log-in just made, with its address. */
     @Test
-    public void usersSessionsLinkOpensTheSessions() throws Exception {
-        openLinkLoggedIn("app_auth_sessions", MessagesFragment.class);
+    public void usersSessionsLinkListsTheLogIn() throws Exception {
+        openLinkLoggedIn("app_auth_sessions", MessagesFragment.class, "127.0.0.1");
     }
 
     /** 23.4, 23.5: Profile's letters row lists the seeded letter; tapping it opens the letter. */
@@ -369,14 +369,18 @@ public class ProfileJobTest extends AppJobTest {
         return profile;
     }
 
-    /** Logs in, then opens the app's link with that path, as a tapped link does, and waits for that screen. */
-    private static void openLinkLoggedIn(String path, Class<?> screen) throws InterruptedException {
+    /** Logs in, then opens the app's link with that path, as a tapped link does, and waits for that screen to show that text. */
+    private static void openLinkLoggedIn(String path, Class<?> screen, String shown) throws InterruptedException {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
             AppRun.logIn(a);
             c.newIntent(new Intent(a, MainActivity.class).setAction(Intent.ACTION_VIEW)
                     .setData(Uri.parse("https://app.example/" + path)));
-            AppRun.waitFor(a.getSupportFragmentManager(), screen);
+            View view = AppRun.waitFor(a.getSupportFragmentManager(), screen).requireView();
+            for (int i = 0; i < 200 && !holdsText(view, shown); i++) {
+                AppRun.idle(1);
+            }
+            assertTrue(shown + " shown", holdsText(view, shown));
         }
     }
 
