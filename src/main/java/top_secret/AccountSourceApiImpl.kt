@@ -13,7 +13,7 @@ import kotlinx.coroutines.rx2.await
 
 /**
  * The transfer methods (deposit and withdrawal providers) of every currency, loaded from the providers'
- * settings and kept in memory, with the margin USD and USDX withdrawals always among them; a cascade method's
+ * settings with the user's deposit addresses and kept in memory, with the margin USD and USDX withdrawals always among them; a cascade method's
  * fields come from its form settings.
  */
 @Singleton
@@ -27,7 +27,8 @@ internal class AccountSourceApiImpl @Inject constructor(
 
     override suspend fun refreshTransfers(locale: Locale) {
         val response = runner.executeWithResponseCheck { walletApi.fetchFiatProviders(FiatProvidersRequest("")) }.await()
-        val entities = toEntities(response.depositSettings, "deposit") +
+        val addresses = runner.executeWithResponseCheck { walletApi.fetchDepositAddresses() }.onErrorReturnItem(emptyMap()).await()
+        val entities = toEntities(response.depositSettings, "deposit").map { it.copy(depositAddress = addresses[it.currencyId].orEmpty()) } +
             toEntities(response.withdrawSettings, "withdraw") +
             TransferEntity.usdWithdrawal + TransferEntity.usdxWithdrawal
         transfers.value = entities.groupBy { it.currencyId }
