@@ -638,7 +638,8 @@ final class Routes {
             return ok("address", address(c), "currency", c, "invoice", "");
         });
         on("v1/mobile/calculate_withdraw_amount", r -> {
-            String c = need(r.p("currency", "currency_name"), "currency").toUpperCase();
+            // without a currency, the provider's id names it (CUR-method)
+            String c = need(r.or(r.p("provider") == null ? null : r.p("provider").split("-")[0], "currency", "currency_name"), "currency").toUpperCase();
             BigDecimal amount = r.dec("amount") == null ? BigDecimal.ZERO : r.dec("amount");
             BigDecimal fee = s.withdrawFee(c);
             return ok("amount", amount, "need", amount.add(fee), "commission", fee, "outcome_need", amount, "outcome_currency", c);
@@ -647,7 +648,11 @@ final class Routes {
             JsonObject dep = new JsonObject(), wd = new JsonObject();
             for (String c : s.currencies.keySet()) {
                 dep.add(c, arr(List.of(provider(c, "deposit"))));
-                wd.add(c, arr(List.of(provider(c, "withdraw"))));
+                // the ex-code method (a gift code made from the balance) is a withdrawal named EX-CODE
+                JsonObject exCode = provider(c, "withdraw");
+                exCode.addProperty("id", c + "-EX-CODE");
+                exCode.addProperty("name", "EX-CODE");
+                wd.add(c, arr(List.of(provider(c, "withdraw"), exCode)));
             }
             return ok("deposit_settings", dep, "withdraw_settings", wd, "wire_deposit_providers", new JsonObject(), "wire_withdraw_providers", new JsonObject());
         });
