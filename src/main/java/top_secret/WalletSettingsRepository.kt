@@ -34,8 +34,9 @@ internal class WalletSettingsRepository @Inject constructor(private val reposito
 
     override suspend fun updateSettings(request: CryptoSettingsUpdate): CryptoQuote {
         val response = repository.updateSettings(request)
+        // the quote's amount is the sum taken off the entered amount (GiftCardViewModel): the fee
         return CryptoQuote(
-            amount = response.amount,
+            amount = response.commission,
             rate = response.commission,
         )
     }

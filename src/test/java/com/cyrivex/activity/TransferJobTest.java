@@ -1,0 +1,196 @@
+package com.cyrivex.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.cyrivex.R;
+import com.cyrivex.home_presentation.view.epoxy_model.CryptoOperationsEpoxyModel;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runners.MethodSorters;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import top_secret.CreateExCodeFragment;
+import top_secret.ExCodeLoadFragment;
+import top_secret.ExCodeLoadSuccessFragment2;
+import top_secret.ExchangeFragment;
+import top_secret.Strings;
+
+/** Part 12: transfers, ex-codes, buy crypto, quick exchange, bundles and dust, run by the logged-in user. */
+@RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // one server a class: the gift code takes BTC before the exchange sells it all
+public class TransferJobTest extends AppJobTest {
+
+    /**
+     * 12.5 quick exchange: Home's exchange button opens the BTC→USD quote; the balance link fills the whole BTC balance (0.4002 after the gift code),
+     * the exchange button makes it, and the success toast and the server's filled exchange in the history show.
+     */
+    @Test
+    public void exchangeTheWholeBtcBalanceForUsdFromHome() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            AppRun.logIn(a);
+            View screen = openFromHome(a, R.id.operation_4, ExchangeFragment.class).requireView();
+            waitText(screen, "Balance: 0.4002 BTC");
+            screen.findViewById(R.id.icLabelText).performClick();
+            waitText(screen, "0.4002|BTC");
+            screen.findViewById(R.id.icTitleText).performClick();
+            for (int i = 0; i < 200 && ShadowToast.getTextOfLatestToast() == null; i++) {
+                AppRun.idle(1);
+            }
+            assertEquals(a.getString(Strings.exchangeSuccessToast), ShadowToast.getTextOfLatestToast());
+            waitText(screen, "0.4002|BTC||25607.17719 USD");
+        }
+    }
+
+    /**
+     * 11.2-11.4 ex-codes: the spot wallet's "Create gift card" makes a 0.1 BTC code (the balance drops to 0.4 BTC); its
+     * "Load gift card" redeems a code that a friend made, and the result screen tells what was loaded.
+     */
+    @Test
+    public void createAGiftCodeAndRedeemOne() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            AppRun.logIn(a);
+            a.findViewById(R.id.vBottomNavigationTabWallet).performClick();
+            // the gift card actions show while zero balances are hidden
+            tap(a, a.getString(R.string.spot_balances_hide_zero));
+            tap(a, a.getString(R.string.spot_balances_gift_card_create));
+            View create = AppRun.waitFor(a.getSupportFragmentManager(), CreateExCodeFragment.class).requireView();
+            waitText(create, "0.5 BTC");
+            AppRun.type(a, R.id.excodeCreateFirstInput, "0.1");
+            AppRun.idle(10);
+            create.findViewById(R.id.excodeCreateActionButton).performClick();
+            // the screen closes and the wallet shows the balance less the code (0.1 BTC with its 0.0002 BTC fee)
+            for (int i = 0; i < 200 && create.isAttachedToWindow(); i++) {
+                AppRun.idle(1);
+            }
+            waitText(a.getWindow().getDecorView(), "0.4002 BTC");
+            String code = friendsCode();
+            tap(a, a.getString(R.string.spot_balances_gift_card_load));
+            View load = AppRun.waitFor(a.getSupportFragmentManager(), ExCodeLoadFragment.class).requireView();
+            AppRun.type(a, R.id.excodeLoadInputField, code);
+            load.findViewById(R.id.excodeLoadContainer).performClick();
+            View done = AppRun.waitFor(a.getSupportFragmentManager(), ExCodeLoadSuccessFragment2.class).requireView();
+            assertTrue(texts(done), texts(done).contains(a.getString(R.string.ex_code_load_success)));
+        }
+    }
+
+    /** A code that a friend made on the server and passed on. */
+    private static String friendsCode() throws Exception {
+        okhttp3.RequestBody body = new okhttp3.FormBody.Builder().add("currency", "BTC").add("amount", "0.05").add("login", "").build();
+        try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(server.url() + "v1.1/excode/create").post(body).build()).execute()) {
+            return com.google.gson.JsonParser.parseString(r.body().string()).getAsJsonObject().get("task_id").getAsString();
+        }
+    }
+
+    /** Taps the compose element that shows that text, once it shows. */
+    private static void tap(MainActivity a, String text) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            SemanticsNode node = find(a.getWindow().getDecorView(), text);
+            if (node != null) {
+                // a label beside its box (a checkbox's text): the box that the label names
+                List<SemanticsNode> row = node.getParent().getChildren();
+                for (int k = 0; !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()); k++) {
+                    node = row.get(k + 1).getId() == node.getId() ? row.get(k) : node;
+                }
+                node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                AppRun.idle(2);
+                return;
+            }
+            AppRun.idle(1);
+        }
+        fail("no " + text + ": " + texts(a.getWindow().getDecorView()));
+    }
+
+    private static SemanticsNode find(View view, String text) {
+        if (view instanceof RootForTest) {
+            ((RootForTest) view).measureAndLayoutForTest();
+            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((RootForTest) view).getSemanticsOwner(), true, true)) {
+                // a list scrolls up to its first row, as a user looks there
+                AccessibilityAction<Function1<Integer, Boolean>> top = node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getScrollToIndex(), () -> null);
+                if (top != null && top.getAction() != null) {
+                    top.getAction().invoke(0);
+                }
+                if (String.valueOf(
+                        node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).contains(text)) {
+                    return node;
+                }
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            SemanticsNode node = find(((ViewGroup) view).getChildAt(i), text);
+            if (node != null) {
+                return node;
+            }
+        }
+        return null;
+    }
+
+    private static void waitText(View screen, String text) throws Exception {
+        for (int i = 0; i < 200 && !texts(screen).contains(text); i++) {
+            AppRun.idle(1);
+        }
+        assertTrue(texts(screen), texts(screen).contains(text));
+    }
+
+    /** Home's operations row, one of its buttons tapped; the screen it opens. */
+    private static Fragment openFromHome(MainActivity a, int operation, Class<?> screen) throws Exception {
+        AppRun.idle(20);
+        RecyclerView list = a.findViewById(R.id.recycler_view);
+        for (int p = 0; p < list.getAdapter().getItemCount(); p++) {
+            list.scrollToPosition(p);
+            AppRun.idle(1);
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(p);
+            if (holder != null && ((EpoxyViewHolder) holder).getModel() instanceof CryptoOperationsEpoxyModel) {
+                holder.itemView.findViewById(operation).performClick();
+                return AppRun.waitFor(a.getSupportFragmentManager(), screen);
+            }
+        }
+        fail("no operations on Home");
+        return null;
+    }
+
+    private static String texts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return String.join("|", texts).replace('\u00a0', ' ').replace('\u202f', ' ');
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view instanceof TextView && view.isShown()) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof RootForTest) {
+            ((RootForTest) view).measureAndLayoutForTest();
+            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((RootForTest) view).getSemanticsOwner(), true, true)) {
+                Object text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+                texts.add(text == null ? "" : text.toString());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}
