@@ -1226,7 +1226,7 @@ final class Routes {
         on("v1.1/card-verif/dynamic-descriptor/make-test-payment", r -> ok());
         on("v1.1/card/payment/customer-instrument/info", r -> ok("data", o("provider", "stub", "form_url", "https://pay.example/stub")));
         on("v1.1/verification/amlbot/form-url", r -> ok("url", "https://aml.example/form/" + me().id));
-        on("v1.1/verification/amlbot/front-settings", r -> o("is_available", false, "countries", new JsonArray()));
+        on("v1.1/verification/amlbot/front-settings", r -> o("is_available", true, "countries", new JsonArray()));
         on("v1.1/verification/sumsub/token", r -> ok("token", UUID.randomUUID().toString()));
         on("v1.1/user/passkey/register-challenge", r -> ok("publicKey", o("challenge", UUID.randomUUID().toString(),
                 "rp", o("id", "127.0.0.1", "name", "stub"), "user", o("id", String.valueOf(me().id), "name", me().email, "displayName", me().login),
