@@ -11,13 +11,16 @@ import android.os.IBinder;
 import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
 import com.cyrivex.R;
 import com.google.android.gms.measurement.AppMeasurementService;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.hcaptcha.sdk.HCaptcha;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.util.Collections;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import top_secret.ChatSupportFragment;
 import top_secret.ConfirmPhoneFragment;
 import top_secret.ConfirmPinCodeFragment;
 import top_secret.CreatePincodeFragment;
@@ -41,11 +45,13 @@ public class SignUpJobTest extends AppJobTest {
 
     /**
      * E-mail and password, the login offered from the e-mail, terms, the hCaptcha the stand-in asks for, the region
-     * (the stand-in's country), the phone and its SMS code, then a new PIN twice: the new user is welcomed.
+     * (the stand-in's country), the phone and its SMS code, then a new PIN twice: the new user is welcomed; the
+     * welcome's button starts identity verification, here the Amlbot form (its remote switch on) in the app's web page.
      */
     @Test
     public void signUpRunsFromEmailThroughPhoneAndPinToTheWelcome() throws Exception {
         HCaptcha.setTestToken("captcha-answer");
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap("amlbot_verification_enabled", "true"));
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity activity = controller.get();
             Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.ANDROID_ID, "stub-device-2");
@@ -90,8 +96,12 @@ public class SignUpJobTest extends AppJobTest {
             TextView heading = AppRun.waitFor(fragments, WelcomeFragment.class).requireView().findViewById(R.id.welcomeHeading);
             waitForText(heading);
             assertEquals(activity.getString(R.string.welcomeTitleDefault), heading.getText().toString());
+            activity.findViewById(R.id.welcomeAction).performClick();
+            WebView form = AppRun.waitFor(fragments, ChatSupportFragment.class).requireView().findViewById(R.id.WEB_VIEW);
+            assertTrue(shadowOf(form).getLastLoadedUrl(), shadowOf(form).getLastLoadedUrl().startsWith("https://aml.example/form/"));
         } finally {
             HCaptcha.setTestToken(null);
+            FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.emptyMap());
         }
     }
 
