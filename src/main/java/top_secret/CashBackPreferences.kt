@@ -24,22 +24,22 @@ class CashBackPreferences @Inject constructor(pref: SharedPreferences) {
     var purchasesEntity by stringPreference(pref, "cash_back_purchases_entity", "", purchasesSubject)
 
     /**
-     * Each observe method returns its own property's subject as a flow with EmitStrategy.LATEST.
+     * Each observe method returns its own property's stored value, then its subject as a flow with EmitStrategy.LATEST.
      */
     fun observeInfo(): Flowable<String> {
-        return infoSubject.observe(EmitStrategy.LATEST)
+        return infoSubject.observe(EmitStrategy.LATEST).startWith(infoEntity)
     }
 
     fun observeProducts(): Flowable<String> {
-        return productsSubject.observe(EmitStrategy.LATEST)
+        return productsSubject.observe(EmitStrategy.LATEST).startWith(productsEntity)
     }
 
     fun observePurchases(): Flowable<String> {
-        return purchasesSubject.observe(EmitStrategy.LATEST)
+        return purchasesSubject.observe(EmitStrategy.LATEST).startWith(purchasesEntity)
     }
 
     fun observeRanks(): Flowable<String> {
-        return ranksSubject.observe(EmitStrategy.LATEST)
+        return ranksSubject.observe(EmitStrategy.LATEST).startWith(ranksEntity)
     }
 
     companion object

@@ -55,7 +55,7 @@ class EarnContractsViewModel(
             collectSafely(getFixedContractsModelsFlowUseCase.flow()) { model ->
                 fixedContracts.value = model.contracts
                 fixedSummary.value = model.summary
-                fixedTotals.postValue(model.totals)
+                fixedTotals.postEvent(model.totals)
             }
         ))
     }
@@ -65,7 +65,7 @@ class EarnContractsViewModel(
             collectSafely(getFlexibleContractsModelsFlowUseCase.flow()) { model ->
                 flexContracts.value = model.contracts
                 flexSummary.value = model.summary
-                flexTotals.postValue(model.totals)
+                flexTotals.postEvent(model.totals)
             }
         ))
     }
@@ -73,12 +73,12 @@ class EarnContractsViewModel(
     private fun observeWalletTab() {
         launchFlow(handleError(
             collectSafely(getChangeEarnWalletTabFlowUseCase.flow()) { status ->
-                walletTab.value = when (status) {
+                walletTab.postEvent(when (status) {
                     // The when is an expression, so every SyncStatus value needs a tab mapping
                     // here or the code will not compile.
                     SyncStatus.Fixed -> TabContractType.TAB_CONTRACTS_FIXED
                     SyncStatus.Flexible -> TabContractType.TAB_CONTRACTS_FLEXIBLE
-                }
+                })
             }
         ))
     }
@@ -133,7 +133,7 @@ class EarnContractsViewModel(
             )
             // The model is posted only on success; getOrThrow cannot throw inside this check.
             if (result.isSuccess) {
-                terminateFixModel.postValue(result.getOrThrow())
+                terminateFixModel.postEvent(result.getOrThrow())
             }
         }
     }
@@ -160,7 +160,7 @@ class EarnContractsViewModel(
             val result = getFilterModelsFixedContractsUseCase.invokeCatching()
             // On failure nothing is posted, and any previously loaded filter models stay in place.
             if (result.isSuccess) {
-                fixedFilterModels.postValue(result.getOrThrow())
+                fixedFilterModels.postEvent(result.getOrThrow())
             }
         }
     }
@@ -179,7 +179,7 @@ class EarnContractsViewModel(
         viewModelScope.launch {
             val result = getFilterModelsFlexibleContractsUseCase.invokeCatching()
             if (result.isSuccess) {
-                flexFilterModels.postValue(result.getOrThrow())
+                flexFilterModels.postEvent(result.getOrThrow())
             }
         }
     }
@@ -193,7 +193,7 @@ class EarnContractsViewModel(
                 val outcome = result.getOrThrow()
                 // Only an accepted outcome carries the contract id. A failed lookup posts nothing,
                 // so terminateResult keeps its previous value.
-                terminateResult.postValue(
+                terminateResult.postEvent(
                     when (outcome) {
                         TerminateFlexOutcome.Accepted -> TerminateResult.Success(contractId)
                         TerminateFlexOutcome.Rejected -> TerminateResult.Declined

@@ -1,5 +1,6 @@
 package top_secret
 
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
@@ -37,7 +38,7 @@ class LocaleSuggestionsModel(
         // preference load.
         kotlin.runCatching {
             val messageLanguage = localeSource.observeLocale().first()
-            suggestionService.fetchSuggestions(messageLanguage.language).await()
+            suggestionService.fetchSuggestions(messageLanguage.language).subscribeOn(Schedulers.io()).await()
         }
     }
 

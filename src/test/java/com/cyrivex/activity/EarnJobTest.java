@@ -1,7 +1,10 @@
 package com.cyrivex.activity;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -11,6 +14,8 @@ import androidx.fragment.app.FragmentManager;
 import com.cyrivex.R;
 import com.cyrivex.earn_presentation.databinding.FragmentEarnContractBinding;
 import com.cyrivex.earn_presentation.databinding.ItemEarnContractYieldBinding;
+import com.cyrivex.earn_presentation.screen.EarnContractsFragment;
+import com.google.android.material.tabs.TabLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,9 +25,11 @@ import top_secret.EarnContractFragment;
 import top_secret.EarnFragment;
 import top_secret.EarnSuccessContractFragment;
 import top_secret.AchievementsFragment;
+import top_secret.PremiumFragment;
 import top_secret.ProfileFragment;
 import top_secret.ReferralFragment;
 import top_secret.SpotWalletAnalyticsFragment;
+import top_secret.WalletFragment;
 
 /** The earn part as the logged-in user runs it from the start: the Earn tab's products, opening a contract. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +49,10 @@ public class EarnJobTest extends AppJobTest {
         }
     }
 
-    /** 15.2, 15.3: the contract screen offers the USDT balance; 100 USDT put into a contract (terms accepted) opens its success page. */
+    /**
+     * 15.2, 15.3: the contract screen offers the USDT balance; 100 USDT put into a contract (terms accepted) opens its
+     * success page; the Wallet tab's Earn page then opens its contracts page (15.4).
+     */
     @Test
     public void opensAContractAndSeesItsSuccessPage() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
@@ -58,6 +68,27 @@ public class EarnJobTest extends AppJobTest {
             for (int i = 0; i < 200 && !contract.confirmButton.isEnabled(); i++) AppRun.idle(1);
             contract.confirmButton.performClick();
             shown(a, EarnSuccessContractFragment.class);
+            a.findViewById(R.id.vBottomNavigationTabWallet).performClick();
+            ((TabLayout) shown(a, WalletFragment.class).findViewById(R.id.walletTabLayout)).getTabAt(2).select();
+            shown(a, EarnContractsFragment.class);
+        }
+    }
+
+    /**
+     * 20.1: the seeded user is not premium (no cashback row in the Profile menu, which only premium profiles get); the
+     * cashback link opens the cashback programme, its fee table headed in the user's currency.
+     */
+    @Test
+    public void cashbackLinkOpensTheProgrammeThatTheMenuOffersOnlyToPremium() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            AppRun.logIn(a);
+            a.findViewById(R.id.vBottomNavigationTabProfile).performClick();
+            ViewGroup menu = shown(a, ProfileFragment.class).findViewById(R.id.menuList);
+            waitForRow(menu, "Fee");
+            assertFalse(texts(menu).contains(a.getString(R.string.transfer)));
+            c.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/app_cashback")));
+            waitForRow(shown(a, PremiumFragment.class).findViewById(R.id.premiumRecyclerView), "Fees in USD");
         }
     }
 
@@ -67,10 +98,16 @@ public class EarnJobTest extends AppJobTest {
         assertTrue(texts(fromProfile("Fee", ReferralFragment.class)).contains("100001"));
     }
 
-    /** 18.1: the Profile menu's achievements row opens the achievements (its welcome event no longer breaks it). */
+    /** 18.1: the Profile menu's achievements row opens the achievements grid with the server's achievement. */
     @Test
     public void profileOpensAchievements() throws Exception {
-        fromProfile("Amount", AchievementsFragment.class);
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            AppRun.logIn(a);
+            a.findViewById(R.id.vBottomNavigationTabProfile).performClick();
+            waitForRow(shown(a, ProfileFragment.class).findViewById(R.id.menuList), "Amount").performClick();
+            waitForRow(shown(a, AchievementsFragment.class).findViewById(R.id.recyclerView), "First trade");
+        }
     }
 
     /** 19.1: the Profile menu's analytics row opens the spot wallet analytics with its 7-day PnL (none yet: 0%). */
