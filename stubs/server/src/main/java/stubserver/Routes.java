@@ -1054,11 +1054,11 @@ final class Routes {
             s.take(me().balances, c, amount);
             long seconds = r.num("duration", 2592000), now = State.now();   // ContractApiModel's names; currency and amount for the wallet
             JsonObject contract = o("id", String.valueOf(s.nextId()), "currency", c, "amount", amount, "currency_name", c,
-                    "currency_reward_name", c, "status", "active", "reward_amount", "0", "profitability", "5", "commitment", "",
+                    "currency_reward_name", c, "status", "open", "reward_amount", "0", "profitability", "5", "commitment", "",
                     "earn_type", "earn", "quantity", amount, "autoextend", Boolean.parseBoolean(r.or("false", "autoextend")),
                     "interest_capitalization", Boolean.parseBoolean(r.or("false", "interest_capitalization")), "duration_sec", seconds,
                     "created", now, "open_date", now, "expiration_date", now + seconds, "cancellation_request_date", "",
-                    "cancellation_delay_sec", "0", "loyalty_group", r.or("", "loyalty_group"), "loyalty_group_downgrade_flag", false,
+                    "cancellation_delay_sec", "0", "loyalty_group", r.or("0", "loyalty_group").matches("[012]") ? r.or("0", "loyalty_group") : "0", "loyalty_group_downgrade_flag", false,
                     "loyalty_group_downgrade_date", "", "loyalty_group_downgrade_hide", false, "minimum_balance", "0",
                     "amount_usd", s.inUsd(c, amount), "yield", "0", "yield_usd", "0", "currency_user_min_amount", "1",
                     "currency_user_max_amount", "100000");
