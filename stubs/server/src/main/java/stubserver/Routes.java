@@ -1059,11 +1059,11 @@ final class Routes {
             s.take(me().balances, c, amount);
             long seconds = r.num("duration", 2592000), now = State.now();   // ContractApiModel's names; currency and amount for the wallet
             JsonObject contract = o("id", String.valueOf(s.nextId()), "currency", c, "amount", amount, "currency_name", c,
-                    "currency_reward_name", c, "status", "active", "reward_amount", "0", "profitability", "5", "commitment", "",
+                    "currency_reward_name", c, "status", "open", "reward_amount", "0", "profitability", "5", "commitment", "",
                     "earn_type", "earn", "quantity", amount, "autoextend", Boolean.parseBoolean(r.or("false", "autoextend")),
                     "interest_capitalization", Boolean.parseBoolean(r.or("false", "interest_capitalization")), "duration_sec", seconds,
                     "created", now, "open_date", now, "expiration_date", now + seconds, "cancellation_request_date", "",
-                    "cancellation_delay_sec", "0", "loyalty_group", r.or("", "loyalty_group"), "loyalty_group_downgrade_flag", false,
+                    "cancellation_delay_sec", "0", "loyalty_group", r.or("0", "loyalty_group").matches("[012]") ? r.or("0", "loyalty_group") : "0", "loyalty_group_downgrade_flag", false,
                     "loyalty_group_downgrade_date", "", "loyalty_group_downgrade_hide", false, "minimum_balance", "0",
                     "amount_usd", s.inUsd(c, amount), "yield", "0", "yield_usd", "0", "currency_user_min_amount", "1",
                     "currency_user_max_amount", "100000");
@@ -1231,7 +1231,7 @@ final class Routes {
         on("v1.1/card-verif/dynamic-descriptor/make-test-payment", r -> ok());
         on("v1.1/card/payment/customer-instrument/info", r -> ok("data", o("provider", "stub", "form_url", "https://pay.example/stub")));
         on("v1.1/verification/amlbot/form-url", r -> ok("url", "https://aml.example/form/" + me().id));
-        on("v1.1/verification/amlbot/front-settings", r -> o("is_available", false, "countries", new JsonArray()));
+        on("v1.1/verification/amlbot/front-settings", r -> o("is_available", true, "countries", new JsonArray()));
         on("v1.1/verification/sumsub/token", r -> ok("token", UUID.randomUUID().toString()));
         on("v1.1/user/passkey/register-challenge", r -> ok("publicKey", o("challenge", UUID.randomUUID().toString(),
                 "rp", o("id", "127.0.0.1", "name", "stub"), "user", o("id", String.valueOf(me().id), "name", me().email, "displayName", me().login),
