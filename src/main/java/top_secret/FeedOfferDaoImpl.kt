@@ -369,7 +369,7 @@ internal class FeedOfferDaoImpl(
     }
 
     companion object {
-        fun empty(): List<FeedOfferEntity> {
+        fun getRequiredConverters(): List<kotlin.reflect.KClass<*>> {
             return emptyList()
         }
     }

@@ -233,7 +233,7 @@ class LevelRepository2 : LevelRepository {
         /**
          * Empty because every column maps directly to text or integer without a converter.
          */
-        public fun getRequiredConverters(): List<Class<*>> {
+        public fun getRequiredConverters(): List<kotlin.reflect.KClass<*>> {
             return emptyList()
         }
     }

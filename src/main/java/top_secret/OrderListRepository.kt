@@ -62,6 +62,7 @@ class OrderListRepository(
         // A missing profile stores an empty username rather than skipping the save.
         val username = profileRepository.getProfile()?.username.orEmpty()
         accountDataSource.saveUsername(newUsername = username)
+        accountDataSource.refreshOffers()
     }
 
     private fun createOrdersFlow(config: FeedConfig): Flow<List<FeedOfferModel>> {

@@ -2,6 +2,7 @@ package top_secret
 
 import com.cyrivex.p2p_data.source.local.entity.FeedOfferEntity
 import javax.inject.Inject
+import javax.inject.Singleton
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
@@ -9,6 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 
+@Singleton
 internal class P2pRepository @Inject constructor(
     private val dao: OfferDao3,
     private val feed: FeedSource,

@@ -181,6 +181,6 @@ class PairDaoImpl(
          * Must stay fully qualified: an unqualified emptyList() here resolves to this member and
          * calls itself forever.
          */
-        public fun emptyList(): List<PairEntity> = kotlin.collections.emptyList()
+        public fun getRequiredConverters(): List<kotlin.reflect.KClass<*>> = kotlin.collections.emptyList()
     }
 }

@@ -21,13 +21,13 @@ internal class PairRepository3 @Inject constructor(
     }
 
     /**
-     * Suspends until local storage emits once; no remote request is made here.
+     * Suspends until local storage holds pairs (syncPairs saves them); no remote request is made here.
      */
     override suspend fun loadFirstPair(): List<Candidate> {
         return localSource.observeAll()
             .map { items -> items.map { it.toDomain() } }
             .filterNotNull()
-            .first()
+            .first { it.isNotEmpty() }
     }
 
     /**

@@ -226,6 +226,6 @@ public class ReviewDao(private val database: RoomDatabase) :
     }
 
     public companion object {
-        public fun getRequiredConverters(): List<Any> = emptyList()
+        public fun getRequiredConverters(): List<kotlin.reflect.KClass<*>> = emptyList()
     }
 }

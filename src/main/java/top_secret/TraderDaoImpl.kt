@@ -390,6 +390,6 @@ class TraderDaoImpl(__db: RoomDatabase) : SettingsDao {
     /**
      * Always returns an empty read-only List<Any>.
      */
-    public fun emptyList(): List<Any> = kotlin.collections.emptyList()
+    public fun getRequiredConverters(): List<kotlin.reflect.KClass<*>> = kotlin.collections.emptyList()
   }
 }

@@ -14,7 +14,7 @@ import top_secret.P2pFeedFragment;
 @RunWith(RobolectricTestRunner.class)
 public class P2pJobTest extends AppJobTest {
 
-    /** 16.2: a user with an authenticator gets Home's P2P button, which opens the offer feed. */
+    /** 16.2: a user with an authenticator gets Home's P2P button, which opens the offer feed listing the trader's offers. */
     @Test
     public void homesP2pButtonOpensTheFeed() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
@@ -25,7 +25,8 @@ public class P2pJobTest extends AppJobTest {
                 View p2p = a.findViewById(R.id.operation_5);
                 if (p2p != null && p2p.isShown()) {
                     p2p.performClick();
-                    AppRun.waitFor(a.getSupportFragmentManager(), P2pFeedFragment.class);
+                    View feed = AppRun.waitFor(a.getSupportFragmentManager(), P2pFeedFragment.class).requireView();
+                    EarnJobTest.waitForRow(feed.findViewById(R.id.feedRecycler), "p2p_trader");
                     return;
                 }
                 AppRun.idle(1);

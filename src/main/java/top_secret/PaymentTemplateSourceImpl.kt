@@ -35,9 +35,9 @@ internal class PaymentTemplateSourceImpl(
     }
 
     // Runs the interface's default implementation inside a single transaction.
-    override suspend fun insertFields(fields: List<PaymentMethodTemplateFieldEntity>): Unit =
+    override suspend fun replaceFields(fields: List<PaymentMethodTemplateFieldEntity>): Unit =
         performInTransactionSuspending(db) {
-            super.insertFields(fields)
+            super.replaceFields(fields)
         }
 
     override fun observeFields(templateType: String): Flow<List<PaymentMethodTemplateFieldEntity>> {
@@ -104,6 +104,6 @@ internal class PaymentTemplateSourceImpl(
     }
 
     companion object {
-        fun empty(): List<PaymentMethodTemplateFieldEntity> = emptyList()
+        fun getRequiredConverters(): List<kotlin.reflect.KClass<*>> = emptyList()
     }
 }

@@ -30,7 +30,7 @@ public class PaymentMethodDaoImpl(
       // OR REPLACE makes a conflicting row on any unique constraint get deleted and replaced, so
       // saving an existing method overwrites it instead of failing. The eleven placeholders map by
       // position to the column list.
-      protected override fun getQuery(): String = "INSERT OR REPLACE INTO `p2p_payment_method_entity` (`id`,`currency`,`created`,`name`,`details`,`color`,`icon`,`template_name`,`template_type`,`template_id`,`updated`) VALUES (?,?,?,?,?,?,?,?,?,?,?)"
+      protected override fun createQuery(): String = "INSERT OR REPLACE INTO `p2p_payment_method_entity` (`id`,`currency`,`created`,`name`,`details`,`color`,`icon`,`template_name`,`template_type`,`template_id`,`updated`) VALUES (?,?,?,?,?,?,?,?,?,?,?)"
 
       protected override fun bind(statement: SQLiteStatement, entity: PaymentMethodEntity) {
         // Bind indices are 1-based and must follow the column order in the INSERT above. Adding a
@@ -51,7 +51,7 @@ public class PaymentMethodDaoImpl(
     __deleteAdapterOfPaymentMethodEntity = object : EntityDeleteOrUpdateAdapter<PaymentMethodEntity>() {
       // Removes only the row whose `id` equals the entity's `id`. The other fields of the passed
       // entity are ignored.
-      protected override fun getQuery(): String = "DELETE FROM `p2p_payment_method_entity` WHERE `id` = ?"
+      protected override fun createQuery(): String = "DELETE FROM `p2p_payment_method_entity` WHERE `id` = ?"
 
       protected override fun bind(statement: SQLiteStatement, entity: PaymentMethodEntity) {
         statement.bindText(1, entity.id)
@@ -79,7 +79,7 @@ public class PaymentMethodDaoImpl(
     // Runs the interface's default implementation inside a transaction.
     performInTransactionSuspending(__db) {
       // If any insert throws, the transaction rolls back, so no partial batch is left behind.
-      super@PaymentMethodDaoImpl.insertAll(methodEntities)
+      methodEntities.forEach { saveMethod(it) }
     }
   }
 
@@ -192,16 +192,16 @@ public class PaymentMethodDaoImpl(
   }
 
   /**
-   * Despite the name, this only reads. It returns the rows whose `id` is in `savedMethods`, in
+   * Returns the rows whose `id` is in `savedMethods`, in
    * table order rather than list order. Duplicate ids still match each row once.
    */
-  public override suspend fun saveMethods(savedMethods: List<String>): List<PaymentMethodEntity> {
+  public suspend fun loadMethods(savedMethods: List<String>): List<PaymentMethodEntity> {
     val _stringBuilder: StringBuilder = StringBuilder()
     _stringBuilder.append("SELECT * FROM p2p_payment_method_entity WHERE id IN (")
     val _inputSize: Int = savedMethods.size
     // Appends one `?` per id, for example 3 ids give `IN (?,?,?)`. A very long list can exceed
     // SQLite's bound-parameter limit and make `prepare` fail.
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+    androidx.room.util.appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
     return performSuspending(__db, true, false) { _connection ->
@@ -326,6 +326,6 @@ public class PaymentMethodDaoImpl(
     /**
      * Empty because every column maps directly to a String.
      */
-    public fun getRequiredConverters(): List<Class<out Any>> = emptyList<Class<out Any>>()
+    public fun getRequiredConverters(): List<kotlin.reflect.KClass<*>> = emptyList()
   }
 }

@@ -5,15 +5,15 @@ import kotlin.reflect.KClass
 import top_secret.ChatMessageDao
 import top_secret.ChatMessageDaoImpl
 import androidx.sqlite.execSQL
-import top_secret.FeedOfferDao
+import top_secret.OfferDao3
 import top_secret.FeedOfferDaoImpl
 import androidx.sqlite.SQLiteConnection
 import top_secret.LevelRepository
 import top_secret.LevelRepository2
 import top_secret.MethodDao
-import top_secret.OfferDao
+import top_secret.OfferDao2
 import top_secret.OfferDaoImpl
-import top_secret.OrderDao
+import top_secret.OrderDao3
 import top_secret.P2pOrderDao
 import top_secret.PairDao
 import top_secret.PairDaoImpl
@@ -29,11 +29,13 @@ import top_secret.ReviewStore
 import top_secret.SettingsDao
 import top_secret.TraderDaoImpl
 import kotlin.Lazy
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
 import androidx.room.util.TableInfo
 import androidx.room.RoomOpenDelegate
 import androidx.room.util.dropFtsSyncTriggers
 
-public class P2pRoomDatabase_Impl : P2pRoomDatabase() {
+internal class P2pRoomDatabase_Impl : P2pRoomDatabase() {
   // Each DAO is created lazily on first access.
   private val pairDao: Lazy<PairDao> = lazy { createPairDao(this@P2pRoomDatabase_Impl) }
 
@@ -47,13 +49,13 @@ public class P2pRoomDatabase_Impl : P2pRoomDatabase() {
       createPaymentMethodTemplateRepository(this@P2pRoomDatabase_Impl)
   }
 
-  private val offerDao: Lazy<OfferDao> = lazy { createOfferDao(this@P2pRoomDatabase_Impl) }
+  private val offerDao: Lazy<OfferDao2> = lazy { createOfferDao(this@P2pRoomDatabase_Impl) }
 
   private val settingsDao: Lazy<SettingsDao> = lazy { createSettingsDao(this@P2pRoomDatabase_Impl) }
 
-  private val feedOfferDao: Lazy<FeedOfferDao> = lazy { createFeedOfferDao(this@P2pRoomDatabase_Impl) }
+  private val feedOfferDao: Lazy<OfferDao3> = lazy { createFeedOfferDao(this@P2pRoomDatabase_Impl) }
 
-  private val orderDao: Lazy<OrderDao> = lazy { createOrderDao(this@P2pRoomDatabase_Impl) }
+  private val orderDao: Lazy<OrderDao3> = lazy { createOrderDao(this@P2pRoomDatabase_Impl) }
 
   private val reviewStore: Lazy<ReviewStore> = lazy { createReviewStore(this@P2pRoomDatabase_Impl) }
 
@@ -176,7 +178,7 @@ public class P2pRoomDatabase_Impl : P2pRoomDatabase() {
       val _foreignKeys4: MutableSet<Nothing> = mutableSetOf()
       val _indices5: MutableSet<Nothing> = mutableSetOf()
       val _info6: TableInfo = TableInfo("p2p_trader_entity", map0, _foreignKeys4, _indices5)
-      val _existing8: TableInfo = TableInfo.b.a(gf, "p2p_trader_entity")
+      val _existing8: TableInfo = TableInfo.read(gf, "p2p_trader_entity")
       if (!_info6.equals(_existing8)) {
         // The message gives the table name, then the entity class name in parentheses, then the
         // expected and found descriptions. The class name is a plain string, so it does not follow
@@ -194,7 +196,7 @@ public class P2pRoomDatabase_Impl : P2pRoomDatabase() {
       val _foreignKeys: MutableSet<Nothing> = mutableSetOf()
       val _indices: MutableSet<Nothing> = mutableSetOf()
       val _info: TableInfo = TableInfo("p2p_pair_entity", map1, _foreignKeys, _indices)
-      val _existing: TableInfo = TableInfo.b.a(gf, "p2p_pair_entity")
+      val _existing: TableInfo = TableInfo.read(gf, "p2p_pair_entity")
       if (!_info.equals(_existing)) {
         return RoomOpenDelegate.ValidationResult(false, "p2p_pair_entity(com.cyrivex.p2p_data.source.local.entity.PairEntity).\n Expected:\n" + _info + "\n Found:\n" + _existing)
       }
@@ -220,7 +222,7 @@ public class P2pRoomDatabase_Impl : P2pRoomDatabase() {
       val _foreignKeys0: MutableSet<Nothing> = mutableSetOf()
       val _indices1: MutableSet<Nothing> = mutableSetOf()
       val _info0: TableInfo = TableInfo("p2p_offer_entity", map2, _foreignKeys0, _indices1)
-      val _existing0: TableInfo = TableInfo.b.a(gf, "p2p_offer_entity")
+      val _existing0: TableInfo = TableInfo.read(gf, "p2p_offer_entity")
       if (!_info0.equals(_existing0)) {
         return RoomOpenDelegate.ValidationResult(false, "p2p_offer_entity(com.cyrivex.p2p_data.source.local.entity.OfferEntity).\n Expected:\n" + _info0 + "\n Found:\n" + _existing0)
       }
@@ -254,7 +256,7 @@ public class P2pRoomDatabase_Impl : P2pRoomDatabase() {
       val _foreignKeys2: MutableSet<Nothing> = mutableSetOf()
       val _indices3: MutableSet<Nothing> = mutableSetOf()
       val _info2: TableInfo = TableInfo("p2p_order_entity", map3, _foreignKeys2, _indices3)
-      val _existing2: TableInfo = TableInfo.b.a(gf, "p2p_order_entity")
+      val _existing2: TableInfo = TableInfo.read(gf, "p2p_order_entity")
       if (!_info2.equals(_existing2)) {
         return RoomOpenDelegate.ValidationResult(false, "p2p_order_entity(com.cyrivex.p2p_data.source.local.entity.OrderEntity).\n Expected:\n" + _info2 + "\n Found:\n" + _existing2)
       }
@@ -290,7 +292,7 @@ public class P2pRoomDatabase_Impl : P2pRoomDatabase() {
       val _foreignKeys1: MutableSet<Nothing> = mutableSetOf()
       val _indices4: MutableSet<Nothing> = mutableSetOf()
       val _info1: TableInfo = TableInfo("p2p_feed_offer_entity", map4, _foreignKeys1, _indices4)
-      val _existing1: TableInfo = TableInfo.b.a(gf, "p2p_feed_offer_entity")
+      val _existing1: TableInfo = TableInfo.read(gf, "p2p_feed_offer_entity")
       if (!_info1.equals(_existing1)) {
         return RoomOpenDelegate.ValidationResult(false, "p2p_feed_offer_entity(com.cyrivex.p2p_data.source.local.entity.FeedOfferEntity).\n Expected:\n" + _info1 + "\n Found:\n" + _existing1)
       }
@@ -310,7 +312,7 @@ public class P2pRoomDatabase_Impl : P2pRoomDatabase() {
       val _foreignKeys3: MutableSet<Nothing> = mutableSetOf()
       val _indices2: MutableSet<Nothing> = mutableSetOf()
       val _info3: TableInfo = TableInfo("p2p_account_review_entity", map5, _foreignKeys3, _indices2)
-      val _existing3: TableInfo = TableInfo.b.a(gf, "p2p_account_review_entity")
+      val _existing3: TableInfo = TableInfo.read(gf, "p2p_account_review_entity")
       if (!_info3.equals(_existing3)) {
         return RoomOpenDelegate.ValidationResult(false, "p2p_account_review_entity(com.cyrivex.p2p_data.source.local.entity.ReviewEntity).\n Expected:\n" + _info3 + "\n Found:\n" + _existing3)
       }
@@ -325,7 +327,7 @@ public class P2pRoomDatabase_Impl : P2pRoomDatabase() {
       val _foreignKeys5: MutableSet<Nothing> = mutableSetOf()
       val _indices6: MutableSet<Nothing> = mutableSetOf()
       val _info4: TableInfo = TableInfo("p2p_level_entity", map6, _foreignKeys5, _indices6)
-      val _existing9: TableInfo = TableInfo.b.a(gf, "p2p_level_entity")
+      val _existing9: TableInfo = TableInfo.read(gf, "p2p_level_entity")
       if (!_info4.equals(_existing9)) {
         return RoomOpenDelegate.ValidationResult(false, "p2p_level_entity(com.cyrivex.p2p_data.source.local.entity.LevelEntity).\n Expected:\n" + _info4 + "\n Found:\n" + _existing9)
       }
@@ -345,7 +347,7 @@ public class P2pRoomDatabase_Impl : P2pRoomDatabase() {
       val _foreignKeys10: MutableSet<Nothing> = mutableSetOf()
       val _indices0: MutableSet<Nothing> = mutableSetOf()
       val _info5: TableInfo = TableInfo("p2p_chat_message_entity", map, _foreignKeys10, _indices0)
-      val _existing4: TableInfo = TableInfo.b.a(gf, "p2p_chat_message_entity")
+      val _existing4: TableInfo = TableInfo.read(gf, "p2p_chat_message_entity")
       if (!_info5.equals(_existing4)) {
         return RoomOpenDelegate.ValidationResult(false, "p2p_chat_message_entity(com.cyrivex.p2p_data.source.local.entity.ChatMessageEntity).\n Expected:\n" + _info5 + "\n Found:\n" + _existing4)
       }
@@ -364,7 +366,7 @@ public class P2pRoomDatabase_Impl : P2pRoomDatabase() {
       val _foreignKeys6: MutableSet<Nothing> = mutableSetOf()
       val _indices7: MutableSet<Nothing> = mutableSetOf()
       val _info7: TableInfo = TableInfo("p2p_payment_method_entity", map7, _foreignKeys6, _indices7)
-      val _existing5: TableInfo = TableInfo.b.a(gf, "p2p_payment_method_entity")
+      val _existing5: TableInfo = TableInfo.read(gf, "p2p_payment_method_entity")
       if (!_info7.equals(_existing5)) {
         return RoomOpenDelegate.ValidationResult(false, "p2p_payment_method_entity(com.cyrivex.p2p_data.source.local.entity.PaymentMethodEntity).\n Expected:\n" + _info7 + "\n Found:\n" + _existing5)
       }
@@ -379,7 +381,7 @@ public class P2pRoomDatabase_Impl : P2pRoomDatabase() {
       val _foreignKeys7: MutableSet<Nothing> = mutableSetOf()
       val _indices8: MutableSet<Nothing> = mutableSetOf()
       val _info8: TableInfo = TableInfo("p2p_payment_method_template_entity", map8, _foreignKeys7, _indices8)
-      val _existing6: TableInfo = TableInfo.b.a(gf, "p2p_payment_method_template_entity")
+      val _existing6: TableInfo = TableInfo.read(gf, "p2p_payment_method_template_entity")
       if (!_info8.equals(_existing6)) {
         return RoomOpenDelegate.ValidationResult(false, "p2p_payment_method_template_entity(com.cyrivex.p2p_data.source.local.entity.PaymentMethodTemplateEntity).\n Expected:\n" + _info8 + "\n Found:\n" + _existing6)
       }
@@ -395,7 +397,7 @@ public class P2pRoomDatabase_Impl : P2pRoomDatabase() {
       val _foreignKeys8: MutableSet<Nothing> = mutableSetOf()
       val _indices9: MutableSet<Nothing> = mutableSetOf()
       val _info9: TableInfo = TableInfo("p2p_payment_method_template_field_entity", map9, _foreignKeys8, _indices9)
-      val _existing7: TableInfo = TableInfo.b.a(gf, "p2p_payment_method_template_field_entity")
+      val _existing7: TableInfo = TableInfo.read(gf, "p2p_payment_method_template_field_entity")
       if (!_info9.equals(_existing7)) {
         return RoomOpenDelegate.ValidationResult(false, "p2p_payment_method_template_field_entity(com.cyrivex.p2p_data.source.local.entity.PaymentMethodTemplateFieldEntity).\n Expected:\n" + _info9 + "\n Found:\n" + _existing7)
       }
@@ -405,7 +407,7 @@ public class P2pRoomDatabase_Impl : P2pRoomDatabase() {
       val _foreignKeys9: MutableSet<Nothing> = mutableSetOf()
       val _indices10: MutableSet<Nothing> = mutableSetOf()
       val _info10: TableInfo = TableInfo("p2p_payment_method_template_type_entity", map10, _foreignKeys9, _indices10)
-      val _existing10: TableInfo = TableInfo.b.a(gf, "p2p_payment_method_template_type_entity")
+      val _existing10: TableInfo = TableInfo.read(gf, "p2p_payment_method_template_type_entity")
       if (!_info10.equals(_existing10)) {
         return RoomOpenDelegate.ValidationResult(false, "p2p_payment_method_template_type_entity(com.cyrivex.p2p_data.source.local.entity.PaymentMethodTemplateTypeEntity).\n Expected:\n" + _info10 + "\n Found:\n" + _existing10)
       }
@@ -426,16 +428,23 @@ public class P2pRoomDatabase_Impl : P2pRoomDatabase() {
         "p2p_payment_method_template_type_entity")
   }
 
+  public override fun clearAllTables() {
+    super.performClear(false, "p2p_trader_entity", "p2p_pair_entity", "p2p_offer_entity", "p2p_order_entity",
+        "p2p_feed_offer_entity", "p2p_account_review_entity", "p2p_level_entity", "p2p_chat_message_entity",
+        "p2p_payment_method_entity", "p2p_payment_method_template_entity",
+        "p2p_payment_method_template_field_entity", "p2p_payment_method_template_type_entity")
+  }
+
   /**
    * This returns a new empty list on every call and ignores autoMigrationSpecs.
    */
-  public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out Any>, Any>): MutableList<Any> =
+  public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> =
       mutableListOf()
 
   /**
    * This returns a new empty set on every call.
    */
-  public override fun getRequiredAutoMigrationSpecClasses(): MutableSet<KClass<out Any>> = mutableSetOf()
+  public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> = mutableSetOf()
 
   protected override fun getRequiredTypeConverterClasses(): MutableMap<KClass<out Any>, List<KClass<out Any>>> {
     // Each entry pairs an interface with the class its companion factory builds, for example
@@ -447,10 +456,10 @@ public class P2pRoomDatabase_Impl : P2pRoomDatabase() {
     _map.put(PaymentTemplateDao::class, PaymentMethodTemplateDao.getRequiredConverters())
     _map.put(PaymentTemplateSource::class, PaymentTemplateSourceImpl.getRequiredConverters())
     _map.put(PaymentMethodTemplateRepository::class, PaymentMethodTemplateRepositoryImpl.getRequiredConverters())
-    _map.put(OfferDao::class, OfferDaoImpl.getRequiredConverters())
+    _map.put(OfferDao2::class, OfferDaoImpl.getRequiredConverters())
     _map.put(SettingsDao::class, TraderDaoImpl.getRequiredConverters())
-    _map.put(FeedOfferDao::class, FeedOfferDaoImpl.getRequiredConverters())
-    _map.put(OrderDao::class, P2pOrderDao.getRequiredConverters())
+    _map.put(OfferDao3::class, FeedOfferDaoImpl.getRequiredConverters())
+    _map.put(OrderDao3::class, P2pOrderDao.getRequiredConverters())
     _map.put(ReviewStore::class, ReviewDao.getRequiredConverters())
     _map.put(LevelRepository::class, LevelRepository2.getRequiredConverters())
     _map.put(ChatMessageDao::class, ChatMessageDaoImpl.getRequiredConverters())
@@ -462,30 +471,30 @@ public class P2pRoomDatabase_Impl : P2pRoomDatabase() {
    * P2pRoomDatabase. Each getter only reads its lazy holder, so no DAO is constructed until its
    * getter is first called.
    */
-  public override fun getTradeDao(): PairDao = pairDao.value
+  public override fun getTraderDao(): PairDao = pairDao.value
 
-  public override fun getDealDao(): MethodDao = methodDao.value
+  public override fun getOrderDao(): MethodDao = methodDao.value
 
-  public override fun getCurrencyDao(): PaymentTemplateDao = paymentTemplateDao.value
+  public override fun getTradeDao(): PaymentTemplateDao = paymentTemplateDao.value
 
-  public override fun getPaymentMethodDao(): PaymentTemplateSource = paymentTemplateSource.value
+  public override fun getCurrencyDao(): PaymentTemplateSource = paymentTemplateSource.value
 
-  public override fun getPaymentMethodTemplateRepository(): PaymentMethodTemplateRepository =
+  public override fun getNotificationDao(): PaymentMethodTemplateRepository =
       paymentMethodTemplateRepository.value
 
-  public override fun getUserDao(): OfferDao = offerDao.value
+  public override fun getUserDao(): OfferDao2 = offerDao.value
 
   public override fun getSettingsDao(): SettingsDao = settingsDao.value
 
-  public override fun getChatRoomDao(): FeedOfferDao = feedOfferDao.value
+  public override fun getChatRoomDao(): OfferDao3 = feedOfferDao.value
 
   public override fun getFeedOfferDao(): LevelRepository = levelRepository.value
 
   public override fun getChatMessageDao(): ChatMessageDao = chatMessageDao.value
 
-  public override fun getOrderDao(): OrderDao = orderDao.value
+  public override fun getPaymentMethodDao(): OrderDao3 = orderDao.value
 
-  public override fun getNotificationDao(): ReviewStore = reviewStore.value
+  public override fun getDealDao(): ReviewStore = reviewStore.value
 
   public companion object {
     /**

@@ -17,7 +17,7 @@ class PaymentMethodTemplateDao(
      * Both adapters are built once in init and reused for every write through this DAO.
      */
     private val insertAdapter: EntityInsertAdapter<PaymentMethodTemplateEntity>
-    private val deleteAdapter: RowWriter<PaymentMethodTemplateEntity>
+    private val deleteAdapter: androidx.room.EntityDeleteOrUpdateAdapter<PaymentMethodTemplateEntity>
 
     init {
         this.insertAdapter = PaymentMethodTemplateInsertAdapter()
@@ -30,7 +30,7 @@ class PaymentMethodTemplateDao(
             isReadOnly = false,
             inTransaction = true,
             block = { connection ->
-                deleteAll("DELETE FROM p2p_payment_method_entity", connection)
+                deleteAll("DELETE FROM p2p_payment_method_template_entity", connection)
             }
         )
     }
@@ -42,10 +42,10 @@ class PaymentMethodTemplateDao(
         }
     }
 
-    override fun observeTemplates(id: String): Flow<PaymentMethodTemplateEntity?> {
+    override fun observeTemplate(id: String): Flow<PaymentMethodTemplateEntity?> {
         // Room re-runs the block and emits again whenever the listed table changes, so the table
         // name must match the one queried.
-        return FlowQueries.createFlow(
+        return androidx.room.coroutines.createFlow(
             db = this.db,
             inTransaction = false,
             tableNames = arrayOf("p2p_payment_method_template_entity"),
@@ -69,7 +69,7 @@ class PaymentMethodTemplateDao(
         sb.append(") AND currency_id = ")
         sb.append("?")
         val query = sb.toString()
-        return FlowQueries.createFlow(
+        return androidx.room.coroutines.createFlow(
             db = this.db,
             inTransaction = false,
             tableNames = arrayOf("p2p_payment_method_template_entity"),
@@ -85,13 +85,13 @@ class PaymentMethodTemplateDao(
             isReadOnly = false,
             inTransaction = true,
             block = { connection ->
-                deleteEntity(this, paymentMethodTemplateEntity, connection)
+                insertEntity(this, paymentMethodTemplateEntity, connection)
             }
         )
     }
 
-    override fun observeTemplate(currencyId: String): Flow<List<PaymentMethodTemplateEntity>> {
-        return FlowQueries.createFlow(
+    override fun observeTemplates(currencyId: String): Flow<List<PaymentMethodTemplateEntity>> {
+        return androidx.room.coroutines.createFlow(
             db = this.db,
             inTransaction = false,
             tableNames = arrayOf("p2p_payment_method_template_entity"),
@@ -107,7 +107,7 @@ class PaymentMethodTemplateDao(
             isReadOnly = false,
             inTransaction = true,
             block = { connection ->
-                insertEntity(this, paymentMethodTemplateEntity, connection)
+                deleteEntity(this, paymentMethodTemplateEntity, connection)
             }
         )
     }
@@ -124,35 +124,33 @@ class PaymentMethodTemplateDao(
         )
     }
 
-    private class PaymentMethodTemplateDeleteAdapter : RowWriter<PaymentMethodTemplateEntity>() {
-        override val query: String
-            get() {
+    private class PaymentMethodTemplateDeleteAdapter : androidx.room.EntityDeleteOrUpdateAdapter<PaymentMethodTemplateEntity>() {
+        override fun createQuery(): String {
                 // Only the id is bound, so rows are matched by id alone.
                 return "DELETE FROM `p2p_payment_method_template_entity` WHERE `id` = ?"
             }
 
-        override fun writeItem(statement: SQLiteStatement, paymentMethodTemplateEntity: PaymentMethodTemplateEntity) {
+        fun writeItem(statement: SQLiteStatement, paymentMethodTemplateEntity: PaymentMethodTemplateEntity) {
             bind(statement, paymentMethodTemplateEntity)
         }
 
-        protected fun bind(statement: SQLiteStatement, paymentMethodTemplateEntity: PaymentMethodTemplateEntity) {
+        override fun bind(statement: SQLiteStatement, paymentMethodTemplateEntity: PaymentMethodTemplateEntity) {
             statement.bindText(1, paymentMethodTemplateEntity.id)
         }
     }
 
     private class PaymentMethodTemplateInsertAdapter : EntityInsertAdapter<PaymentMethodTemplateEntity>() {
-        override val query: String
-            get() {
+        override fun createQuery(): String {
                 // OR REPLACE makes a row with a conflicting key overwrite the stored one instead
                 // of failing the insert.
                 return "INSERT OR REPLACE INTO `p2p_payment_method_template_entity` (`id`,`user_payment_method_id`,`currency_id`,`name`,`type`,`color`,`image`) VALUES (?,?,?,?,?,?,?)"
             }
 
-        override fun writeItem(statement: SQLiteStatement, paymentMethodTemplateEntity: PaymentMethodTemplateEntity) {
+        fun writeItem(statement: SQLiteStatement, paymentMethodTemplateEntity: PaymentMethodTemplateEntity) {
             bind(statement, paymentMethodTemplateEntity)
         }
 
-        protected fun bind(statement: SQLiteStatement, paymentMethodTemplateEntity: PaymentMethodTemplateEntity) {
+        override fun bind(statement: SQLiteStatement, paymentMethodTemplateEntity: PaymentMethodTemplateEntity) {
             // Bind positions 1 to 7 must follow the column order in the INSERT text exactly.
             statement.bindText(1, paymentMethodTemplateEntity.id)
             statement.bindText(2, paymentMethodTemplateEntity.userPaymentMethodId)
@@ -165,7 +163,7 @@ class PaymentMethodTemplateDao(
     }
 
     companion object {
-        fun emptyTemplates(): List<PaymentMethodTemplateEntity> {
+        fun getRequiredConverters(): List<kotlin.reflect.KClass<*>> {
             return emptyList()
         }
     }

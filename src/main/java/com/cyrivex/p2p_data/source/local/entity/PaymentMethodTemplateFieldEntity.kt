@@ -20,10 +20,11 @@ data class PaymentMethodTemplateFieldEntity(
         return PaymentMethodField(
             name,
             label,
-            labelKey,
+            PaymentMethodField.FieldType.entries.firstOrNull { it.name.equals(type, ignoreCase = true) } ?: PaymentMethodField.FieldType.TEXT,
             required,
-            PaymentMethodField.FieldType.fromValue(type),
-            templateType
+            0,
+            templateType,
+            name == "account_holder"
         )
     }
 }

@@ -19,7 +19,7 @@ import top_secret.SettingsDao
  * object allows extensions to be declared on P2pRoomDatabase.Companion.
  */
 internal abstract class P2pRoomDatabase : RoomDatabase() {
-    companion object
+    companion object {}
 
     abstract fun getUserDao(): OfferDao2
 
