@@ -25,6 +25,7 @@ class OfferDetailUseCase(
         /**
          * Only the first value is read; later changes to the offer do not update the saved draft.
          */
+        this.offerRepository.fetchOffer(offerId)
         val offer = this.offerRepository.observeOffer(offerId).filterNotNull().first() as Offer
         this.offerSource.store(
             OrderDraft(

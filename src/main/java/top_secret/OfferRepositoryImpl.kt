@@ -51,7 +51,7 @@ internal class OfferRepositoryImpl @Inject constructor(
     }
 
     override suspend fun fetchOffer(id: String) {
-        remoteDataSource.fetchOffer(id)
+        statusTracker.insertOffer(remoteDataSource.fetchOffer(id))
     }
 
     override suspend fun syncOffers(id: String, force: Boolean, status: OrderStatus) {

@@ -8,6 +8,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import top_secret.NewOrderFragment;
 import top_secret.P2pFeedFragment;
 
 /** Part 16: P2P, run by the logged-in user from Home's P2P button. */
@@ -18,20 +19,35 @@ public class P2pJobTest extends AppJobTest {
     @Test
     public void homesP2pButtonOpensTheFeed() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
-            MainActivity a = c.get();
-            AppRun.logIn(a);
-            for (int i = 0; i < 200; i++) {
-                ((RecyclerView) a.findViewById(R.id.recycler_view)).scrollToPosition(1); // below the balance card
-                View p2p = a.findViewById(R.id.operation_5);
-                if (p2p != null && p2p.isShown()) {
-                    p2p.performClick();
-                    View feed = AppRun.waitFor(a.getSupportFragmentManager(), P2pFeedFragment.class).requireView();
-                    EarnJobTest.waitForRow(feed.findViewById(R.id.feedRecycler), "p2p_trader");
-                    return;
-                }
-                AppRun.idle(1);
-            }
-            throw new AssertionError("no P2P button on Home");
+            openFeed(c.get());
         }
+    }
+
+    /** 16.3/16.4: the feed offer's button opens the deal on that offer, with the offer's limits. */
+    @Test
+    public void feedOfferOpensTheDeal() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            View offer = openFeed(a);
+            (offer.findViewById(R.id.primaryButton).isShown() ? offer.findViewById(R.id.primaryButton) : offer.findViewById(R.id.secondaryButton)).performClick();
+            View deal = EarnJobTest.shown(a, NewOrderFragment.class);
+            EarnJobTest.waitForRow(deal.findViewById(R.id.newOrderRecyclerView), "From 10 to 100 000 USD"); // the offer's limits, from the server
+        }
+    }
+
+    /** Logs in, taps Home's P2P button and waits for the feed's row of the trader's offer. */
+    private static View openFeed(MainActivity a) throws InterruptedException {
+        AppRun.logIn(a);
+        for (int i = 0; i < 200; i++) {
+            ((RecyclerView) a.findViewById(R.id.recycler_view)).scrollToPosition(1); // below the balance card
+            View p2p = a.findViewById(R.id.operation_5);
+            if (p2p != null && p2p.isShown()) {
+                p2p.performClick();
+                View feed = AppRun.waitFor(a.getSupportFragmentManager(), P2pFeedFragment.class).requireView();
+                return EarnJobTest.waitForRow(feed.findViewById(R.id.feedRecycler), "p2p_trader");
+            }
+            AppRun.idle(1);
+        }
+        throw new AssertionError("no P2P button on Home");
     }
 }

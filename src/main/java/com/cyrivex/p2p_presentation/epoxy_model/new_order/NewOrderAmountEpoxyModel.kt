@@ -118,11 +118,11 @@ abstract class NewOrderAmountEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemNe
         textView.text = textView.context.getString(top_secret.R.string.balance_limit_text, min, max, currencyId)
         textView.setSpansForTexts(
             listOf(
-                Pair(
+                top_secret.ObjectPair(
                     "$min $currencyId",
                     ForegroundColorSpan(ContextCompat.getColor(textView.context, top_secret.R.color.gray_70))
                 ),
-                Pair(
+                top_secret.ObjectPair(
                     "$max $currencyId",
                     ForegroundColorSpan(ContextCompat.getColor(textView.context, top_secret.R.color.gray_70))
                 )
