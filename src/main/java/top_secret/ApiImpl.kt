@@ -42,7 +42,7 @@ class ApiImpl @Inject constructor(
     /** A margin pair as the list sends it; its day's change is not in the list and starts at zero. */
     private fun MarginPairApiModel.toDomain() = MarginCurrencyPair(
         id = name,
-        name = viewName.ifEmpty { name.replace('_', '/') },
+        name = name,
         fullName = fullName,
         position = position,
         defaultLeverage = defaultLeverage,
