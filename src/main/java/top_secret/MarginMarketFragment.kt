@@ -107,8 +107,8 @@ class MarginMarketFragment : BaseBottomSheetFragment(R.layout.fragment_margin_ma
     private fun updateState(state: MarginMarketState) {
         adapter.setData(state)
         if (state.isClearFilter) {
-            // Posted so the sheet closes after this update finishes.
-            binding.root.post { dismissSafely() }
+            // A market type picked: its list starts from the top, as the spot market's does.
+            binding.positionList.scrollToPosition(0)
         }
     }
 

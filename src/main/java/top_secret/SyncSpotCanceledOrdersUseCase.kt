@@ -2,12 +2,14 @@ package top_secret
 
 import io.reactivex.Completable
 import io.reactivex.subjects.BehaviorSubject
+import javax.inject.Singleton
 
 /**
  * Loads the user's cancelled spot orders page by page (the exchange lists them newest first): a reload starts
  * again from offset 0 and replaces what was loaded, otherwise the next page is appended. A page shorter than
  * PAGE_SIZE is the last one.
  */
+@Singleton
 class SyncSpotCanceledOrdersUseCase(
     private val api: OrderApi,
     schedulerProvider: SchedulerProvider,

@@ -14,14 +14,20 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.cyrivex.R;
 import com.cyrivex.chart_presentation.databinding.FragmentChartBinding;
+import com.cyrivex.market_presentation.databinding.ItemCurrencySearchBinding;
+import com.google.android.material.tabs.TabLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import top_secret.AgreementDialog;
 import top_secret.ChartFragment;
 import top_secret.EarnFragment;
 import top_secret.HomeFragment;
+import top_secret.MarginMarketFragment;
+import top_secret.MarginTradeFragment;
 import top_secret.MarketFragment;
 import top_secret.ProfileFragment;
 import top_secret.SpotTradeFragment;
@@ -148,6 +154,42 @@ public class MarketsJobTest extends AppJobTest {
             Fragment spot = AppRun.waitFor(trade.getChildFragmentManager(), SpotTradeFragment.class);
             AppRun.idle(10);
             assertEquals("ETH/USDT", ((TextView) spot.requireView().findViewById(R.id.pair_header_text_view)).getText().toString());
+        }
+    }
+
+    /**
+     * 5.2: on the margin page (broker agreement accepted) the pair name opens the margin pairs, listed by name;
+     * the name sort turned to descending puts ETH/USDT before BTC/USDT.
+     */
+    @Test
+    public void guestSortsTheMarginPairsByName() throws Exception {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            AppRun.openTabs(activity);
+            Fragment trade = AppRun.openSpotTrade(activity).getParentFragment();
+            AppRun.idle(40); // the user's agreements arrive
+            ((TabLayout) trade.requireView().findViewById(R.id.trade_tab_layout)).getTabAt(1).view.performClick();
+            AppRun.idle(10);
+            AgreementDialog agreement = (AgreementDialog) ShadowDialog.getLatestDialog();
+            agreement.findViewById(R.id.agreement_check_box).performClick();
+            agreement.findViewById(R.id.agreement_first_text).performClick();
+            Fragment margin = AppRun.waitFor(trade.getChildFragmentManager(), MarginTradeFragment.class);
+            TextView pairName = margin.requireView().findViewById(R.id.pair_header_text_view);
+            for (int i = 0; i < 200 && !pairName.getText().toString().equals("BTC/USD"); i++) {
+                AppRun.idle(1); // the page's pair arrives before the user taps its name
+            }
+            pairName.performClick();
+            MarginMarketFragment market = (MarginMarketFragment) AppRun.waitFor(activity.getSupportFragmentManager(),
+                    MarginMarketFragment.class);
+            RecyclerView list = market.getRecyclerView();
+            row(list, "ETH/USDT");
+            assertTrue(texts(list.getChildAt(1)), texts(list.getChildAt(1)).contains("BTC/USDT"));
+            View nameSort = ItemCurrencySearchBinding.bind(row(list, "")).alphabetIndicator.getChildAt(0); // the indicator's face
+            nameSort.performClick();
+            nameSort.performClick();
+            AppRun.idle(5);
+            row(list, "BTC/USDT");
+            assertTrue(texts(list.getChildAt(1)), texts(list.getChildAt(1)).contains("ETH/USDT"));
         }
     }
 

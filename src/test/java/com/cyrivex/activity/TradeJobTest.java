@@ -37,6 +37,7 @@ import top_secret.MarginTradeFragment;
 import top_secret.OpenOrdersFragment;
 import top_secret.PairOperationsFragment;
 import top_secret.ProfileFragment;
+import top_secret.SpotCanceledOrdersFragment;
 import top_secret.SpotTradeFragment;
 import top_secret.SpotTradeHistoryFragment;
 import top_secret.SpotTradesFragment;
@@ -240,9 +241,9 @@ public class TradeJobTest extends AppJobTest {
         }
     }
 
-    /** 6.5 logged in: an open order's delete button cancels it, and its row leaves the open orders. */
+    /** 6.5, 6.6 logged in: an open order's delete button cancels it, its row leaves the open orders, and the history tab lists it. */
     @Test
-    public void cancelledOrderLeavesTheOpenOrders() throws Exception {
+    public void cancelledOrderLeavesTheOpenOrdersForTheCancelledTab() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             Fragment open = spotTab(limitBuy(c.get(), "0.03", "59000"), 1, OpenOrdersFragment.class);
             RecyclerView list = open.requireView().findViewById(R.id.openOrdersList);
@@ -252,6 +253,9 @@ public class TradeJobTest extends AppJobTest {
             }
             for (int i = 0; i < 200 && laidOut(list).contains("0.03"); i++) AppRun.idle(1);
             assertFalse("cancelled order still listed: " + texts(list), texts(list).contains("0.03"));
+            Fragment cancelled = spotTab(open.getParentFragment(), 2, SpotCanceledOrdersFragment.class);
+            String rows = listShowing(cancelled.requireView().findViewById(R.id.spotCanceledOrdersList), "0.03");
+            assertTrue("cancelled orders: " + rows, rows.contains("0.03"));
         }
     }
 
@@ -282,9 +286,9 @@ public class TradeJobTest extends AppJobTest {
         }
     }
 
-    /** 7.2, 7.4 logged in: a margin limit buy below the market, sent from the margin page's form, shows in the page's margin orders. */
+    /** 7.2, 7.4 logged in: a margin limit buy below the market, sent from the margin page's form, shows in the page's margin orders; its delete button cancels it. */
     @Test
-    public void marginLimitBuyShowsInTheMarginOrders() throws Exception {
+    public void marginLimitBuyShowsInTheMarginOrdersTillCancelled() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
             AppRun.logIn(a);
@@ -302,8 +306,14 @@ public class TradeJobTest extends AppJobTest {
             Fragment operations = AppRun.waitFor(margin.getChildFragmentManager(), MarginOperationsFragment.class);
             ((ViewGroup) operations.requireView().findViewById(R.id.tabsContainer)).getChildAt(1).performClick(); // orders
             Fragment orders = AppRun.waitFor(operations.getChildFragmentManager(), MarginOrdersFragment.class);
-            String rows = listShowing(FragmentMarginOrdersBinding.bind(orders.requireView()).ordersRecyclerView, "0.04");
+            RecyclerView list = FragmentMarginOrdersBinding.bind(orders.requireView()).ordersRecyclerView;
+            String rows = listShowing(list, "0.04");
             assertTrue("margin orders: " + rows, rows.contains("0.04"));
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (texts(list.getChildAt(i)).contains("0.04")) list.getChildAt(i).findViewById(R.id.marginOrderLeadingImage).performClick();
+            }
+            for (int i = 0; i < 200 && laidOut(list).contains("0.04"); i++) AppRun.idle(1);
+            assertFalse("cancelled margin order still listed: " + texts(list), texts(list).contains("0.04"));
         }
     }
 

@@ -15,6 +15,7 @@ import top_secret.AnalyticsKit
 import top_secret.AnimationUtils2
 import top_secret.BundleFactory
 import com.afollestad.materialdialogs.MaterialDialog
+import top_secret.ConfirmDeleteEvent
 import top_secret.ExplainTpslDialog
 import top_secret.LocaleContextWrapper
 import top_secret.MarginOrdersViewModel
@@ -126,6 +127,8 @@ class MarginOrdersFragment : MarginOrdersFragmentBase(R.layout.fragment_margin_o
 		event.enabled = true
 		if (event is OrderDetailsToggle) {
 			presenter.goToEditOrder(event.orderId)
+		} else if (event is ConfirmDeleteEvent) {
+			listener.onCancelClick(event.orderId)
 		}
 	}
 
