@@ -2,6 +2,7 @@ package top_secret;
 
 import io.reactivex.subjects.PublishSubject;
 
+@javax.inject.Singleton
 public final class EventPublisher {
    private final PublishSubject<NavigationShortOrder> subject = PublishSubject.create();
 

@@ -1,5 +1,6 @@
 package top_secret
 
+import com.cyrivex.order.data.source.remote.net.response.GetMarginOrderTpSlResponse
 import kotlin.Pair
 import android.os.Bundle
 import androidx.core.os.bundleOf
@@ -418,7 +419,7 @@ class MarginOrderEditViewModel(
                                 tpslPrice = price?.toBigDecimalSafe()?.toPlainString().orEmpty(),
                                 priceChange = percent.orEmpty()
                             )
-                        ), { applyTakeProfitUpdate(state, it as PlaceOrderParams) }, {}, false
+                        ), { applyTakeProfitUpdate(state, it as GetMarginOrderTpSlResponse) }, {}, false
                     )
                 )
             } else {
@@ -462,7 +463,7 @@ class MarginOrderEditViewModel(
                                 tpslPrice = price?.toBigDecimalSafe()?.toPlainString().orEmpty(),
                                 priceChange = percent.orEmpty()
                             )
-                        ), { applyStopLossUpdate(state, it as PlaceOrderParams) }, {}, false
+                        ), { applyStopLossUpdate(state, it as GetMarginOrderTpSlResponse) }, {}, false
                     )
                 )
             }
@@ -485,7 +486,7 @@ class MarginOrderEditViewModel(
         }
     }
 
-    private fun applyTakeProfitUpdate(state: NewMarginLimitOrderState, orderSize: PlaceOrderParams) {
+    private fun applyTakeProfitUpdate(state: NewMarginLimitOrderState, orderSize: GetMarginOrderTpSlResponse) {
         state.tpState = state.tpState.copy(
             tpsl = orderSize.tpsl,
             price = orderSize.price,
@@ -495,7 +496,7 @@ class MarginOrderEditViewModel(
         stateEvents.postValue(EditState(state = editState))
     }
 
-    private fun applyStopLossUpdate(state: NewMarginLimitOrderState, orderSize: PlaceOrderParams) {
+    private fun applyStopLossUpdate(state: NewMarginLimitOrderState, orderSize: GetMarginOrderTpSlResponse) {
         state.slState = state.slState.copy(
             tpsl = orderSize.tpsl,
             price = orderSize.price,
@@ -523,12 +524,12 @@ class MarginOrderEditViewModel(
                         basePrice = state.price,
                         tpslPrice = state.tpState.price
                     )
-                ), { onTakeProfitCalculated(it as PlaceOrderParams) }, {}, false
+                ), { onTakeProfitCalculated(it as GetMarginOrderTpSlResponse) }, {}, false
             )
         )
     }
 
-    private fun onTakeProfitCalculated(result: PlaceOrderParams) {
+    private fun onTakeProfitCalculated(result: GetMarginOrderTpSlResponse) {
         val state = editState
         // tpsl is formatted with the quote currency precision, the second part of the pair,
         // defaulting to 8.
@@ -567,12 +568,12 @@ class MarginOrderEditViewModel(
                         basePrice = state.price,
                         tpslPrice = state.slState.price
                     )
-                ), { onStopLossCalculated(it as PlaceOrderParams) }, {}, false
+                ), { onStopLossCalculated(it as GetMarginOrderTpSlResponse) }, {}, false
             )
         )
     }
 
-    private fun onStopLossCalculated(result: PlaceOrderParams) {
+    private fun onStopLossCalculated(result: GetMarginOrderTpSlResponse) {
         val state = editState
         state.slState = state.slState.copy(
             tpsl = result.tpsl.formatWithPrecision(getCurrencyPrecision(editState.pair.second)),

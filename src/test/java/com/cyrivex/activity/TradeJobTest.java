@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.WindowManagerGlobal;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.ListView;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import java.util.List;
 import com.cyrivex.R;
 import com.google.android.material.tabs.TabLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import com.cyrivex.order_presentation.databinding.FragmentCreateMarginOrderBinding;
 import com.cyrivex.order_presentation.databinding.FragmentCreateSpotOrderBinding;
+import com.cyrivex.order_presentation.databinding.FragmentEditMarginOrderBinding;
 import com.cyrivex.order_presentation.databinding.FragmentMarginOrdersBinding;
 import com.cyrivex.order_presentation.databinding.ViewSpotStopOrderBinding;
 import com.cyrivex.order_presentation.view.screen.margin.CreateMarginOrderFragment;
@@ -31,6 +35,8 @@ import com.cyrivex.order_presentation.view.screen.margin.MarginOrdersFragment;
 import com.cyrivex.pair_operation_presentation.databinding.FragmentPairOperationsBinding;
 import com.cyrivex.order_presentation.view.screen.spot.CreateSpotOrderFragment;
 import top_secret.AgreementDialog;
+import top_secret.BackHandledFragment;
+import top_secret.EditMarginOrderFragment;
 import top_secret.LogInFragment;
 import top_secret.MarginOperationsFragment;
 import top_secret.MarginTradeFragment;
@@ -143,7 +149,7 @@ public class TradeJobTest extends AppJobTest {
         }
     }
 
-    /** 6.4: the spot pair page shows the pair's order book and, on its trades tab, the pair's recent trades. */
+    /** 6.4: the spot pair page shows the pair's order book and, on its trades tab, the pair's recent trades; a tap on a book order brings back the buy/sell form. */
     @Test
     public void spotPairPageShowsOrderBookAndRecentTrades() throws Exception {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
@@ -153,6 +159,13 @@ public class TradeJobTest extends AppJobTest {
             FragmentPairOperationsBinding binding = FragmentPairOperationsBinding.bind(book.requireView());
             int rows = binding.firstList.getAdapter().getItemCount();
             assertTrue("order book header and bid/ask cells: " + rows, rows > 2);
+            TabLayout tabs = spot.requireView().findViewById(R.id.spot_trade_tab_layout);
+            spotTab(spot, 1, OpenOrdersFragment.class);
+            laidOut(binding.firstList);
+            binding.firstList.getChildAt(1).performClick(); // the best bid
+            for (int i = 0; i < 200 && tabs.getSelectedTabPosition() != 0; i++) AppRun.idle(1);
+            assertEquals(0, tabs.getSelectedTabPosition());
+            AppRun.waitFor(spot.getChildFragmentManager(), CreateSpotOrderFragment.class);
             ((ViewGroup) binding.tabs.findViewById(R.id.tabsContainer)).getChildAt(1).performClick();
             AppRun.idle(10);
             assertEquals(View.VISIBLE, binding.secondList.getVisibility());
@@ -248,9 +261,7 @@ public class TradeJobTest extends AppJobTest {
             Fragment open = spotTab(limitBuy(c.get(), "0.03", "59000"), 1, OpenOrdersFragment.class);
             RecyclerView list = open.requireView().findViewById(R.id.openOrdersList);
             listShowing(list, "0.03");
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (texts(list.getChildAt(i)).contains("0.03")) list.getChildAt(i).findViewById(R.id.tradeOrderImage).performClick();
-            }
+            tapIn(list, "0.03", R.id.tradeOrderImage);
             for (int i = 0; i < 200 && laidOut(list).contains("0.03"); i++) AppRun.idle(1);
             assertFalse("cancelled order still listed: " + texts(list), texts(list).contains("0.03"));
             Fragment cancelled = spotTab(open.getParentFragment(), 2, SpotCanceledOrdersFragment.class);
@@ -269,26 +280,69 @@ public class TradeJobTest extends AppJobTest {
         }
     }
 
+    /** From the tab host: the Profile menu's trade history row opens the trade-history hub; its spot history once shown. */
+    private static Fragment spotHistory(MainActivity a) throws Exception {
+        Fragment host = AppRun.waitFor(a.getSupportFragmentManager(), BackHandledFragment.class);
+        a.findViewById(R.id.vBottomNavigationTabProfile).performClick();
+        RecyclerView menu = AppRun.waitFor(host.getChildFragmentManager(), ProfileFragment.class).requireView().findViewById(R.id.menuList);
+        listShowing(menu, "Invoice");
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            if (texts(menu.getChildAt(i)).contains("Invoice")) menu.getChildAt(i).performClick();
+        }
+        Fragment hub = AppRun.waitFor(a.getSupportFragmentManager(), TradeHistoryFragment.class);
+        return AppRun.waitFor(hub.getChildFragmentManager(), SpotTradeHistoryFragment.class);
+    }
+
     /** 6.9 logged in: the Profile menu's trade history row opens the trade-history hub (a guest's opens the log-in gate). */
     @Test
     public void profileTradeHistoryOpensTheHubWhenLoggedIn() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
-            MainActivity a = c.get();
-            Fragment host = AppRun.logIn(a);
-            a.findViewById(R.id.vBottomNavigationTabProfile).performClick();
-            RecyclerView menu = AppRun.waitFor(host.getChildFragmentManager(), ProfileFragment.class).requireView().findViewById(R.id.menuList);
-            listShowing(menu, "Invoice");
-            for (int i = 0; i < menu.getChildCount(); i++) {
-                if (texts(menu.getChildAt(i)).contains("Invoice")) menu.getChildAt(i).performClick();
-            }
-            Fragment hub = AppRun.waitFor(a.getSupportFragmentManager(), TradeHistoryFragment.class);
-            AppRun.waitFor(hub.getChildFragmentManager(), SpotTradeHistoryFragment.class);
+            AppRun.logIn(c.get());
+            spotHistory(c.get());
         }
     }
 
-    /** 7.2, 7.4 logged in: a margin limit buy below the market, sent from the margin page's form, shows in the page's margin orders; its delete button cancels it. */
+    /** The list in a window's views. */
+    private static ListView listIn(View view) {
+        if (view instanceof ListView) return (ListView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ListView list = listIn(((ViewGroup) view).getChildAt(i));
+            if (list != null) return list;
+        }
+        return null;
+    }
+
+    /** 6.8, 6.5 logged in: the spot history's open orders list a limit buy, and its menu's cancel-all empties them. */
     @Test
-    public void marginLimitBuyShowsInTheMarginOrdersTillCancelled() throws Exception {
+    public void spotHistoryMenuCancelsAllOpenOrders() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            limitBuy(c.get(), "0.07", "58000");
+            Fragment history = spotHistory(c.get());
+            RecyclerView list = AppRun.waitFor(history.getChildFragmentManager(), OpenOrdersFragment.class).requireView().findViewById(R.id.openOrdersList);
+            listShowing(list, "0.07");
+            history.requireView().findViewById(R.id.spot_history_icon).performClick();
+            AppRun.idle(2);
+            List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+            ListView menu = listIn(windows.get(windows.size() - 1)); // the menu popped up
+            menu.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            menu.layout(0, 0, 800, 800);
+            assertEquals(c.get().getString(R.string.sort_menu_first), texts(menu.getChildAt(0)).trim());
+            menu.performItemClick(menu.getChildAt(0), 0, 0); // cancel all
+            for (int i = 0; i < 200 && laidOut(list).contains("0.07"); i++) AppRun.idle(1);
+            assertFalse("open orders after cancel-all: " + texts(list), texts(list).contains("0.07"));
+        }
+    }
+
+    /** The button of the list's row that shows that text tapped. */
+    private static void tapIn(RecyclerView list, String text, int button) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) list.getChildAt(i).findViewById(button).performClick();
+        }
+    }
+
+    /** 7.2, 7.3, 7.4 logged in: a margin limit buy below the market, sent from the margin page's form, shows in the page's margin orders; its edit sheet changes its amount, its delete button cancels it. */
+    @Test
+    public void marginLimitBuyShowsInTheMarginOrdersToEditAndCancel() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
             AppRun.logIn(a);
@@ -309,11 +363,18 @@ public class TradeJobTest extends AppJobTest {
             RecyclerView list = FragmentMarginOrdersBinding.bind(orders.requireView()).ordersRecyclerView;
             String rows = listShowing(list, "0.04");
             assertTrue("margin orders: " + rows, rows.contains("0.04"));
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (texts(list.getChildAt(i)).contains("0.04")) list.getChildAt(i).findViewById(R.id.marginOrderLeadingImage).performClick();
-            }
-            for (int i = 0; i < 200 && laidOut(list).contains("0.04"); i++) AppRun.idle(1);
-            assertFalse("cancelled margin order still listed: " + texts(list), texts(list).contains("0.04"));
+            tapIn(list, "0.04", R.id.marginOrderTrailingImage); // edit
+            FragmentEditMarginOrderBinding edit = FragmentEditMarginOrderBinding.bind(AppRun.waitFor(a.getSupportFragmentManager(), EditMarginOrderFragment.class).requireView());
+            TextView amount = edit.limitOrderView.getBinding().amountInput;
+            for (int i = 0; i < 200 && !amount.getText().toString().startsWith("0.04"); i++) AppRun.idle(1); // the order's values
+            amount.setText("0.08");
+            AppRun.idle(3);
+            edit.secondTextView.performClick();
+            rows = listShowing(list, "0.08");
+            assertTrue("edited margin order: " + rows, rows.contains("0.08"));
+            tapIn(list, "0.08", R.id.marginOrderLeadingImage); // delete
+            for (int i = 0; i < 200 && laidOut(list).contains("0.08"); i++) AppRun.idle(1);
+            assertFalse("cancelled margin order still listed: " + texts(list), texts(list).contains("0.08"));
         }
     }
 
