@@ -50,8 +50,8 @@ public class EarnJobTest extends AppJobTest {
     }
 
     /**
-     * 15.2, 15.3: the contract screen offers the USDT balance; 100 USDT put into a contract (terms accepted) opens its
-     * success page; the Wallet tab's Earn page then opens its contracts page (15.4).
+     * 15.2, 15.3, 15.4: the contract screen offers the USDT balance; 100 USDT put into a contract (terms accepted) opens
+     * its success page; the Wallet tab's Earn page then lists the contract.
      */
     @Test
     public void opensAContractAndSeesItsSuccessPage() throws Exception {
@@ -70,7 +70,7 @@ public class EarnJobTest extends AppJobTest {
             shown(a, EarnSuccessContractFragment.class);
             a.findViewById(R.id.vBottomNavigationTabWallet).performClick();
             ((TabLayout) shown(a, WalletFragment.class).findViewById(R.id.walletTabLayout)).getTabAt(2).select();
-            shown(a, EarnContractsFragment.class);
+            waitForRow(shown(a, EarnContractsFragment.class).findViewById(R.id.contractsFirstList), "USDT");
         }
     }
 
