@@ -39,6 +39,7 @@ import top_secret.BackHandledFragment;
 import top_secret.EditMarginOrderFragment;
 import top_secret.LogInFragment;
 import top_secret.MarginOperationsFragment;
+import top_secret.MarginTradeHistoryFragment;
 import top_secret.MarginTradeFragment;
 import top_secret.OpenOrdersFragment;
 import top_secret.PairOperationsFragment;
@@ -310,6 +311,20 @@ public class TradeJobTest extends AppJobTest {
             if (list != null) return list;
         }
         return null;
+    }
+
+    /** 7.9 logged in: the trade-history hub shows its margin tab (margin open to the user), which opens the margin history on its orders page. */
+    @Test
+    public void tradeHistoryHubMarginTabOpensTheMarginHistory() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            AppRun.logIn(c.get());
+            Fragment hub = spotHistory(c.get()).getParentFragment();
+            TabLayout tabs = hub.requireView().findViewById(R.id.trade_history_tab_layout);
+            for (int i = 0; i < 200 && !tabs.isShown(); i++) AppRun.idle(1);
+            tabs.getTabAt(1).view.performClick();
+            Fragment margin = AppRun.waitFor(hub.getChildFragmentManager(), MarginTradeHistoryFragment.class);
+            AppRun.waitFor(margin.getChildFragmentManager(), MarginOrdersFragment.class);
+        }
     }
 
     /** 6.8, 6.5 logged in: the spot history's open orders list a limit buy, and its menu's cancel-all empties them. */
