@@ -44,6 +44,7 @@ import top_secret.MarginTradeFragment;
 import top_secret.OpenOrdersFragment;
 import top_secret.PairOperationsFragment;
 import top_secret.ProfileFragment;
+import top_secret.ScaleDialog;
 import top_secret.SpotCanceledOrdersFragment;
 import top_secret.SpotTradeFragment;
 import top_secret.SpotTradeHistoryFragment;
@@ -97,6 +98,25 @@ public class TradeJobTest extends AppJobTest {
             TextView price = spot.requireView().findViewById(R.id.textView1);
             assertEquals("BTC/USD", name.getText().toString());
             assertEquals("64 050", price.getText().toString());
+        }
+    }
+
+    /** 6.2 compare market: the spot header's scale icon lists the pair's markets, and picking one turns the page to that pair. */
+    @Test
+    public void compareMarketTurnsTheSpotPageToAnotherPair() throws Exception {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            Fragment spot = openSpot(controller.get());
+            TextView name = spot.requireView().findViewById(R.id.pair_header_text_view);
+            for (int i = 0; i < 200 && !name.getText().toString().equals("BTC/USD"); i++) AppRun.idle(1);
+            spot.requireView().findViewById(R.id.pair_header_icon).performClick();
+            for (int i = 0; i < 200 && !(ShadowDialog.getLatestDialog() instanceof ScaleDialog && ShadowDialog.getLatestDialog().isShowing()); i++) AppRun.idle(1);
+            RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.pairs_scale_recycler_view);
+            String rows = listShowing(list, "BTC_USDT"); // the rows name the pairs by their ids
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (texts(list.getChildAt(i)).contains("BTC_USDT")) list.getChildAt(i).performClick();
+            }
+            for (int i = 0; i < 200 && !name.getText().toString().equals("BTC/USDT"); i++) AppRun.idle(1);
+            assertEquals(rows, "BTC/USDT", name.getText().toString());
         }
     }
 
