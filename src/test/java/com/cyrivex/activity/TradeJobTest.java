@@ -39,10 +39,12 @@ import top_secret.BackHandledFragment;
 import top_secret.EditMarginOrderFragment;
 import top_secret.LogInFragment;
 import top_secret.MarginOperationsFragment;
+import top_secret.MarginTradeHistoryFragment;
 import top_secret.MarginTradeFragment;
 import top_secret.OpenOrdersFragment;
 import top_secret.PairOperationsFragment;
 import top_secret.ProfileFragment;
+import top_secret.ScaleDialog;
 import top_secret.SpotCanceledOrdersFragment;
 import top_secret.SpotTradeFragment;
 import top_secret.SpotTradeHistoryFragment;
@@ -96,6 +98,25 @@ public class TradeJobTest extends AppJobTest {
             TextView price = spot.requireView().findViewById(R.id.textView1);
             assertEquals("BTC/USD", name.getText().toString());
             assertEquals("64 050", price.getText().toString());
+        }
+    }
+
+    /** 6.2 compare market: the spot header's scale icon lists the pair's markets, and picking one turns the page to that pair. */
+    @Test
+    public void compareMarketTurnsTheSpotPageToAnotherPair() throws Exception {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            Fragment spot = openSpot(controller.get());
+            TextView name = spot.requireView().findViewById(R.id.pair_header_text_view);
+            for (int i = 0; i < 200 && !name.getText().toString().equals("BTC/USD"); i++) AppRun.idle(1);
+            spot.requireView().findViewById(R.id.pair_header_icon).performClick();
+            for (int i = 0; i < 200 && !(ShadowDialog.getLatestDialog() instanceof ScaleDialog && ShadowDialog.getLatestDialog().isShowing()); i++) AppRun.idle(1);
+            RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.pairs_scale_recycler_view);
+            String rows = listShowing(list, "BTC_USDT"); // the rows name the pairs by their ids
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (texts(list.getChildAt(i)).contains("BTC_USDT")) list.getChildAt(i).performClick();
+            }
+            for (int i = 0; i < 200 && !name.getText().toString().equals("BTC/USDT"); i++) AppRun.idle(1);
+            assertEquals(rows, "BTC/USDT", name.getText().toString());
         }
     }
 
@@ -310,6 +331,20 @@ public class TradeJobTest extends AppJobTest {
             if (list != null) return list;
         }
         return null;
+    }
+
+    /** 7.9 logged in: the trade-history hub shows its margin tab (margin open to the user), which opens the margin history on its orders page. */
+    @Test
+    public void tradeHistoryHubMarginTabOpensTheMarginHistory() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            AppRun.logIn(c.get());
+            Fragment hub = spotHistory(c.get()).getParentFragment();
+            TabLayout tabs = hub.requireView().findViewById(R.id.trade_history_tab_layout);
+            for (int i = 0; i < 200 && !tabs.isShown(); i++) AppRun.idle(1);
+            tabs.getTabAt(1).view.performClick();
+            Fragment margin = AppRun.waitFor(hub.getChildFragmentManager(), MarginTradeHistoryFragment.class);
+            AppRun.waitFor(margin.getChildFragmentManager(), MarginOrdersFragment.class);
+        }
     }
 
     /** 6.8, 6.5 logged in: the spot history's open orders list a limit buy, and its menu's cancel-all empties them. */
