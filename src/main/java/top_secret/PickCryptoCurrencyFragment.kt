@@ -52,8 +52,8 @@ class PickCryptoCurrencyFragment : HiltInjectingFragment(R.layout.fragment_pick_
         cryptoViewModel.currencyModels.observe(viewLifecycleOwner) { onCurrenciesStateUpdate(it) }
         cryptoViewModel.loadingState.observe(viewLifecycleOwner) { onProgressStateUpdate(it) }
         cryptoViewModel.selectedCurrencyId.observe(viewLifecycleOwner) { binding.hintText.text = it }
-        cryptoViewModel.navigationEvents.observeValue(viewLifecycleOwner) { it.handle(::onNavigationEvent) }
-        cryptoViewModel.errorMessage.observeValue(viewLifecycleOwner) { it.handle(::onErrorEvent) }
+        cryptoViewModel.navigationEvents.observe(viewLifecycleOwner) { it.handle(::onNavigationEvent) }
+        cryptoViewModel.errorMessage.observe(viewLifecycleOwner) { it.handle(::onErrorEvent) }
     }
 
     private fun setupViews() {

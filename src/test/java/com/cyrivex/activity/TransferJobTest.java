@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -29,6 +31,8 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import top_secret.CreateCryptoPurchaseFragment;
+import top_secret.PickCryptoCurrencyFragment;
 import top_secret.CreateExCodeFragment;
 import top_secret.ExCodeLoadFragment;
 import top_secret.ExCodeLoadSuccessFragment2;
@@ -95,6 +99,26 @@ public class TransferJobTest extends AppJobTest {
         }
     }
 
+    /** 12.1 buy crypto: the app's buy-crypto link opens the crypto list; BTC picked, its purchase page opens for an amount. */
+    @Test
+    public void buyCryptoLinkPicksBtcForThePurchase() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            AppRun.logIn(a);
+            c.newIntent(new Intent(a, MainActivity.class).setAction(Intent.ACTION_VIEW).setData(Uri.parse("https://app.example/app_buy_crypto")));
+            View pick = AppRun.waitFor(a.getSupportFragmentManager(), PickCryptoCurrencyFragment.class).requireView();
+            RecyclerView list = pick.findViewById(R.id.pcRecycler);
+            waitText(list, "Bitcoin|BTC");
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (texts(list.getChildAt(i)).contains("BTC")) {
+                    list.getChildAt(i).performClick();
+                }
+            }
+            View buy = AppRun.waitFor(a.getSupportFragmentManager(), CreateCryptoPurchaseFragment.class).requireView();
+            waitText(buy, a.getString(R.string.buy_button_title, ""));
+        }
+    }
+
     /** A code that a friend made on the server and passed on. */
     private static String friendsCode() throws Exception {
         okhttp3.RequestBody body = new okhttp3.FormBody.Builder().add("currency", "BTC").add("amount", "0.05").add("login", "").build();
@@ -106,7 +130,10 @@ public class TransferJobTest extends AppJobTest {
     /** Taps the compose element that shows that text, once it shows. */
     private static void tap(MainActivity a, String text) throws Exception {
         for (int i = 0; i < 200; i++) {
-            SemanticsNode node = find(a.getWindow().getDecorView(), text);
+            SemanticsNode node = null;
+            for (View root : roots()) {
+                node = node != null ? node : find(root, text);
+            }
             if (node != null) {
                 // a label beside its box (a checkbox's text): the box that the label names
                 List<SemanticsNode> row = node.getParent().getChildren();
@@ -119,7 +146,18 @@ public class TransferJobTest extends AppJobTest {
             }
             AppRun.idle(1);
         }
-        fail("no " + text + ": " + texts(a.getWindow().getDecorView()));
+        fail("no " + text + ": " + roots().stream().map(TransferJobTest::texts).toList());
+    }
+
+    /** The windows shown, the topmost first (a bottom sheet has its own). */
+    @SuppressWarnings("unchecked")
+    private static List<View> roots() throws Exception {
+        Object windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        java.lang.reflect.Field views = windows.getClass().getDeclaredField("mViews");
+        views.setAccessible(true);
+        List<View> roots = new ArrayList<>((List<View>) views.get(windows));
+        java.util.Collections.reverse(roots);
+        return roots;
     }
 
     private static SemanticsNode find(View view, String text) {
@@ -128,11 +166,11 @@ public class TransferJobTest extends AppJobTest {
             for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((RootForTest) view).getSemanticsOwner(), true, true)) {
                 // a list scrolls up to its first row, as a user looks there
                 AccessibilityAction<Function1<Integer, Boolean>> top = node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getScrollToIndex(), () -> null);
-                if (top != null && top.getAction() != null) {
+                if (top != null && top.getAction() != null && !node.getChildren().isEmpty()) {
                     top.getAction().invoke(0);
                 }
-                if (String.valueOf(
-                        node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).contains(text)) {
+                Object shown = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+                if (shown != null && ((List<?>) shown).get(0).toString().equals(text)) {
                     return node;
                 }
             }
