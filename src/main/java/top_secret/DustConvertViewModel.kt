@@ -108,8 +108,8 @@ class DustConvertViewModel(
 
             convertDustUseCase(ConvertDustUseCase.Params(selectedCurrencies))
                 .onSuccess {
-                    // postValue is used because the result arrives inside a coroutine.
-                    convertResultData.postValue(Unit)
+                    // posted as an event (the screen shows each once) from inside a coroutine: the success sheet
+                    titleData.postEvent(Unit)
                     loadDustData()
                 }.onFailure {
                     handleConvertError(it)
@@ -128,18 +128,18 @@ class DustConvertViewModel(
                 viewModelScope.launch {
                     confirmConvertModelUseCase(ConfirmDustConvertModelUseCase.Params(it))
                         .onSuccess {
-                            convertButtonData.postValue(it)
+                            convertButtonData.postEvent(it)
                         }
                 }
             }
     }
 
     private fun handleConvertError(throwable: Throwable) {
-        // Only API errors are handled: code 512002 posts the same result event as success without
-        // reloading, other codes reload, and any other throwable is ignored.
+        // Only API errors are handled: code 512002 posts the failure event without reloading, other
+        // codes reload, and any other throwable is ignored.
         if (throwable is ApiErrorException) {
             when (throwable.code) {
-                512002 -> convertResultData.postValue(Unit)
+                512002 -> convertResultData.postEvent(Unit)
                 else -> loadDustData()
             }
         }
