@@ -59,8 +59,8 @@ class NewOrderFragment : HiltInjectingFragment(R.layout.fragment_new_order) {
         adapter.apply {
             onAmountChange = ::onAmountChanged
             onTypeChange = ::onTypeChanged
-            onPaymentMethodClick = { onPaymentMethodClick() }
-            onNewPaymentMethodClick = { onNewPaymentMethodClick() }
+            onPaymentMethodClick = { this@NewOrderFragment.onPaymentMethodClick() }
+            onNewPaymentMethodClick = { this@NewOrderFragment.onNewPaymentMethodClick() }
             onMakerClick = ::selectMaker
             onMaxClick = { onMaxClicked() }
         }

@@ -1,6 +1,9 @@
 package com.cyrivex.activity;
 
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import com.cyrivex.R;
 import org.junit.Test;
@@ -8,7 +11,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import top_secret.NewOrderFragment;
+import top_secret.OrderDetailsFragment;
 import top_secret.P2pFeedFragment;
 
 /** Part 16: P2P, run by the logged-in user from Home's P2P button. */
@@ -23,15 +28,40 @@ public class P2pJobTest extends AppJobTest {
         }
     }
 
-    /** 16.3/16.4: the feed offer's button opens the deal on that offer, with the offer's limits. */
+    /**
+     * 16.3/16.4: the feed offer's button opens the deal on that offer (its limits shown); an amount typed digit by
+     * digit and one of the offer's payment methods picked turn the button on, which starts the deal: its screen opens.
+     */
     @Test
-    public void feedOfferOpensTheDeal() throws Exception {
+    public void feedOfferStartsADeal() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
             View offer = openFeed(a);
             (offer.findViewById(R.id.primaryButton).isShown() ? offer.findViewById(R.id.primaryButton) : offer.findViewById(R.id.secondaryButton)).performClick();
             View deal = EarnJobTest.shown(a, NewOrderFragment.class);
-            EarnJobTest.waitForRow(deal.findViewById(R.id.newOrderRecyclerView), "From 10 to 100 000 USD"); // the offer's limits, from the server
+            RecyclerView rows = deal.findViewById(R.id.newOrderRecyclerView);
+            EarnJobTest.waitForRow(rows, "From 10 to 100 000 USD"); // the offer's limits, from the server
+            EditText amount = EarnJobTest.field(deal.findViewById(R.id.inputLayout));
+            for (char digit : "1000".toCharArray()) {
+                amount.append(String.valueOf(digit));
+                AppRun.idle(1);
+            }
+            rows.scrollToPosition(1); // the payment method row
+            AppRun.idle(5);
+            deal.findViewById(R.id.value_picker_drop_down_area).performClick();
+            AlertDialog methods = null;
+            for (int i = 0; i < 200 && methods == null; i++) {
+                AppRun.idle(1);
+                methods = ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing() ? (AlertDialog) ShadowDialog.getLatestDialog() : null;
+            }
+            ListView list = methods.getListView();
+            list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+            View start = deal.findViewById(R.id.newOrderButton);
+            for (int i = 0; i < 200 && !start.isEnabled(); i++) {
+                AppRun.idle(1);
+            }
+            start.performClick();
+            AppRun.waitFor(a.getSupportFragmentManager(), OrderDetailsFragment.class);
         }
     }
 
