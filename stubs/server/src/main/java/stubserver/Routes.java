@@ -1331,9 +1331,21 @@ final class Routes {
                 "image", "https://img.example/news/1.png", "dt", String.valueOf(State.now()), "preview", "Local data only.")))));
         on("v1.1/user/2fa/secret/generate", r -> ok("secret", UUID.randomUUID().toString().replace("-", "").substring(0, 16).toUpperCase()));
         on("v1.1/cpa/user-data/update", r -> ok("cpa_user_id", String.valueOf(me().id)));
-        on("v1.1/pnl/unrealized", r -> ok("items", new JsonArray(), "total", o("pnl_value", "0", "pnl_percent", "0")));
+        // Per held currency, at today's price (no price history here: no profit or loss yet).
+        Function<Req, JsonArray> held = r -> {
+            JsonArray out = new JsonArray();
+            me().balances.forEach((c, v) -> {
+                if (v.signum() == 0) return;
+                BigDecimal usd = s.inUsd(c, v), price = usd.divide(v, 8, RoundingMode.HALF_UP);
+                out.add(o("currency_name", c, "amount", usd, "pnl_value", "0", "pnl_percent", "0", "acquisition_price", price,
+                        "acquisition_amount", usd, "current_price", price, "current_amount", v, "deposit_amount", "0",
+                        "deposit_trade_amount", "0", "withdraw_amount", "0", "withdraw_trade_amount", "0"));
+            });
+            return out;
+        };
+        on("v1.1/pnl/unrealized", r -> ok("items", held.apply(r), "total", o("pnl_value", "0", "pnl_percent", "0")));
         Function<Req, JsonElement> pnl = r -> ok("total", o("pnl_value", "0", "pnl_percent", "0", "deposit_amount", "0",
-                "deposit_trade_amount", "0", "withdraw_amount", "0", "withdraw_trade_amount", "0"), "items", new JsonArray());
+                "deposit_trade_amount", "0", "withdraw_amount", "0", "withdraw_trade_amount", "0"), "items", held.apply(r));
         on("v1.1/pnl/7days", pnl);
         on("v1.1/pnl/alltime", pnl);
     }
