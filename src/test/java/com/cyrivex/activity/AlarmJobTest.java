@@ -17,7 +17,11 @@ import top_secret.AlarmsFragment;
 import top_secret.MarketFragment;
 import top_secret.NewAlarmDialog;
 import top_secret.NewAlarmDialogFragment;
+import top_secret.ProfileFragment;
 import top_secret.SpotTradeFragment;
+import top_secret.SpotWalletAnalyticsFragment;
+import top_secret.UnrealizedPnlFragment;
+import top_secret.WalletPnlFragment;
 
 /** The price-alert jobs as the logged-in user runs them from the start. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +54,35 @@ public class AlarmJobTest extends AppJobTest {
             View row = EarnJobTest.waitForRow(alarms.alarmsList, "ETH/USDT 3300");
             ItemAlarmBinding.bind(row).enabledIcon.performClick();
             waitUntil(alarms.footerLayout::isShown);
+        }
+    }
+
+    /** 19.2: spot analytics' 7-day PnL row opens the PnL by currency, listing the held BTC. */
+    @Test
+    public void spotAnalyticsShowsPnlByCurrency() throws Exception {
+        assertTrue(fromSpotAnalytics(1, WalletPnlFragment.class).contains("Bitcoin BTC"));
+    }
+
+    /** 19.3: spot analytics' unrealized PnL row (first) lists the held currencies' unrealized PnL. */
+    @Test
+    public void spotAnalyticsShowsUnrealizedPnl() throws Exception {
+        assertTrue(fromSpotAnalytics(0, UnrealizedPnlFragment.class).contains("BTC"));
+    }
+
+    /** Logs in, opens Profile's analytics, taps its row at that place once all three show; what the screen it opens shows. */
+    private static String fromSpotAnalytics(int row, Class<?> screen) throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            AppRun.logIn(a);
+            a.findViewById(R.id.vBottomNavigationTabProfile).performClick();
+            EarnJobTest.waitForRow(EarnJobTest.shown(a, ProfileFragment.class).findViewById(R.id.menuList), "Note").performClick();
+            RecyclerView rows = EarnJobTest.shown(a, SpotWalletAnalyticsFragment.class).findViewById(R.id.spotWalletRecyclerView);
+            EarnJobTest.waitForRow(rows, "2500");
+            waitUntil(() -> rows.getChildCount() == 3);
+            rows.getChildAt(row).performClick();
+            View v = EarnJobTest.shown(a, screen);
+            waitUntil(() -> EarnJobTest.texts(v).contains("BTC"));
+            return EarnJobTest.texts(v);
         }
     }
 

@@ -50,7 +50,7 @@ class WalletAnalyticsAdapter : TypedEpoxyController<WalletModel>() {
 
     private fun addUnrealizedPnl(model: CommonPnlModel, baseCurrencyId: String) {
         CommonPnlTemplateEpoxyModel_()
-            .id(ID_PNL)
+            .id("unrealized_$ID_PNL")
             .model(model)
             .baseCurrency(baseCurrencyId)
             .itemClickListener { listener?.onUnrealizedPnlClick() }
