@@ -308,6 +308,37 @@ public class ProfileJobTest extends AppJobTest {
         }
     }
 
+    /** 22.1: the logged-in user's Profile chat row opens the messaging SDK's conversation screen. */
+    @Test
+    public void userOpensSupportChatFromTheProfileMenu() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            EarnJobTest.waitForRow(openProfileLoggedIn(a).findViewById(R.id.menuList), "Date").performClick();
+            String chat = "zendesk.messaging.android.internal.messagingscreen.MessagingActivity", started = "";
+            for (int i = 0; i < 200 && !started.contains(chat); i++) {
+                AppRun.idle(1);
+                for (Intent next; (next = shadowOf(a).getNextStartedActivity()) != null; ) started += next;
+            }
+            assertTrue(started, started.contains(chat));
+        }
+    }
+
+    /** 22.3: the logged-in user's message sent in the public chat (from the spot pair's header) shows in its list. */
+    @Test
+    public void userSendsAMessageInThePublicChat() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            AppRun.logIn(a);
+            a.findViewById(R.id.vBottomNavigationTabTrade).performClick();
+            EarnJobTest.shown(a, SpotTradeFragment.class).findViewById(R.id.pair_header_first_frame).performClick();
+            View room = AppRun.waitFor(a.getSupportFragmentManager(), ChatRoomFragment.class).requireView();
+            AppRun.idle(20);
+            AppRun.type(a, R.id.INPUT_ID, "Hello room");
+            a.findViewById(R.id.ACTION_BUTTON_ID).performClick();
+            EarnJobTest.waitForRow(room.findViewById(R.id.MESSAGE_LIST_ID), "Hello room");
+        }
+    }
+
     /** That view of a dialog on screen (the newest first), once one holding it shows. */
     private static <T extends View> T dialogWith(int id) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
