@@ -14,10 +14,10 @@ public final class DataSourceFactory extends ObservableExecutor {
   }
 
   /**
-   * Returns dataSource.refresh() directly, with no mapping or retry added.
+   * Returns dataSource.getTradeInfo() (the profile fetched and stored) directly, with no mapping or retry added.
    */
   @Override
   protected Completable createObservable() {
-    return this.dataSource.getUserProfile();
+    return this.dataSource.getTradeInfo();
   }
 }

@@ -21,7 +21,10 @@ import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.AccessibilityAction;
+import com.google.android.material.tabs.TabLayout;
 import top_secret.CryptoDepositFragment;
+import top_secret.MarginWalletAnalyticsFragment;
+import top_secret.MarginWalletFragment;
 import top_secret.SpotBalancesFragment;
 import top_secret.SpotWalletFragment;
 import top_secret.WalletFragment;
@@ -51,6 +54,31 @@ public class WalletJobTest extends AppJobTest {
             View deposit = AppRun.waitFor(a.getSupportFragmentManager(), CryptoDepositFragment.class).requireView();
             waitShown(a, "btc1stub");
             assertNotNull(FragmentCryptoDepositBinding.bind(deposit).icon.getDrawable());
+        }
+    }
+
+    /** 19.4: the margin wallet's analytics icon (the header's second) opens the margin PnL analytics. */
+    @Test
+    public void marginWalletsAnalyticsIconOpensTheMarginAnalytics() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            Fragment host = AppRun.logIn(a);
+            a.findViewById(R.id.vBottomNavigationTabWallet).performClick();
+            Fragment wallet = AppRun.waitFor(host.getChildFragmentManager(), WalletFragment.class);
+            TabLayout tabs = wallet.requireView().findViewById(R.id.walletTabLayout);
+            for (int i = 0; i < 200 && tabs.getTabCount() < 2; i++) AppRun.idle(1);
+            tabs.getTabAt(1).select();
+            View margin = AppRun.waitFor(wallet.getChildFragmentManager(), MarginWalletFragment.class).requireView();
+            List<SemanticsNode> icons = new ArrayList<>();
+            for (int i = 0; i < 200 && icons.size() < 2; i++) {
+                AppRun.idle(1);
+                icons.clear();
+                for (SemanticsNode node : nodes(margin, new ArrayList<>())) {
+                    if (texts(node).isEmpty() && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) icons.add(node);
+                }
+            }
+            ((kotlin.jvm.functions.Function0<?>) icons.get(1).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+            EarnJobTest.shown(a, MarginWalletAnalyticsFragment.class);
         }
     }
 
