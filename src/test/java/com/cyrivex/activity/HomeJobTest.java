@@ -70,13 +70,7 @@ public class HomeJobTest extends AppJobTest {
             MainActivity activity = controller.get();
             AppRun.logIn(activity);
             // spot BTC 0.5 x 64 000 + ETH 4 x 3 200 + USDT 10 000 + USD 2 500 + EUR 1 000 at BTC_EUR, margin USDT 500, P2P USDT 150
-            String shown = "";
-            for (int i = 0; i < 200 && !shown.equals("59034.75USD"); i++) {
-                AppRun.idle(1);
-                TextView total = activity.findViewById(R.id.analytics_text_6);
-                shown = total == null || !total.isShown() ? "" : total.getText().toString().replaceAll("[\\s\u00a0\u202f,]", "");
-            }
-            assertEquals("59034.75USD", shown);
+            assertEquals("59034.75USD", waitForTotal(activity, "59034.75USD"));
             // below it, the favourite pairs with the server's prices
             RecyclerView list = activity.findViewById(R.id.recycler_view);
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
@@ -85,6 +79,32 @@ public class HomeJobTest extends AppJobTest {
             collectTexts(list, texts);
             assertTrue(texts.toString(), texts.contains("BTC/USDT"));
         }
+    }
+
+    /** 4.2 the logged-in user taps the eye on the balance card: the total hides; the other eye shows it again. */
+    @Test
+    public void userHidesAndShowsTheTotalBalance() throws Exception {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            AppRun.logIn(activity);
+            assertEquals("59034.75USD", waitForTotal(activity, "59034.75USD"));
+            View card = (View) activity.findViewById(R.id.analytics_text_6).getParent();
+            card.findViewById(R.id.analytics_image_1).performClick();
+            assertEquals("", waitForTotal(activity, ""));
+            card.findViewById(R.id.analytics_image_2).performClick();
+            assertEquals("59034.75USD", waitForTotal(activity, "59034.75USD"));
+        }
+    }
+
+    /** The total as shown ("" when hidden), waiting up to 200 steps for the wanted text. */
+    private static String waitForTotal(MainActivity activity, String wanted) throws InterruptedException {
+        String shown = null;
+        for (int i = 0; i < 200 && !wanted.equals(shown); i++) {
+            AppRun.idle(1);
+            TextView total = activity.findViewById(R.id.analytics_text_6);
+            shown = total == null || !total.isShown() ? "" : total.getText().toString().replaceAll("[\\s\u00a0\u202f,]", "");
+        }
+        return shown;
     }
 
     private static void collectTexts(View view, List<String> texts) {

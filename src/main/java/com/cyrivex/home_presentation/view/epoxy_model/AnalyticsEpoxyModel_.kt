@@ -107,12 +107,13 @@ open class AnalyticsEpoxyModel_ : AnalyticsEpoxyModel() {
         if (other === this) return true
         if (other !is AnalyticsEpoxyModel_ || !super.equals(other)) return false
         if (unrealizedPercentColor != other.unrealizedPercentColor) return false
-        return true
+        return totalBaseCurrency == other.totalBaseCurrency && baseCurrencyId == other.baseCurrencyId && totalBtc == other.totalBtc &&
+            unrealizedValue == other.unrealizedValue && unrealizedPercent == other.unrealizedPercent && hideBalance == other.hideBalance && animate == other.animate
     }
 
     override fun hashCode(): Int {
         var result = super.hashCode()
         result = 31 * result + unrealizedPercentColor.hashCode()
-        return result
+        return 31 * result + listOf(totalBaseCurrency, baseCurrencyId, totalBtc, unrealizedValue, unrealizedPercent, hideBalance, animate).hashCode()
     }
 }
