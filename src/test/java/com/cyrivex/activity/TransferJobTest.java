@@ -95,7 +95,7 @@ public class TransferJobTest extends AppJobTest {
             AppRun.type(a, R.id.excodeLoadInputField, code);
             load.findViewById(R.id.excodeLoadContainer).performClick();
             View done = AppRun.waitFor(a.getSupportFragmentManager(), ExCodeLoadSuccessFragment2.class).requireView();
-            assertTrue(texts(done), texts(done).contains(a.getString(R.string.ex_code_load_success)));
+            assertTrue(WalletJobTest.shown(done), WalletJobTest.shown(done).contains(a.getString(R.string.ex_code_load_success)));
         }
     }
 
@@ -110,7 +110,7 @@ public class TransferJobTest extends AppJobTest {
             RecyclerView list = pick.findViewById(R.id.pcRecycler);
             waitText(list, "Bitcoin|BTC");
             for (int i = 0; i < list.getChildCount(); i++) {
-                if (texts(list.getChildAt(i)).contains("BTC")) {
+                if (WalletJobTest.shown(list.getChildAt(i)).contains("BTC")) {
                     list.getChildAt(i).performClick();
                 }
             }
@@ -146,7 +146,7 @@ public class TransferJobTest extends AppJobTest {
             }
             AppRun.idle(1);
         }
-        fail("no " + text + ": " + roots().stream().map(TransferJobTest::texts).toList());
+        fail("no " + text + ": " + roots().stream().map(WalletJobTest::shown).toList());
     }
 
     /** The windows shown, the topmost first (a bottom sheet has its own). */
@@ -185,10 +185,10 @@ public class TransferJobTest extends AppJobTest {
     }
 
     private static void waitText(View screen, String text) throws Exception {
-        for (int i = 0; i < 200 && !texts(screen).contains(text); i++) {
+        for (int i = 0; i < 200 && !WalletJobTest.shown(screen).contains(text); i++) {
             AppRun.idle(1);
         }
-        assertTrue(texts(screen), texts(screen).contains(text));
+        assertTrue(WalletJobTest.shown(screen), WalletJobTest.shown(screen).contains(text));
     }
 
     /** Home's operations row, one of its buttons tapped; the screen it opens. */
@@ -206,29 +206,5 @@ public class TransferJobTest extends AppJobTest {
         }
         fail("no operations on Home");
         return null;
-    }
-
-    private static String texts(View view) {
-        List<String> texts = new ArrayList<>();
-        collect(view, texts);
-        return String.join("|", texts).replace('\u00a0', ' ').replace('\u202f', ' ');
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view instanceof TextView && view.isShown()) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof RootForTest) {
-            ((RootForTest) view).measureAndLayoutForTest();
-            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((RootForTest) view).getSemanticsOwner(), true, true)) {
-                Object text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-                texts.add(text == null ? "" : text.toString());
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
     }
 }
