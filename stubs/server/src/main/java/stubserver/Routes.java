@@ -656,9 +656,13 @@ final class Routes {
             }
             return ok("deposit_settings", dep, "withdraw_settings", wd, "wire_deposit_providers", new JsonObject(), "wire_withdraw_providers", new JsonObject());
         });
-        Function<Req, JsonElement> formSettings = r -> ok("type", r.or("deposit", "type"), "fields", arr(List.of(
-                field("address", "Address", "text", true), field("amount", "Amount", "number", true),
-                field("currency", "Currency", "hidden", false))));
+        // a crypto provider's form takes address and amount in its own inputs: only the hidden currency field
+        Function<Req, JsonElement> formSettings = r -> {
+            JsonObject c = s.currencies.get(r.or("", "provider").split("-")[0]);
+            return ok("type", r.or("deposit", "type"), "fields", arr(c != null && !c.get("fiat").getAsBoolean()
+                    ? List.of(field("currency", "Currency", "hidden", false)) : List.of(field("address", "Address", "text", true),
+                    field("amount", "Amount", "number", true), field("currency", "Currency", "hidden", false))));
+        };
         on("v1.1/payments/provider/form_settings", formSettings);
         on("v1/payments/provider/list", r -> {
             String c = r.or("USDT", "currency", "currency_name").toUpperCase();
