@@ -3,6 +3,7 @@ package top_secret
 import com.cyrivex.p2p_data.source.local.entity.OrderEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import javax.inject.Inject
 
@@ -28,7 +29,7 @@ internal class OrderRepositoryImpl @Inject constructor(
 
     override suspend fun removeKey(key: String) {
         remoteSource.getOrder(key)
-            .also { localSource.upsert(it.toEntity()) }
+            .also { o -> localSource.upsert(o.toEntity().let { e -> localSource.observeById(key).first()?.let { e.copy(isSelf = it.isSelf, state = it.state) } ?: e }) }
     }
 
     override fun observeKey(key: String): Flow<List<P2pOrder>> =
@@ -96,7 +97,7 @@ internal class OrderRepositoryImpl @Inject constructor(
                 page = tracked
             )
         }.onSuccess { (result, mark) ->
-            val orders = result.map { it.toEntity() }
+            val orders = result.map { it.toEntity().copy(isSelf = true, state = tracked.state.name) }
             val count = orders.size
             // The tracker gets the fetched count and mark before the orders are stored locally.
             cache.update(tracked, count, mark)

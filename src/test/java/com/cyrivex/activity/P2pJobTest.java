@@ -14,7 +14,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import top_secret.NewOrderFragment;
 import top_secret.OrderDetailsFragment;
+import top_secret.OrdersFragment;
 import top_secret.P2pFeedFragment;
+import top_secret.ProfileFragment;
 
 /** Part 16: P2P, run by the logged-in user from Home's P2P button. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,7 +32,8 @@ public class P2pJobTest extends AppJobTest {
 
     /**
      * 16.3/16.4: the feed offer's button opens the deal on that offer (its limits shown); an amount typed digit by
-     * digit and one of the offer's payment methods picked turn the button on, which starts the deal: its screen opens.
+     * digit and one of the offer's payment methods picked turn the button on, which starts the deal: its screen opens,
+     * and (14) Profile's "Reason" row lists it in my deals.
      */
     @Test
     public void feedOfferStartsADeal() throws Exception {
@@ -62,6 +65,13 @@ public class P2pJobTest extends AppJobTest {
             }
             start.performClick();
             AppRun.waitFor(a.getSupportFragmentManager(), OrderDetailsFragment.class);
+            for (int i = 0; i < 5 && !(a.findViewById(R.id.vBottomNavigationTabProfile) != null && a.findViewById(R.id.vBottomNavigationTabProfile).isShown()); i++) {
+                a.getOnBackPressedDispatcher().onBackPressed();
+                AppRun.idle(5);
+            }
+            a.findViewById(R.id.vBottomNavigationTabProfile).performClick(); // 14: Profile's "Reason" row lists my deals
+            EarnJobTest.waitForRow(EarnJobTest.shown(a, ProfileFragment.class).findViewById(R.id.menuList), "Reason").performClick();
+            EarnJobTest.waitForRow(EarnJobTest.shown(a, OrdersFragment.class).findViewById(R.id.ordersPrimaryRecyclerView), "1000 USD");
         }
     }
 
