@@ -146,13 +146,13 @@ class BuyCryptoViewModel(
     }
 
     private fun handleConvertNavigationEvent(event: ConvertCurrencyEvent, model: BuyCryptoCurrencyModel) {
-        // Only ConvertCurrencyFail writes the chosen crypto currency into the session.
+        // Only ConvertCurrencySuccess writes the chosen crypto currency into the session.
         when (event) {
             is ConvertCurrencySuccess -> {
-                navigate(BuyCryptoNavigationEvent.ShowLoader)
+                convertCurrency(model)
             }
             is ConvertCurrencyFail -> {
-                convertCurrency(model)
+                navigate(BuyCryptoNavigationEvent.ShowLoader)
             }
         }
     }

@@ -15,8 +15,7 @@ class ConvertCurrencyUseCase(
         // An empty string from the repository falls back to the profile's code.
         val base = curr.ifEmpty { default?.currency.orEmpty() }
         val settings = gateway.getCryptoProviderSettings(base, "")
-        // Valid settings and a profile let the purchase go on: BuyCryptoViewModel picks the currency on
-        // ConvertCurrencyFail and leaves for the main page on ConvertCurrencySuccess.
-        return if (settings?.isValid() == true && default != null) ConvertCurrencyFail() else ConvertCurrencySuccess()
+        // Success needs valid settings and a non-crypto profile. Null settings count as failure.
+        return if (settings?.isValid() == true && default != null) ConvertCurrencySuccess() else ConvertCurrencyFail()
     }
 }
