@@ -28,8 +28,10 @@ internal class OrderRepositoryImpl @Inject constructor(
             .isValid()
 
     override suspend fun removeKey(key: String) {
-        remoteSource.getOrder(key)
-            .also { o -> localSource.upsert(o.toEntity().let { e -> localSource.observeById(key).first()?.let { e.copy(isSelf = it.isSelf, state = it.state) } ?: e }) }
+        val fetched = remoteSource.getOrder(key).toEntity()
+        // The fetched order doesn't say whether it is the user's own, nor its list's state: the stored row keeps them.
+        val stored = localSource.observeById(key).first()
+        localSource.upsert(stored?.let { fetched.copy(isSelf = it.isSelf, state = it.state) } ?: fetched)
     }
 
     override fun observeKey(key: String): Flow<List<P2pOrder>> =
