@@ -1,5 +1,6 @@
 package com.cyrivex.activity
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -183,5 +184,10 @@ class MainActivity : InjectableActivity() {
     override fun onStop() {
         super.onStop()
         viewModel.onResume()
+    }
+
+    companion object {
+        /** Opens this screen; a push's tap adds its deep link to the intent (the action marks it as one to handle). */
+        fun newIntent(context: Context): Intent = Intent(context, MainActivity::class.java).setAction(Intent.ACTION_MAIN)
     }
 }

@@ -2,19 +2,18 @@ package top_secret;
 
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
-import top_secret.BaseEntity3;
 
 /**
  * Payload whose two fields serialize under the JSON keys subject and content.
  */
-public final class LetterEntity extends BaseEntity3 {
+public final class LetterEntity extends PushMessageEntity {
    @SerializedName("subject")
    private final String subject;
    @SerializedName("content")
    private final String content;
 
    public LetterEntity(String subject, String content) {
-      super(null, null, 3, null);
+      super(null, null);
       this.subject = subject;
       this.content = content;
    }

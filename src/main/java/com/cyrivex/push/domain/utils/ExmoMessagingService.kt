@@ -8,55 +8,65 @@ import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
 import com.pushwoosh.firebase.PushwooshFcmHelper
 import top_secret.AnalyticsKit
-import top_secret.BaseUseCase
 import top_secret.BillingNotificationMapper
 import top_secret.BillingPushEntity
 import top_secret.DataSourceFactory
-import top_secret.DeepLinks
+import top_secret.AppUris
 import top_secret.FcmTokenUploader
 import top_secret.HiltMessagingService
 import top_secret.KeyedFetcher
 import top_secret.LetterEntity
-import top_secret.Lk3
-import top_secret.MainActivity
-import top_secret.My4
-import top_secret.NoParamsUseCase
+import com.cyrivex.activity.MainActivity
+import top_secret.ObservableExecutor
 import top_secret.NotificationScheduler
 import top_secret.PairNotificationMapper
 import top_secret.PairPushEntity
 import top_secret.PushMessageEntity
-import top_secret.Sk3
 import top_secret.SpotPushEntity
-import top_secret.TradeEntity2
+import top_secret.TradeEventEntity
 import top_secret.VerificationNotificationMapper
 import top_secret.VerificationPushEntity
 import top_secret.ViewEventHolder
 import top_secret.WalletPushEntity
-import top_secret.Yc0
-import top_secret.jA
-import top_secret.rB
+import androidx.core.os.bundleOf
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import zendesk.messaging.android.push.PushNotifications
+import zendesk.messaging.android.push.PushResponsibility
 
 class ExmoMessagingService : HiltMessagingService() {
+    @Inject
     lateinit var analytics: AnalyticsKit
 
+    @Inject
     lateinit var dtoMapper: VerificationNotificationMapper
 
+    @Inject
     lateinit var entityMapper: PairNotificationMapper
 
+    @Inject
     lateinit var gson: Gson
 
+    @Inject
     lateinit var messageMapper: BillingNotificationMapper
 
+    @Inject
     lateinit var notificationManager: NotificationScheduler
 
+    @Inject
     lateinit var notificationSender: ViewEventHolder
 
+    @Inject
     lateinit var pushMapper: DataSourceFactory
 
+    @Inject
     lateinit var pushRepository: KeyedFetcher
 
-    lateinit var scope: Yc0
+    @Inject
+    lateinit var scope: CoroutineScope
 
+    @Inject
     lateinit var syncService: FcmTokenUploader
 
     /**
@@ -68,7 +78,7 @@ class ExmoMessagingService : HiltMessagingService() {
         val data: Map<String, String> = remoteMessage.data
         Log.d("1111", "onMessageReceived, data = $data")
         if (isDisplayable(remoteMessage)) {
-            Lk3.c(this, data);
+            PushNotifications.displayNotification(this, data);
             return
         }
         if (PushwooshFcmHelper.isPushwooshMessage(remoteMessage)) {
@@ -80,7 +90,7 @@ class ExmoMessagingService : HiltMessagingService() {
         if (data.isEmpty()) {
             val title: String = remoteMessage.notification?.title ?: ""
             val body: String = remoteMessage.notification?.body ?: ""
-            showNotification(DeepLinks.notificationsUri, title, body)
+            showNotification(AppUris.INSTANCE.notificationsUri, title, body)
             return
         }
         val notificationType: String? = remoteMessage.data.get("notification_type")
@@ -88,7 +98,7 @@ class ExmoMessagingService : HiltMessagingService() {
         if (notificationType != null) {
             // notification_type must be a decimal integer, otherwise parseInt throws.
             val pushType: Int = Integer.parseInt(notificationType)
-            analytics.logEvent("push_received", rB.b(My4.a("push_type", pushType)));
+            analytics.logEvent("push_received", bundleOf("push_type" to pushType));
             // If push_id is missing this is null and recordPush does nothing. A non-numeric value
             // throws.
             val pushId: Long? = remoteMessage.data.get("push_id")?.toLong()
@@ -99,72 +109,72 @@ class ExmoMessagingService : HiltMessagingService() {
                     // Serialising the map to JSON and parsing it back binds the string payload
                     // fields to the entity class.
                     val entity: SpotPushEntity = gson.fromJson(gson.toJson(data), SpotPushEntity::class.java)
-                    showPushNotification(DeepLinks.getSpotTradeUri(entity.pair), entity, pushType, pushId);
+                    showPushNotification(AppUris.INSTANCE.getSpotTradeUri(entity.pair), entity, pushType, pushId);
                     return
                 }
 
                 2 -> {
                     val entity: VerificationPushEntity = gson.fromJson(gson.toJson(data), VerificationPushEntity::class.java)
-                    showPushNotification(DeepLinks.verificationUri, entity, pushType, pushId);
+                    showPushNotification(AppUris.INSTANCE.verificationUri, entity, pushType, pushId);
                     // Verification pushes are also posted through notificationSender and start the
                     // pushMapper use case.
-                    notificationSender.post(dtoMapper.map(entity));
+                    notificationSender.send(dtoMapper.map(entity));
                     // Explicit default-argument call: mask 3 leaves the first two optional arguments at their defaults
-                    NoParamsUseCase.execute(pushMapper, null, null, true, 3, null);
+                    ObservableExecutor.`executeLambdas$default`(pushMapper, null, null, true, 3, null);
                     return
                 }
 
                 3 -> {
                     val entity: WalletPushEntity = gson.fromJson(gson.toJson(data), WalletPushEntity::class.java)
-                    showPushNotification(DeepLinks.walletUri, entity, pushType, pushId);
+                    showPushNotification(AppUris.INSTANCE.walletUri, entity, pushType, pushId);
                     return
                 }
 
                 4 -> {
-                    val entity: TradeEntity2 = gson.fromJson(gson.toJson(data), TradeEntity2::class.java)
-                    showPushNotification(DeepLinks.getSpotTradeUri(entity.pair), entity, pushType, pushId)
+                    val entity: TradeEventEntity = gson.fromJson(gson.toJson(data), TradeEventEntity::class.java)
+                    showPushNotification(AppUris.INSTANCE.getSpotTradeUri(entity.pair), entity, pushType, pushId)
                     return
                 }
 
                 5 -> {
                     val entity: PairPushEntity = gson.fromJson(gson.toJson(data), PairPushEntity::class.java)
-                    showPushNotification(DeepLinks.getSpotTradeUri(entity.pair), entity, pushType, pushId);
-                    notificationSender.post(entityMapper.map(entity));
+                    showPushNotification(AppUris.INSTANCE.getSpotTradeUri(entity.pair), entity, pushType, pushId);
+                    notificationSender.send(entityMapper.map(entity));
                 }
 
                 6 -> {
                     val entity: BillingPushEntity = gson.fromJson(gson.toJson(data), BillingPushEntity::class.java)
-                    showPushNotification(DeepLinks.billingUri, entity, pushType, pushId);
-                    notificationSender.post(messageMapper.map(entity));
+                    showPushNotification(AppUris.INSTANCE.billingUri, entity, pushType, pushId);
+                    notificationSender.send(messageMapper.map(entity));
                     return
                 }
 
                 7 -> {
                     val entity: PushMessageEntity = gson.fromJson(gson.toJson(data), PushMessageEntity::class.java)
-                    showPushNotification(DeepLinks.achievementsUri, entity, pushType, pushId);
+                    showPushNotification(AppUris.INSTANCE.achievementsUri, entity, pushType, pushId);
                     return
                 }
 
                 8 -> {
-                    this.showPushNotification(DeepLinks.lettersUri, gson.fromJson(gson.toJson(data), LetterEntity::class.java), pushType, pushId);
+                    this.showPushNotification(AppUris.INSTANCE.lettersUri, gson.fromJson(gson.toJson(data), LetterEntity::class.java), pushType, pushId);
                     return
                 }
 
                 14 -> {
                     val entity: PushMessageEntity = gson.fromJson(gson.toJson(data), PushMessageEntity::class.java)
-                    showPushNotification(DeepLinks.fixedContractsUri, entity, pushType, pushId);
+                    showPushNotification(AppUris.INSTANCE.fixedContractsUri, entity, pushType, pushId);
                     return
                 }
 
                 15 -> {
                     val entity: PushMessageEntity = gson.fromJson(gson.toJson(data), PushMessageEntity::class.java)
-                    showPushNotification(DeepLinks.flexibleContractsUri, entity, pushType, pushId);
+                    showPushNotification(AppUris.INSTANCE.flexibleContractsUri, entity, pushType, pushId);
                     return
                 }
 
                 else -> {
                     val entity: PushMessageEntity = gson.fromJson(gson.toJson(data), PushMessageEntity::class.java)
-                    showPushNotification(DeepLinks.homeUri, entity, pushType, pushId);
+                    showPushNotification(AppUris.INSTANCE.homeUri, entity, pushType, pushId);
                     return
                 }
             }
@@ -174,25 +184,24 @@ class ExmoMessagingService : HiltMessagingService() {
     override fun onNewToken(token: String) {
         super.onNewToken(token)
         PushwooshFcmHelper.onTokenRefresh(token);
-        Lk3.i(token)
-        // Pushwoosh and Lk3 receive the token first. The upload through syncService runs in the
-        // lambda handed to jA.d with scope.
-        jA.d(scope, null, null, { syncService.syncToken() }, 3, null)
+        PushNotifications.updatePushNotificationToken(token)
+        // Pushwoosh and Zendesk receive the token first. The upload through syncService runs in
+        // a coroutine of scope.
+        scope.launch { syncService.invokeCatching() }
     }
 
     private fun isDisplayable(message: RemoteMessage): Boolean {
-        // This when is exhaustive over Sk3, so a new Sk3 value needs a branch here.
-        return when (Lk3.h(message.data)) {
-            Sk3.MESSAGING_SHOULD_DISPLAY -> true
-            Sk3.MESSAGING_SHOULD_NOT_DISPLAY -> false
-            Sk3.NOT_FROM_MESSAGING -> false
+        // This when is exhaustive over PushResponsibility, so a new value needs a branch here.
+        return when (PushNotifications.shouldBeDisplayed(message.data)) {
+            PushResponsibility.MESSAGING_SHOULD_DISPLAY -> true
+            PushResponsibility.MESSAGING_SHOULD_NOT_DISPLAY -> false
+            PushResponsibility.NOT_FROM_MESSAGING -> false
         }
     }
 
     private fun recordPush(pushId: Long?) {
         if (pushId != null) {
-            // Explicit default-argument call: mask 6 leaves the two middle optional arguments at their defaults
-            BaseUseCase.execute(pushRepository, KeyedFetcher.TimeKey(pushId), null, null, true, 6, null);
+            pushRepository.execute(KeyedFetcher.TimeKey(pushId));
         }
     }
 

@@ -27,7 +27,7 @@ public abstract class HiltMessagingService extends FirebaseMessagingService
         // The flag keeps a subclass that calls inject() again from injecting twice.
         if (!injected) {
             injected = true;
-            ((MessagingServiceInjector) resolve()).injectMessagingService((ExmoMessagingService) UnsafeCasts.unsafeCast(HiltMessagingService.this));
+            ((MessagingServiceInjector) resolve()).injectExmoMessagingService((ExmoMessagingService) UnsafeCasts.unsafeCast(HiltMessagingService.this));
         }
     }
 

@@ -2,9 +2,8 @@ package top_secret;
 
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
-import top_secret.BaseEntity3;
 
-public final class TradeEventEntity extends BaseEntity3 {
+public final class TradeEventEntity extends PushMessageEntity {
 
     @SerializedName("trade_quantity")
     private final String quantity;
@@ -19,7 +18,7 @@ public final class TradeEventEntity extends BaseEntity3 {
      * Gson reads and writes these fields under the trade_quantity, trade_pair and trade_type keys.
      */
     public TradeEventEntity(String quantity, String pair, String type) {
-        super(null, null, 3, null);
+        super(null, null);
         this.quantity = quantity;
         this.pair = pair;
         this.type = type;

@@ -4,6 +4,8 @@ import android.app.Notification;
 import android.app.PendingIntent;
 import android.graphics.Color;
 import android.provider.Settings;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -14,9 +16,9 @@ public final class NotificationScheduler {
     private final TypeFactory context;
     private final SchedulerProvider scheduler;
     private final ErrorHandler clock;
-    private final NotificationDispatcher notificationManager;
+    private final NotificationManagerCompat notificationManager;
     private final NotificationChannelHelper channelProvider;
-    private final NotificationKit.Builder builder;
+    private final NotificationCompat.Builder builder;
     /**
      * Keyed by the millisecond timestamp from showOrUpdate. An entry leaves once settings arrive
      * or the subscription errors.
@@ -24,9 +26,9 @@ public final class NotificationScheduler {
     private final Map pending;
 
     public NotificationScheduler(TypeFactory context, SchedulerProvider scheduler, ErrorHandler clock,
-                                 NotificationDispatcher notificationManager,
+                                 NotificationManagerCompat notificationManager,
                                  NotificationChannelHelper channelProvider,
-                                 NotificationKit.Builder builder) {
+                                 NotificationCompat.Builder builder) {
         this.context = context;
         this.scheduler = scheduler;
         this.clock = clock;
@@ -56,7 +58,7 @@ public final class NotificationScheduler {
         builder.setLights(Color.BLUE, 1000, 1000);
         builder.setContentIntent(intent);
         builder.setAutoCancel(true);
-        builder.setStyle(new NotificationKit.TextStyle().bigText(message));
+        builder.setStyle(new NotificationCompat.BigTextStyle().bigText(message));
         builder.setVisibility(0);
         // Without sound enabled, the sound is set to null.
         builder.setSound(sound ? Settings.System.DEFAULT_NOTIFICATION_URI : null);
@@ -74,10 +76,10 @@ public final class NotificationScheduler {
         // This ID is the pending key. A second call in the same millisecond overwrites the earlier
         // handle in pending.
         long id = System.currentTimeMillis();
-        Disposable disposable = ObservableRunner.subscribeWithDefaults(pushSettings,
+        Disposable disposable = ObservableRunner.subscribeWithDefaults(pushSettings, null,
                 settings -> showNotification(this, pendingIntent, title, message, id, (PushSettings) settings),
                 throwable -> cancelOnError(this, id, (Throwable) throwable),
-                false, 4, null);
+                false, 8, null);
         pending.put(id, disposable);
     }
 

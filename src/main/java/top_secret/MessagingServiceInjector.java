@@ -4,5 +4,5 @@ import com.cyrivex.push.domain.utils.ExmoMessagingService;
 
 /** Injector entry of the fragment component for the Hilt base that calls it (one method per injected class). */
 public interface MessagingServiceInjector {
-    void injectMessagingService(ExmoMessagingService exmoMessagingService);
+    void injectExmoMessagingService(ExmoMessagingService exmoMessagingService);
 }

@@ -15,14 +15,14 @@ public final class AppUris {
 
     private final String stripSlashEncoding(String str) {
         String replace;
-        replace = S84.U(str, "%2F", "", false, 4, null);
+        replace = str.replace("%2F", "");
         return replace;
     }
 
     // Turns "scheme://authority" into "scheme/authority".
     private final String normalizeScheme(String str) {
         String replace;
-        replace = S84.U(str, "://", "/", false, 4, null);
+        replace = str.replace("://", "/");
         return replace;
     }
 
@@ -38,9 +38,9 @@ public final class AppUris {
         String replace;
         // A pair id containing "/" is rewritten with "_" before it goes into the query. For
         // example, "BTC/USDT" becomes "BTC_USDT".
-        hasSlash = S84.g0(str, "/", false, 2, null);
+        hasSlash = str.contains("/");
         if (hasSlash) {
-            replace = S84.U(str, "/", "_", false, 4, null);
+            replace = str.replace("/", "_");
             str = replace;
         }
         // appendQueryParameter encodes the pair id, so reserved characters in it do not break the
@@ -86,6 +86,16 @@ public final class AppUris {
 
     public final Uri getAuthSessionsUri() {
         Uri uri = Uri.parse(normalizeScheme(new Uri.Builder().scheme("app.example").authority(stripSlashEncoding("app_auth_sessions")).build().toString()));
+        return uri;
+    }
+
+    public final Uri getNotificationsUri() {
+        Uri uri = Uri.parse(normalizeScheme(new Uri.Builder().scheme("app.example").authority(stripSlashEncoding("app_notifications")).build().toString()));
+        return uri;
+    }
+
+    public final Uri getBillingUri() {
+        Uri uri = Uri.parse(normalizeScheme(new Uri.Builder().scheme("app.example").authority(stripSlashEncoding("app_billing")).build().toString()));
         return uri;
     }
 }

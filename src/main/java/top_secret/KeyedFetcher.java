@@ -8,27 +8,24 @@ import io.reactivex.Completable;
 /**
  * UseCase, принимающий [TimeKey], чтобы корректно построить range-запрос.
  */
-public final class KeyedFetcher extends CompletableUseCase {
+public final class KeyedFetcher extends BaseUseCase<KeyedFetcher.TimeKey, kotlin.Unit> {
 
-    private final RangeRepository repository;
+    private final WorkSpecTracker repository;
 
-    public KeyedFetcher(RangeRepository repository, @NotNull SchedulerProvider schedulerProvider, @NotNull ErrorHandler errorHandler) {
+    public KeyedFetcher(WorkSpecTracker repository, @NotNull SchedulerProvider schedulerProvider, @NotNull ErrorHandler errorHandler) {
         super(schedulerProvider, errorHandler);
         this.repository = repository;
     }
 
-    /**
-     * params must be a TimeKey; any other type throws ClassCastException.
-     */
     @Override
-    public Completable invoke(Object params) {
-        return fetch((TimeKey) params);
+    public Completable buildUseCase(TimeKey params) {
+        return fetch(params);
     }
     @NonNull
     protected Completable fetch(@NonNull TimeKey params) {
         // The range starts at the key's time. The upper bound is read from the clock when fetch is
         // called.
-        return repository.fetchRange(params.getTimeMillis(), DateFormatUtils.INSTANCE.currentTimeSeconds());
+        return Completable.fromAction(() -> repository.insert(params.getTimeMillis(), DateFormatUtils.INSTANCE.currentTimeSeconds()));
     }
 
     /** ключ с требуемым временным диапазоном */
