@@ -42,17 +42,33 @@ public class StartJobTest extends AppJobTest {
                 .setAction(Intent.ACTION_VIEW)
                 .setData(Uri.parse("https://app.example/app_spot_trade?pairId=ETH_USDT"));
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, link).setup()) {
-            MainActivity activity = controller.get();
-            Fragment host = AppRun.waitFor(activity.getSupportFragmentManager(), BackHandledFragment.class);
-            Fragment trade = AppRun.waitFor(host.getChildFragmentManager(), TradeFragment.class);
-            Fragment spot = AppRun.waitFor(trade.getChildFragmentManager(), SpotTradeFragment.class);
-            TextView pair = spot.requireView().findViewById(R.id.pair_header_text_view);
-            for (int i = 0; i < 200 && pair.length() == 0; i++) {
-                AppRun.idle(1);
-            }
-            AppRun.idle(20);
-            assertEquals("ETH/USDT", pair.getText().toString());
+            assertEquals("ETH/USDT", spotPairShown(controller.get()));
         }
+    }
+
+    /** 1.2: the same link opened while logged in (past the PIN, the other branch of the start's link handling) does too. */
+    @Test
+    public void loggedInUsersSpotTradeLinkOpensTheTradeTabOnItsPair() throws Exception {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            AppRun.logIn(activity);
+            controller.newIntent(new Intent(activity, MainActivity.class).setAction(Intent.ACTION_VIEW)
+                    .setData(Uri.parse("https://app.example/app_spot_trade?pairId=ETH_USDT")));
+            assertEquals("ETH/USDT", spotPairShown(activity));
+        }
+    }
+
+    /** The pair that the trade tab's spot screen shows, once the tab and its pair have come up. */
+    private static String spotPairShown(MainActivity activity) throws InterruptedException {
+        Fragment host = AppRun.waitFor(activity.getSupportFragmentManager(), BackHandledFragment.class);
+        Fragment trade = AppRun.waitFor(host.getChildFragmentManager(), TradeFragment.class);
+        Fragment spot = AppRun.waitFor(trade.getChildFragmentManager(), SpotTradeFragment.class);
+        TextView pair = spot.requireView().findViewById(R.id.pair_header_text_view);
+        for (int i = 0; i < 200 && pair.length() == 0; i++) {
+            AppRun.idle(1);
+        }
+        AppRun.idle(20);
+        return pair.getText().toString();
     }
 
     /** Under maintenance the app shows the maintenance screen; once the server is back, retry leaves it. */
