@@ -1,4 +1,5 @@
 package top_secret;
+import com.cyrivex.push.domain.utils.ExmoMessagingService;
 import com.cyrivex.p2p_data.source.local.db.P2pRoomDatabase;
 import com.cyrivex.pair_operation_presentation.view.adapter.PairTradesAdapter;
 import com.cyrivex.premium.data.source.local.cache.PremiumCacheImpl;
@@ -2133,6 +2134,23 @@ public abstract class DaggerAppComponent {
         this.id = id;
       }
     }
+    // gen-graph:begin (written by build/tools/gen-graph.py)
+    // gen:m injectExmoMessagingService
+    @Override
+    public void injectExmoMessagingService(com.cyrivex.push.domain.utils.ExmoMessagingService instance) {
+      instance.analytics = ((top_secret.AnalyticsKit) appComponent.analyticsKitProvider.get());
+      instance.dtoMapper = new top_secret.VerificationNotificationMapper();
+      instance.entityMapper = new top_secret.PairNotificationMapper();
+      instance.gson = ((com.google.gson.Gson) appComponent.gson.get());
+      instance.messageMapper = new top_secret.BillingNotificationMapper();
+      instance.notificationManager = new top_secret.NotificationScheduler(new top_secret.NotificationChannelRepository(((top_secret.SettingsApi) appComponent.settingsApiProvider.get()), ((top_secret.SettingsRepository) appComponent.settingsStoreProvider.get()), new top_secret.LocaleStore(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule), ((android.content.SharedPreferences) appComponent.sharedPreferences.get()))), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(appComponent, 31).get()), ((top_secret.ErrorHandler) appComponent.errorHandlerProvider.get()), androidx.core.app.NotificationManagerCompat.from(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule)), new top_secret.NotificationChannelHelper(new top_secret.ChannelIdStore(((android.content.SharedPreferences) appComponent.sharedPreferences.get())), androidx.core.app.NotificationManagerCompat.from(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule)), new top_secret.ChannelSpecImpl(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule))), AppComponentImpl.notificationModuleOf(appComponent).provideNotificationCommonChannelBuilder(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule), new top_secret.NotificationChannelHelper(new top_secret.ChannelIdStore(((android.content.SharedPreferences) appComponent.sharedPreferences.get())), androidx.core.app.NotificationManagerCompat.from(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule)), new top_secret.ChannelSpecImpl(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule)))));
+      instance.notificationSender = new top_secret.ViewEventHolder();
+      instance.pushMapper = new top_secret.DataSourceFactory(new top_secret.ActivityProfileRepository(new top_secret.ExchangeDataSource(((retrofit2.Retrofit) appComponent.apiClientProvider.get()).create(top_secret.UserProfileApi.class), ((top_secret.CoroutineRunner) new AppComponentImpl.SwitchingProvider(appComponent, 17).get())), new top_secret.DelegatingRepository(appComponent.generatedSingleton(top_secret.ProfileRepository2.class, () -> new top_secret.ProfileRepository2(((com.cyrivex.profile.data.source.local.cache.db.ProfileRoomDatabase) appComponent.profileDatabaseProvider.get()), ((top_secret.FavoritePairsStorage) appComponent.favoritePairsStorageProvider.get())))), new top_secret.ResultMapper(), new top_secret.ActivityMapper(), ((top_secret.AnalyticsKit) appComponent.analyticsKitProvider.get())), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(appComponent, 31).get()), ((top_secret.ErrorHandler) appComponent.errorHandlerProvider.get()));
+      instance.pushRepository = new top_secret.KeyedFetcher(appComponent.generatedSingleton(com.cyrivex.push.data.source.local.cache.db.PushRoomDatabase.class, () -> androidx.room.Room.databaseBuilder(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule), com.cyrivex.push.data.source.local.cache.db.PushRoomDatabase.class, "PushRoomDatabase.db").build()).getPushDao(), ((top_secret.SchedulerProvider) new AppComponentImpl.SwitchingProvider(appComponent, 31).get()), ((top_secret.ErrorHandler) appComponent.errorHandlerProvider.get()));
+      instance.scope = ((kotlinx.coroutines.CoroutineScope) appComponent.appScopeProvider.get());
+      instance.syncService = new top_secret.FcmTokenUploader(new top_secret.NotificationChannelRepository(((top_secret.SettingsApi) appComponent.settingsApiProvider.get()), ((top_secret.SettingsRepository) appComponent.settingsStoreProvider.get()), new top_secret.LocaleStore(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule), ((android.content.SharedPreferences) appComponent.sharedPreferences.get()))));
+    }
+    // gen-graph:end
   }
 
   // Creates scoped objects from the providers held by the application component.
