@@ -461,6 +461,9 @@ class Resolver:
         if i is not None:
             p = '%s.%s' % (ctx['app'], s.fields[i][0]) if s.fields.get(i) else 'new AppComponentImpl.SwitchingProvider(%s, %d)' % (ctx['app'], i)
             return '((%s) %s.get())' % (src(raw), p)
+        if tn in ('androidx.core.app.NotificationCompat$Builder', 'androidx.core.app.NotificationCompat.Builder'):
+            h = s.instance('top_secret.NotificationChannelHelper', ctx, stack)
+            return None if h is None else 'AppComponentImpl.notificationModuleOf(%s).provideNotificationCommonChannelBuilder(%s, %s)' % (ctx['app'], s.instance('android.content.Context', ctx, stack), h)
         if tn == 'androidx.core.app.NotificationManagerCompat':
             return 'androidx.core.app.NotificationManagerCompat.from(%s)' % s.instance('android.content.Context', ctx, stack)
         c = s.inf.cls.get(raw)
