@@ -1,7 +1,8 @@
 // The P2P trading part of the stand-in server (see Routes): the paths of the app's P2P interface
 // (top_secret/ChatApi2.kt), answered from an in-memory book of offers, orders, reviews, payment
 // methods and chat messages. P2P pairs are the spot pairs quoted in a fiat currency; one seeded
-// counterparty offers to buy and to sell on each of them around the spot price.
+// counterparty offers to buy and to sell on each of them around the spot price. As the app reads it, an
+// offer's side is what its taker does ("buy": the taker buys), an order's side what the viewer does.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -35,8 +36,8 @@ final class P2pRoutes {
         this.r = routes;
         this.s = state;
         for (Pair p : pairs()) {
-            offers.add(offer(TRADER, p, "sell", p.price.multiply(new BigDecimal("1.01")), new BigDecimal("1000"), template(p.quote(), "card")));
-            offers.add(offer(TRADER, p, "buy", p.price.multiply(new BigDecimal("0.99")), new BigDecimal("1000"), template(p.quote(), "iban")));
+            offers.add(offer(TRADER, p, "buy", p.price.multiply(new BigDecimal("1.01")), new BigDecimal("1000"), template(p.quote(), "card")));
+            offers.add(offer(TRADER, p, "sell", p.price.multiply(new BigDecimal("0.99")), new BigDecimal("1000"), template(p.quote(), "iban")));
         }
         routes();
     }
@@ -137,6 +138,8 @@ final class P2pRoutes {
         JsonObject o = order.deepCopy();
         String other = order.get("maker").getAsString().equals(me()) ? order.get("taker").getAsString() : order.get("maker").getAsString();
         o.addProperty("counterparty_username", other);
+        boolean taker = order.get("taker").getAsString().equals(me()), buys = order.get("side").getAsString().equals("buy");
+        o.addProperty("side", taker == buys ? "buy" : "sell");
         o.addProperty("counterparty_active", true);
         return o;
     }
@@ -201,7 +204,7 @@ final class P2pRoutes {
                 if (!o.get("pair").getAsString().equals(pair) || !o.get("side").getAsString().equals(side)
                         || !o.get("status").getAsString().equals("active")) continue;
                 BigDecimal price = o.get("price").getAsBigDecimal();
-                if (best == null || (side.equals("sell") ? price.compareTo(best) < 0 : price.compareTo(best) > 0)) best = price;
+                if (best == null || (side.equals("buy") ? price.compareTo(best) < 0 : price.compareTo(best) > 0)) best = price;
             }
             return r.ok("price", best);
         });
@@ -282,6 +285,7 @@ final class P2pRoutes {
             o.addProperty("status", "pending_coin_release");
             o.addProperty("fiat_payment_done_time", now);
             o.addProperty("updated", now);
+            if (seller(o).equals(TRADER)) release(o); // the seeded counterparty releases the crypto at once
             return r.ok();
         });
         r.on("v1.1/p2p/order/confirm", q -> {
@@ -293,17 +297,7 @@ final class P2pRoutes {
             if (!status.equals("pending_coin_release") && !status.startsWith("appealing")) {
                 throw new ApiError(50011, "The order is not awaiting the release");
             }
-            // the crypto leaves the seller's P2P wallet for the buyer's (the seeded trader has none)
-            String coin = s.pair(o.get("pair").getAsString()).base();
-            BigDecimal quantity = o.get("crypto_quantity").getAsBigDecimal();
-            State.Account from = account(seller(o)), to = account(buyer(o));
-            if (from != null) s.take(from.p2p, coin, quantity);
-            if (to != null) to.p2p.put(coin, s.balance(to.p2p, coin).add(quantity));
-            String now = String.valueOf(State.now());
-            o.addProperty("status", "executed");
-            o.addProperty("executed_time", now);
-            o.addProperty("updated", now);
-            s.walletChanged(s.current);
+            release(o);
             return r.ok();
         });
         r.on("v1.1/p2p/order/appeal/file/upload", q -> {
@@ -454,13 +448,27 @@ final class P2pRoutes {
         return o;
     }
 
-    /** The side is the maker's: a sell offer's taker buys, a buy offer's maker does. */
+    /** The seller releases: the crypto leaves the seller's P2P wallet for the buyer's (the seeded trader has none). */
+    private void release(JsonObject o) {
+        String coin = s.pair(o.get("pair").getAsString()).base();
+        BigDecimal quantity = o.get("crypto_quantity").getAsBigDecimal();
+        State.Account from = account(seller(o)), to = account(buyer(o));
+        if (from != null) s.take(from.p2p, coin, quantity);
+        if (to != null) to.p2p.put(coin, s.balance(to.p2p, coin).add(quantity));
+        String now = String.valueOf(State.now());
+        o.addProperty("status", "executed");
+        o.addProperty("executed_time", now);
+        o.addProperty("updated", now);
+        s.walletChanged(s.current);
+    }
+
+    /** The stored side is the taker's: a buy offer's taker buys, a sell offer's maker does. */
     private static String buyer(JsonObject order) {
-        return order.get(order.get("side").getAsString().equals("sell") ? "taker" : "maker").getAsString();
+        return order.get(order.get("side").getAsString().equals("buy") ? "taker" : "maker").getAsString();
     }
 
     private static String seller(JsonObject order) {
-        return order.get(order.get("side").getAsString().equals("sell") ? "maker" : "taker").getAsString();
+        return order.get(order.get("side").getAsString().equals("buy") ? "maker" : "taker").getAsString();
     }
 
     /** The account of a login; null for the seeded trader, which has none. */
