@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transformLatest
 
 class OrderSummaryFlow(
@@ -24,6 +25,7 @@ class OrderSummaryFlow(
 
     override fun createFlow(params: Params): Flow<Result<ConfirmState>> {
         val orderDataFlow = orderRepository.observeOne(params.orderId)
+            .onStart { orderRepository.removeKey(params.orderId) } // the order as the server has it now, stored first
 
         return orderDataFlow
             .filterNotNull()

@@ -3,17 +3,24 @@ package com.cyrivex.activity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import com.cyrivex.R;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import top_secret.CompletedOrderFragment;
 import top_secret.NewOrderFragment;
 import top_secret.OrderDetailsFragment;
+import top_secret.OrderReviewFragment;
 import top_secret.OrdersFragment;
 import top_secret.P2pFeedFragment;
 import top_secret.ProfileFragment;
@@ -39,32 +46,7 @@ public class P2pJobTest extends AppJobTest {
     public void feedOfferStartsADeal() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
-            View offer = openFeed(a);
-            (offer.findViewById(R.id.primaryButton).isShown() ? offer.findViewById(R.id.primaryButton) : offer.findViewById(R.id.secondaryButton)).performClick();
-            View deal = EarnJobTest.shown(a, NewOrderFragment.class);
-            RecyclerView rows = deal.findViewById(R.id.newOrderRecyclerView);
-            EarnJobTest.waitForRow(rows, "From 10 to 100 000 USD"); // the offer's limits, from the server
-            EditText amount = EarnJobTest.field(deal.findViewById(R.id.inputLayout));
-            for (char digit : "1000".toCharArray()) {
-                amount.append(String.valueOf(digit));
-                AppRun.idle(1);
-            }
-            rows.scrollToPosition(1); // the payment method row
-            AppRun.idle(5);
-            deal.findViewById(R.id.value_picker_drop_down_area).performClick();
-            AlertDialog methods = null;
-            for (int i = 0; i < 200 && methods == null; i++) {
-                AppRun.idle(1);
-                methods = ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing() ? (AlertDialog) ShadowDialog.getLatestDialog() : null;
-            }
-            ListView list = methods.getListView();
-            list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
-            View start = deal.findViewById(R.id.newOrderButton);
-            for (int i = 0; i < 200 && !start.isEnabled(); i++) {
-                AppRun.idle(1);
-            }
-            start.performClick();
-            AppRun.waitFor(a.getSupportFragmentManager(), OrderDetailsFragment.class);
+            startDeal(a);
             for (int i = 0; i < 5 && !(a.findViewById(R.id.vBottomNavigationTabProfile) != null && a.findViewById(R.id.vBottomNavigationTabProfile).isShown()); i++) {
                 a.getOnBackPressedDispatcher().onBackPressed();
                 AppRun.idle(5);
@@ -73,6 +55,65 @@ public class P2pJobTest extends AppJobTest {
             EarnJobTest.waitForRow(EarnJobTest.shown(a, ProfileFragment.class).findViewById(R.id.menuList), "Reason").performClick();
             EarnJobTest.waitForRow(EarnJobTest.shown(a, OrdersFragment.class).findViewById(R.id.ordersPrimaryRecyclerView), "1000 USD");
         }
+    }
+
+    /**
+     * 16.5/16.9/16.8: the buyer's deal offers "Mark as paid"; once tapped, the seeded seller releases the crypto, so the
+     * order-completed screen opens; its button opens the review, where a like sent closes it.
+     */
+    @Test
+    public void paidDealCompletesAndIsRated() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            TextView paid = startDeal(a).findViewById(R.id.orderDetailsPrimaryButton);
+            for (int i = 0; i < 200 && !(paid.isShown() && paid.getText().length() > 0); i++) {
+                AppRun.idle(1);
+            }
+            assertEquals("Mark as paid", paid.getText().toString());
+            paid.performClick();
+            EarnJobTest.shown(a, CompletedOrderFragment.class).findViewById(R.id.COMPLETED_ORDER_SECOND_BUTTON).performClick();
+            Fragment review = AppRun.waitFor(a.getSupportFragmentManager(), OrderReviewFragment.class);
+            review.requireView().findViewById(R.id.orderReviewFirstButton).performClick(); // like
+            View send = review.requireView().findViewById(R.id.orderReviewThirdButton);
+            for (int i = 0; i < 200 && !send.isEnabled(); i++) {
+                AppRun.idle(1);
+            }
+            send.performClick();
+            for (int i = 0; i < 200 && review.isAdded(); i++) {
+                AppRun.idle(1);
+            }
+            assertFalse("the review stays open", review.isAdded());
+        }
+    }
+
+    /** Opens the feed and starts a deal of 1000 USD on the trader's offer with its payment method; the order's screen. */
+    private static View startDeal(MainActivity a) throws InterruptedException {
+        View offer = openFeed(a);
+        (offer.findViewById(R.id.primaryButton).isShown() ? offer.findViewById(R.id.primaryButton) : offer.findViewById(R.id.secondaryButton)).performClick();
+        View deal = EarnJobTest.shown(a, NewOrderFragment.class);
+        RecyclerView rows = deal.findViewById(R.id.newOrderRecyclerView);
+        EarnJobTest.waitForRow(rows, "From 10 to 100 000 USD"); // the offer's limits, from the server
+        EditText amount = EarnJobTest.field(deal.findViewById(R.id.inputLayout));
+        for (char digit : "1000".toCharArray()) {
+            amount.append(String.valueOf(digit));
+            AppRun.idle(1);
+        }
+        rows.scrollToPosition(1); // the payment method row
+        AppRun.idle(5);
+        deal.findViewById(R.id.value_picker_drop_down_area).performClick();
+        AlertDialog methods = null;
+        for (int i = 0; i < 200 && methods == null; i++) {
+            AppRun.idle(1);
+            methods = ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing() ? (AlertDialog) ShadowDialog.getLatestDialog() : null;
+        }
+        ListView list = methods.getListView();
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        View start = deal.findViewById(R.id.newOrderButton);
+        for (int i = 0; i < 200 && !start.isEnabled(); i++) {
+            AppRun.idle(1);
+        }
+        start.performClick();
+        return AppRun.waitFor(a.getSupportFragmentManager(), OrderDetailsFragment.class).requireView();
     }
 
     /** Logs in, taps Home's P2P button and waits for the feed's row of the trader's offer. */
