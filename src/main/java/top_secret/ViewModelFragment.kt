@@ -1,5 +1,7 @@
 package top_secret
 
+import android.os.Bundle
+import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
@@ -13,6 +15,12 @@ import androidx.lifecycle.ViewModel
  */
 abstract class ViewModelFragment<VM>(@LayoutRes layoutId: Int) : Fragment(layoutId) {
     abstract val viewModel: VM
+
+    /** The arguments reach the view model, as BaseFragment hands them on. */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        arguments?.let { (viewModel as? ErrorHandlingViewModel)?.onRestoreState(it) }
+    }
 
     /** Hides the soft keyboard of the view that has the focus, if any. */
     fun hideKeyboard() {

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cyrivex.R;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import top_secret.AccountFragment;
 import top_secret.CompletedOrderFragment;
 import top_secret.NewOrderFragment;
 import top_secret.OrderDetailsFragment;
@@ -83,6 +85,20 @@ public class P2pJobTest extends AppJobTest {
                 AppRun.idle(1);
             }
             assertFalse("the review stays open", review.isAdded());
+        }
+    }
+
+    /** 16.13: the feed offer's trader avatar opens the trader's profile, whose info page shows its name and statistics from the server. */
+    @Test
+    public void feedTraderOpensTheTradersProfile() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            openFeed(a).findViewById(R.id.feed_offer_avatar).performClick();
+            View account = EarnJobTest.shown(a, AccountFragment.class);
+            for (int i = 0; i < 200 && !EarnJobTest.texts(account).contains("P2p_trader"); i++) { // its info page
+                AppRun.idle(1);
+            }
+            assertTrue(EarnJobTest.texts(account), EarnJobTest.texts(account).contains("Completion rate 100%"));
         }
     }
 
