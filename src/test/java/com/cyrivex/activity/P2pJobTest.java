@@ -1,6 +1,18 @@
 package com.cyrivex.activity;
 
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.AnnotatedString;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -19,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import top_secret.AccountFragment;
+import top_secret.ChatFragment;
 import top_secret.CompletedOrderFragment;
 import top_secret.NewOrderFragment;
 import top_secret.OrderDetailsFragment;
@@ -68,9 +81,6 @@ public class P2pJobTest extends AppJobTest {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
             TextView paid = startDeal(a).findViewById(R.id.orderDetailsPrimaryButton);
-            for (int i = 0; i < 200 && !(paid.isShown() && paid.getText().length() > 0); i++) {
-                AppRun.idle(1);
-            }
             assertEquals("Mark as paid", paid.getText().toString());
             paid.performClick();
             EarnJobTest.shown(a, CompletedOrderFragment.class).findViewById(R.id.COMPLETED_ORDER_SECOND_BUTTON).performClick();
@@ -102,7 +112,43 @@ public class P2pJobTest extends AppJobTest {
         }
     }
 
-    /** Opens the feed and starts a deal of 1000 USD on the trader's offer with its payment method; the order's screen. */
+    /** 16.6: the order's chat button opens the order's chat; a message typed and sent is listed there under the user's name. */
+    @Test
+    public void orderChatSendsAMessage() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            startDeal(a).findViewById(R.id.order_toolbar_second_image).performClick();
+            AppRun.waitFor(a.getSupportFragmentManager(), ChatFragment.class);
+            SemanticsNode field = node(a, SemanticsActions.INSTANCE.getSetText(), null);
+            ((Function1<AnnotatedString, Boolean>) field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction())
+                    .invoke(new AnnotatedString("Transferred", List.of(), List.of()));
+            AppRun.idle(3);
+            ((Function0<?>) node(a, SemanticsActions.INSTANCE.getOnClick(), "Send").getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+            WalletJobTest.waitShown(a, "demo_user|Transferred"); // the message under its author, in the chat
+        }
+    }
+
+    /** The first shown compose node with that action (and showing that text, when given), waited for. */
+    private static SemanticsNode node(MainActivity a, SemanticsPropertyKey<?> action, String text) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            List<View> views = new ArrayList<>(List.of(a.getWindow().getDecorView()));
+            for (int v = 0; v < views.size(); v++) {
+                if (views.get(v) instanceof ViewGroup) {
+                    for (int k = 0; k < ((ViewGroup) views.get(v)).getChildCount(); k++) views.add(((ViewGroup) views.get(v)).getChildAt(k));
+                }
+                if (!(views.get(v) instanceof RootForTest) || !views.get(v).isShown()) continue;
+                ((RootForTest) views.get(v)).measureAndLayoutForTest();
+                for (SemanticsNode n : SemanticsOwnerKt.getAllSemanticsNodes(((RootForTest) views.get(v)).getSemanticsOwner(), true, true)) {
+                    Object shown = n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+                    if (n.getConfig().contains(action) && (text == null || String.valueOf(shown).contains(text))) return n;
+                }
+            }
+            AppRun.idle(1);
+        }
+        throw new AssertionError("no compose node " + action + " " + text);
+    }
+
+    /** Opens the feed and starts a deal of 1000 USD on the trader's offer with its payment method; the order's screen, once it shows the order. */
     private static View startDeal(MainActivity a) throws InterruptedException {
         View offer = openFeed(a);
         (offer.findViewById(R.id.primaryButton).isShown() ? offer.findViewById(R.id.primaryButton) : offer.findViewById(R.id.secondaryButton)).performClick();
@@ -129,7 +175,12 @@ public class P2pJobTest extends AppJobTest {
             AppRun.idle(1);
         }
         start.performClick();
-        return AppRun.waitFor(a.getSupportFragmentManager(), OrderDetailsFragment.class).requireView();
+        View order = AppRun.waitFor(a.getSupportFragmentManager(), OrderDetailsFragment.class).requireView();
+        TextView action = order.findViewById(R.id.orderDetailsPrimaryButton);
+        for (int i = 0; i < 200 && !(action.isShown() && action.getText().length() > 0); i++) { // the order, from the server
+            AppRun.idle(1);
+        }
+        return order;
     }
 
     /** Logs in, taps Home's P2P button and waits for the feed's row of the trader's offer. */
