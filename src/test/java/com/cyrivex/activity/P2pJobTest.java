@@ -1,19 +1,41 @@
 package com.cyrivex.activity;
 
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.AnnotatedString;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import com.cyrivex.R;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import top_secret.AccountFragment;
+import top_secret.ChatFragment;
+import top_secret.CompletedOrderFragment;
 import top_secret.NewOrderFragment;
 import top_secret.OrderDetailsFragment;
+import top_secret.OrderReviewFragment;
 import top_secret.OrdersFragment;
 import top_secret.P2pFeedFragment;
 import top_secret.ProfileFragment;
@@ -39,32 +61,7 @@ public class P2pJobTest extends AppJobTest {
     public void feedOfferStartsADeal() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
-            View offer = openFeed(a);
-            (offer.findViewById(R.id.primaryButton).isShown() ? offer.findViewById(R.id.primaryButton) : offer.findViewById(R.id.secondaryButton)).performClick();
-            View deal = EarnJobTest.shown(a, NewOrderFragment.class);
-            RecyclerView rows = deal.findViewById(R.id.newOrderRecyclerView);
-            EarnJobTest.waitForRow(rows, "From 10 to 100 000 USD"); // the offer's limits, from the server
-            EditText amount = EarnJobTest.field(deal.findViewById(R.id.inputLayout));
-            for (char digit : "1000".toCharArray()) {
-                amount.append(String.valueOf(digit));
-                AppRun.idle(1);
-            }
-            rows.scrollToPosition(1); // the payment method row
-            AppRun.idle(5);
-            deal.findViewById(R.id.value_picker_drop_down_area).performClick();
-            AlertDialog methods = null;
-            for (int i = 0; i < 200 && methods == null; i++) {
-                AppRun.idle(1);
-                methods = ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing() ? (AlertDialog) ShadowDialog.getLatestDialog() : null;
-            }
-            ListView list = methods.getListView();
-            list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
-            View start = deal.findViewById(R.id.newOrderButton);
-            for (int i = 0; i < 200 && !start.isEnabled(); i++) {
-                AppRun.idle(1);
-            }
-            start.performClick();
-            AppRun.waitFor(a.getSupportFragmentManager(), OrderDetailsFragment.class);
+            startDeal(a);
             for (int i = 0; i < 5 && !(a.findViewById(R.id.vBottomNavigationTabProfile) != null && a.findViewById(R.id.vBottomNavigationTabProfile).isShown()); i++) {
                 a.getOnBackPressedDispatcher().onBackPressed();
                 AppRun.idle(5);
@@ -73,6 +70,117 @@ public class P2pJobTest extends AppJobTest {
             EarnJobTest.waitForRow(EarnJobTest.shown(a, ProfileFragment.class).findViewById(R.id.menuList), "Reason").performClick();
             EarnJobTest.waitForRow(EarnJobTest.shown(a, OrdersFragment.class).findViewById(R.id.ordersPrimaryRecyclerView), "1000 USD");
         }
+    }
+
+    /**
+     * 16.5/16.9/16.8: the buyer's deal offers "Mark as paid"; once tapped, the seeded seller releases the crypto, so the
+     * order-completed screen opens; its button opens the review, where a like sent closes it.
+     */
+    @Test
+    public void paidDealCompletesAndIsRated() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            TextView paid = startDeal(a).findViewById(R.id.orderDetailsPrimaryButton);
+            assertEquals("Mark as paid", paid.getText().toString());
+            paid.performClick();
+            EarnJobTest.shown(a, CompletedOrderFragment.class).findViewById(R.id.COMPLETED_ORDER_SECOND_BUTTON).performClick();
+            Fragment review = AppRun.waitFor(a.getSupportFragmentManager(), OrderReviewFragment.class);
+            review.requireView().findViewById(R.id.orderReviewFirstButton).performClick(); // like
+            View send = review.requireView().findViewById(R.id.orderReviewThirdButton);
+            for (int i = 0; i < 200 && !send.isEnabled(); i++) {
+                AppRun.idle(1);
+            }
+            send.performClick();
+            for (int i = 0; i < 200 && review.isAdded(); i++) {
+                AppRun.idle(1);
+            }
+            assertFalse("the review stays open", review.isAdded());
+        }
+    }
+
+    /** 16.13: the feed offer's trader avatar opens the trader's profile, whose info page shows its name and statistics from the server. */
+    @Test
+    public void feedTraderOpensTheTradersProfile() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            openFeed(a).findViewById(R.id.feed_offer_avatar).performClick();
+            View account = EarnJobTest.shown(a, AccountFragment.class);
+            for (int i = 0; i < 200 && !EarnJobTest.texts(account).contains("P2p_trader"); i++) { // its info page
+                AppRun.idle(1);
+            }
+            assertTrue(EarnJobTest.texts(account), EarnJobTest.texts(account).contains("Completion rate 100%"));
+        }
+    }
+
+    /** 16.6: the order's chat button opens the order's chat; a message typed and sent is listed there under the user's name. */
+    @Test
+    public void orderChatSendsAMessage() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            startDeal(a).findViewById(R.id.order_toolbar_second_image).performClick();
+            AppRun.waitFor(a.getSupportFragmentManager(), ChatFragment.class);
+            SemanticsNode field = node(a, SemanticsActions.INSTANCE.getSetText(), null);
+            ((Function1<AnnotatedString, Boolean>) field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction())
+                    .invoke(new AnnotatedString("Transferred", List.of(), List.of()));
+            AppRun.idle(3);
+            ((Function0<?>) node(a, SemanticsActions.INSTANCE.getOnClick(), "Send").getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+            WalletJobTest.waitShown(a, "demo_user|Transferred"); // the message under its author, in the chat
+        }
+    }
+
+    /** The first shown compose node with that action (and showing that text, when given), waited for. */
+    private static SemanticsNode node(MainActivity a, SemanticsPropertyKey<?> action, String text) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            List<View> views = new ArrayList<>(List.of(a.getWindow().getDecorView()));
+            for (int v = 0; v < views.size(); v++) {
+                if (views.get(v) instanceof ViewGroup) {
+                    for (int k = 0; k < ((ViewGroup) views.get(v)).getChildCount(); k++) views.add(((ViewGroup) views.get(v)).getChildAt(k));
+                }
+                if (!(views.get(v) instanceof RootForTest) || !views.get(v).isShown()) continue;
+                ((RootForTest) views.get(v)).measureAndLayoutForTest();
+                for (SemanticsNode n : SemanticsOwnerKt.getAllSemanticsNodes(((RootForTest) views.get(v)).getSemanticsOwner(), true, true)) {
+                    Object shown = n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+                    if (n.getConfig().contains(action) && (text == null || String.valueOf(shown).contains(text))) return n;
+                }
+            }
+            AppRun.idle(1);
+        }
+        throw new AssertionError("no compose node " + action + " " + text);
+    }
+
+    /** Opens the feed and starts a deal of 1000 USD on the trader's offer with its payment method; the order's screen, once it shows the order. */
+    private static View startDeal(MainActivity a) throws InterruptedException {
+        View offer = openFeed(a);
+        (offer.findViewById(R.id.primaryButton).isShown() ? offer.findViewById(R.id.primaryButton) : offer.findViewById(R.id.secondaryButton)).performClick();
+        View deal = EarnJobTest.shown(a, NewOrderFragment.class);
+        RecyclerView rows = deal.findViewById(R.id.newOrderRecyclerView);
+        EarnJobTest.waitForRow(rows, "From 10 to 100 000 USD"); // the offer's limits, from the server
+        EditText amount = EarnJobTest.field(deal.findViewById(R.id.inputLayout));
+        for (char digit : "1000".toCharArray()) {
+            amount.append(String.valueOf(digit));
+            AppRun.idle(1);
+        }
+        rows.scrollToPosition(1); // the payment method row
+        AppRun.idle(5);
+        deal.findViewById(R.id.value_picker_drop_down_area).performClick();
+        AlertDialog methods = null;
+        for (int i = 0; i < 200 && methods == null; i++) {
+            AppRun.idle(1);
+            methods = ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing() ? (AlertDialog) ShadowDialog.getLatestDialog() : null;
+        }
+        ListView list = methods.getListView();
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        View start = deal.findViewById(R.id.newOrderButton);
+        for (int i = 0; i < 200 && !start.isEnabled(); i++) {
+            AppRun.idle(1);
+        }
+        start.performClick();
+        View order = AppRun.waitFor(a.getSupportFragmentManager(), OrderDetailsFragment.class).requireView();
+        TextView action = order.findViewById(R.id.orderDetailsPrimaryButton);
+        for (int i = 0; i < 200 && !(action.isShown() && action.getText().length() > 0); i++) { // the order, from the server
+            AppRun.idle(1);
+        }
+        return order;
     }
 
     /** Logs in, taps Home's P2P button and waits for the feed's row of the trader's offer. */
