@@ -1,6 +1,7 @@
 package top_secret;
 
 import android.net.Uri;
+import kotlin.text.StringsKt;
 
 /**
  * Singleton that builds in-app links. Each one uses the "app.example" scheme and a fixed
@@ -15,14 +16,14 @@ public final class AppUris {
 
     private final String stripSlashEncoding(String str) {
         String replace;
-        replace = S84.U(str, "%2F", "", false, 4, null);
+        replace = StringsKt.replace(str, "%2F", "", false);
         return replace;
     }
 
     // Turns "scheme://authority" into "scheme/authority".
     private final String normalizeScheme(String str) {
         String replace;
-        replace = S84.U(str, "://", "/", false, 4, null);
+        replace = StringsKt.replace(str, "://", "/", false);
         return replace;
     }
 
@@ -38,9 +39,9 @@ public final class AppUris {
         String replace;
         // A pair id containing "/" is rewritten with "_" before it goes into the query. For
         // example, "BTC/USDT" becomes "BTC_USDT".
-        hasSlash = S84.g0(str, "/", false, 2, null);
+        hasSlash = StringsKt.contains(str, "/", false);
         if (hasSlash) {
-            replace = S84.U(str, "/", "_", false, 4, null);
+            replace = StringsKt.replace(str, "/", "_", false);
             str = replace;
         }
         // appendQueryParameter encodes the pair id, so reserved characters in it do not break the

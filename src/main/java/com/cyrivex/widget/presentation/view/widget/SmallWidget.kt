@@ -21,7 +21,11 @@ import top_secret.PairRepository
 import top_secret.ProfileRepository
 import top_secret.RatesQueryLoader
 import top_secret.SchedulerProvider
-import top_secret.SearchViewModel
+import top_secret.SearchViewModel2
+import top_secret.AuthenticatorCreator
+import top_secret.BaseCurrencyRepository
+import top_secret.GetCurrencyPairsUseCase
+import top_secret.SmallWidgetConfig
 import top_secret.SessionApi
 import top_secret.TaskHandle
 import top_secret.TypeFactory
@@ -52,11 +56,11 @@ class SmallWidget : BaseWidgetProvider() {
     private val pendingUpdates = mutableMapOf<Int, TaskHandle>()
 
     /* ---------- dependencies ---------- */
-    @Inject lateinit var widgetStore: Api
+    @Inject lateinit var widgetStore: GetCurrencyPairsUseCase
     @Inject lateinit var stateRepo: SessionApi
-    @Inject lateinit var formatter: UserApi
+    @Inject lateinit var formatter: AuthenticatorCreator
     @Inject lateinit var settings: OfferDataSource
-    @Inject lateinit var clock: TypeFactory
+    @Inject lateinit var clock: BaseCurrencyRepository
     @Inject lateinit var dispatcher: AccountComponent
     @Inject lateinit var progressSource: ProfileRepository
     @Inject lateinit var timeSource: PairRepository
@@ -109,17 +113,17 @@ class SmallWidget : BaseWidgetProvider() {
         val cfg = configHub.getSmallWidgetConfig(widgetId) ?: return
         // Each load gets a fresh view model, and its subscription handle replaces any earlier one
         // for this id.
-        val vm = SearchViewModel(stateRepo, formatter, settings, widgetStore, clock, timeSource, progressSource, router, logger)
+        val vm = SearchViewModel2(stateRepo, formatter, settings, widgetStore, clock, timeSource, progressSource, router, logger)
 
         pendingUpdates[widgetId] = vm.subscribe(
-            request = SearchViewModel.Request(cfg.pairId, withProgress),
-            onResult = { s -> applyResult(this@SmallWidget, widgetId, context, s) },
-            onError = { t -> onFailure(this@SmallWidget, widgetId, context, cfg, t) },
+            SearchViewModel2.Request2(cfg.pairId, withProgress),
+            { s: SearchViewModel2.ViewState -> applyResult(this@SmallWidget, widgetId, context, s) },
+            { t: Throwable -> onFailure(this@SmallWidget, widgetId, context, cfg, t) },
         )
     }
 
     // Falls back to loading the pair's rates directly when the main load fails
-    private fun onFailure(self: SmallWidget, id: Int, context: Context, cfg: WidgetConfig, t: Throwable) {
+    private fun onFailure(self: SmallWidget, id: Int, context: Context, cfg: SmallWidgetConfig, t: Throwable) {
         // Disposes the failed subscription first, because loadData overwrites its handle in
         // pendingUpdates.
         self.disposeJob(id)
@@ -132,7 +136,7 @@ class SmallWidget : BaseWidgetProvider() {
         pendingUpdates[widgetId] = runUseCase(
             RatesQueryLoader(widgetStore, router, logger),
             RatesQueryLoader.RatesRequest(currencyPair),
-            { kn -> renderModel(widgetId, this, context, kn) },
+            { kn: CurrencyPair -> renderModel(widgetId, this, context, kn) },
             { t -> onLoadError(this, widgetId, t) }
         )
     }
@@ -180,11 +184,11 @@ class SmallWidget : BaseWidgetProvider() {
         return rv
     }
 
-    private fun bindStyle(ctx: Context, cfg: WidgetConfig?, m: WidgetModel, rv: RemoteViews) {
+    private fun bindStyle(ctx: Context, cfg: SmallWidgetConfig?, m: WidgetModel, rv: RemoteViews) {
         // Volume is shown only when both the model and the config allow it; without a config the
         // model alone decides.
-        val showVolume = m.showVolume && (cfg?.showVolume ?: true)
-        val darkTheme = cfg?.darkTheme ?: true
+        val showVolume = m.isAuthComplete && (cfg?.showBalance ?: true)
+        val darkTheme = cfg?.isDarkMode ?: true
 
         if (m.showMainProgress) {
             rv.show(ViewIds.progress_bar)
@@ -209,25 +213,25 @@ class SmallWidget : BaseWidgetProvider() {
             rv.hide(ViewIds.volume_text)
         }
 
-        val volume = "${m.volume} ${m.volumeCurrency}"
-        rv.setTextViewText(ViewIds.base_currency_text, m.baseCurrency)
-        rv.setTextViewText(ViewIds.quote_currency_text, m.quoteCurrency)
+        val volume = "${m.totalBalance} ${m.balanceCurrency}"
+        rv.setTextViewText(ViewIds.base_currency_text, m.pairId)
+        rv.setTextViewText(ViewIds.quote_currency_text, m.priceCurrency)
         rv.setTextViewText(ViewIds.price_text, m.price)
         rv.setTextViewText(ViewIds.volume_text, volume)
         rv.setTextViewText(ViewIds.update_time_text, m.updateTime)
 
-        val changeColor = when (m.trend) {
+        val changeColor = when (m.progressionType) {
             ChangeTrend.ZERO -> textColor
             ChangeTrend.NEGATIVE -> ctx.getColor(WidgetColors.change_negative)
             ChangeTrend.POSITIVE -> ctx.getColor(WidgetColors.change_positive)
         }
         rv.setTextColor(ViewIds.change_text, changeColor)
 
-        val changeText = when (m.trend) {
+        val changeText = when (m.progressionType) {
             // ZERO always shows a fixed "0%" and ignores changePercent.
             ChangeTrend.ZERO -> "0%"
-            ChangeTrend.NEGATIVE -> ctx.getString(WidgetStrings.change_negative_format, m.changePercent.toString())
-            ChangeTrend.POSITIVE -> ctx.getString(WidgetStrings.change_positive_format, m.changePercent.toString())
+            ChangeTrend.NEGATIVE -> ctx.getString(WidgetStrings.change_negative_format, m.progressionValue.toString())
+            ChangeTrend.POSITIVE -> ctx.getString(WidgetStrings.change_positive_format, m.progressionValue.toString())
         }
         rv.setTextViewText(ViewIds.change_text, changeText)
 
@@ -244,7 +248,7 @@ class SmallWidget : BaseWidgetProvider() {
         )
         rv.setOnClickPendingIntent(ViewIds.refresh_button, reloadPending)
 
-        val spotUri = AppUris.getSpotTradeUri(currencyPair)
+        val spotUri = AppUris.INSTANCE.getSpotTradeUri(currencyPair)
         // The spot-trade URI travels as an extra, and NEW_TASK is required because the activity is
         // started from a non-Activity context.
         val launchIntent = launchIntent(ctx).apply {
@@ -282,14 +286,14 @@ class SmallWidget : BaseWidgetProvider() {
             self: SmallWidget,
             id: Int,
             context: Context,
-            s: SearchViewModel.ViewState
+            s: SearchViewModel2.ViewState
         ) {
             // An empty state only ends the subscription and leaves the widget as it is. A data
             // state is drawn with this widget's id stamped in.
             when (s) {
-                is SearchViewModel.EmptyState ->
+                is SearchViewModel2.EmptyState2 ->
                     self.disposeJob(id)
-                is SearchViewModel.DataState ->
+                is SearchViewModel2.DataState ->
                     self.updateWidget(context, id, s.model.copy(widgetId = id))
             }
         }

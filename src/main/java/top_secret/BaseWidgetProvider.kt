@@ -3,7 +3,6 @@ package top_secret
 import android.appwidget.AppWidgetProvider
 import android.content.Context
 import android.content.Intent
-import com.cyrivex.widget.presentation.view.widget.MediumWidget
 import com.cyrivex.widget.presentation.view.widget.SmallWidget
 
 /**
@@ -13,8 +12,6 @@ import com.cyrivex.widget.presentation.view.widget.SmallWidget
 abstract class BaseWidgetProvider : AppWidgetProvider() {
 
     interface Injector {
-        fun injectMediumWidget(widget: MediumWidget)
-
         fun injectSmallWidget(widget: SmallWidget)
     }
 
@@ -25,7 +22,6 @@ abstract class BaseWidgetProvider : AppWidgetProvider() {
             injected = true
             val injector = HiltBroadcastReceiverHelper.getEntryPoint(context) as Injector
             when (this) {
-                is MediumWidget -> injector.injectMediumWidget(this)
                 is SmallWidget -> injector.injectSmallWidget(this)
             }
         }

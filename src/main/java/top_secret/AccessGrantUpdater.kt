@@ -9,9 +9,9 @@ class AccessGrantUpdater(
 
         // Any loaded profile grants GLOBAL access. Only a null profile gives UNAUTHORIZED.
         if (log == null) {
-            accessRecorder.setAccessLevel(AccessLevel.UNAUTHORIZED)
+            accessRecorder.updatePairs(AccessLevel.UNAUTHORIZED)
         } else {
-            accessRecorder.setAccessLevel(AccessLevel.GLOBAL)
+            accessRecorder.updatePairs(AccessLevel.GLOBAL)
         }
     }
 }

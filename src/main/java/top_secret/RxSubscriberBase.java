@@ -35,14 +35,14 @@ public abstract class RxSubscriberBase {
         function.invoke(error);
     }
 
-    public final Disposable subscribe(Object param, Function1 onNext, Function1 onError) {
+    public final io.reactivex.disposables.Disposable subscribe(Object param, Function1 onNext, Function1 onError) {
         Observable obs = this.createObservable(param);
         // Work is subscribed on the given scheduler, and results are delivered on the error
         // handler's scheduler.
-        obs = obs.subscribeOn(SchedulerAdapters.from(this.subscribeScheduler));
-        obs = obs.observeOn(this.observeScheduler.scheduler());
+        obs = obs.subscribeOn(io.reactivex.schedulers.Schedulers.from(this.subscribeScheduler));
+        obs = obs.observeOn(this.observeScheduler.getScheduler());
         Function1 nextHandler = value -> invokeAndReturnUnit(onNext, value);
-        ItemConsumer nextConsumer = value -> invokeConsumer(nextHandler, value);
+        io.reactivex.functions.Consumer nextConsumer = value -> invokeConsumer(nextHandler, value);
         // Every error is reported through ErrorReporter before it reaches onError.
         Function1 errorHandler = error -> handleError(onError, (Throwable) error);
         return obs.subscribe(nextConsumer, error -> invokeErrorConsumer(errorHandler, error));

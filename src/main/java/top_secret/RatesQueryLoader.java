@@ -3,9 +3,9 @@ package top_secret;
 import io.reactivex.Single;
 
 public final class RatesQueryLoader extends ObservableRunner {
-   private final Api repository;
+   private final GetCurrencyPairsUseCase repository;
 
-   public RatesQueryLoader(Api repository, SchedulerProvider schedulerProvider, ErrorHandler errorHandler) {
+   public RatesQueryLoader(GetCurrencyPairsUseCase repository, SchedulerProvider schedulerProvider, ErrorHandler errorHandler) {
       super(schedulerProvider, errorHandler);
       this.repository = repository;
    }
@@ -17,7 +17,7 @@ public final class RatesQueryLoader extends ObservableRunner {
    }
 
    protected Single fetchRates(RatesRequest params) {
-      return this.repository.getRates(params.getCurrencyCode());
+      return WidgetViewsKt.fetch(this.repository, params.getCurrencyCode());
    }
 
    /**

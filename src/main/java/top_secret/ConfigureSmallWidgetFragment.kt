@@ -8,11 +8,14 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import com.cyrivex.widget.R
+import com.cyrivex.widget.presentation.view.activity.WidgetConfigureBase
 import com.cyrivex.widget.databinding.FragmentConfigureSmallWidgetBinding
 
 class ConfigureSmallWidgetFragment : BaseLayoutFragment(R.layout.fragment_configure_small_widget) {
 
     override val viewModel: WidgetConfigViewModel by viewModels()
+
+    override fun injectMembers(component: Any) = Unit
     /**
      * Bound through requireView, so it is usable only while the view exists.
      */
@@ -28,16 +31,17 @@ class ConfigureSmallWidgetFragment : BaseLayoutFragment(R.layout.fragment_config
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        arguments?.let(viewModel::onRestoreState)
 
         setupBackButton()
 
         // VisibleState shows or hides the frame, and that visibility decides whether the percent
         // setting is saved.
-        viewModel.state.observe(viewLifecycleOwner) { state ->
+        viewModel.getStateLiveData().observe(viewLifecycleOwner) { state ->
             when (state) {
-                is ModelLoaded -> bindModel(state.widgetConfig)
-                is VisibleState -> binding.frame.isVisible = state.value
-                is EnabledState -> {
+                is LoadedState -> bindModel(state.model)
+                is NotAuthorizedState -> binding.frame.isVisible = false
+                is ThemeState -> {
                     binding.switch1.isChecked = state.value
                     // Skips the toggle animation so the restored state shows at once.
                     binding.switch1.jumpDrawablesToCurrentState()
@@ -46,14 +50,14 @@ class ConfigureSmallWidgetFragment : BaseLayoutFragment(R.layout.fragment_config
         }
 
         // Replaces the listener set by setupBackButton with the same action.
-        binding.toolbar.setNavigationOnClickListener { finishActivity() }
+        binding.toolbar.setBackListener { finishActivity() }
         binding.label2.setClickAction { showPicker() }
         binding.icon.setClickAction { showPicker() }
         binding.title.setClickAction { onSaveClicked() }
     }
 
     private fun setupBackButton() {
-        binding.toolbar.setNavigationOnClickListener {
+        binding.toolbar.setBackListener {
             finishActivity()
         }
     }
@@ -63,8 +67,8 @@ class ConfigureSmallWidgetFragment : BaseLayoutFragment(R.layout.fragment_config
         val percent = if (binding.frame.isVisible) binding.switch2.isChecked else null
         val balance = binding.switch1.isChecked
         // The host activity must implement WidgetHost, or the cast throws after saving.
-        viewModel.saveWidget(percent, balance)
-        (activity as WidgetHost).finishWithResult()
+        viewModel.onAddWidget(percent, balance)
+        (activity as WidgetConfigureBase).sendUpdateAndFinish()
     }
 
     private fun bindModel(model: WidgetConfigModel) {
@@ -78,7 +82,7 @@ class ConfigureSmallWidgetFragment : BaseLayoutFragment(R.layout.fragment_config
         // Does nothing if the fragment is detached. The picker is tagged with its class simple
         // name.
         val fm = activity?.supportFragmentManager ?: return
-        MarketFragment.create(0).show(
+        MarketFragment.newInstance(0).show(
             fm,
             MarketFragment::class.java.simpleName
         )

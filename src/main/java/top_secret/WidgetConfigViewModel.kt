@@ -43,15 +43,15 @@ class WidgetConfigViewModel(
                 subscribePair(pairId)
             }
         }))
-        scope += getThemeUseCase.subscribeSafely { theme ->
+        addJob(launchFlow(collectSafely(getThemeUseCase()) { theme ->
             stateLiveData.postValue(ThemeState(theme == ThemeMode.Dark))
-        }
-        scope += isAuthorizedUseCase.execute { isAuthorized: Boolean ->
+        }))
+        scope += isAuthorizedUseCase.execute({ isAuthorized: Boolean ->
             if (!isAuthorized) {
                 // Only the unauthorized case posts a state; authorization alone changes nothing.
                 stateLiveData.postValue(NotAuthorizedState())
             }
-        }
+        })
     }
 
     private fun subscribePair(pairId: String) {
@@ -67,10 +67,10 @@ class WidgetConfigViewModel(
 
     fun getStateLiveData(): LiveData<MainWidgetConfigState> = this.stateLiveData
 
-    override fun onRestoreState(savedInstanceState: Bundle) {
+    override fun onRestoreState(savedInstanceState: Bundle?) {
         super.onRestoreState(savedInstanceState)
         // If "widget_id" is missing, getInt returns 0.
-        widgetId = savedInstanceState.getInt("widget_id")
+        widgetId = savedInstanceState?.getInt("widget_id") ?: widgetId
     }
 
     fun onAddWidget(showBalance: Boolean?, isDarkMode: Boolean) {
