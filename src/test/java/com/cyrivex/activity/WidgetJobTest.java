@@ -1,0 +1,79 @@
+package com.cyrivex.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import com.cyrivex.R;
+import com.cyrivex.widget.presentation.view.activity.SmallWidgetConfigureActivity;
+import com.cyrivex.widget.presentation.view.widget.SmallWidget;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+import top_secret.MarketFragment;
+
+/** 29.1-29.3: the home-screen widgets, added and configured as the launcher does it. */
+@RunWith(RobolectricTestRunner.class)
+public class WidgetJobTest extends AppJobTest {
+
+    /**
+     * 29.1: the logged-in user puts the small widget on the home screen; the launcher opens its configure screen with the
+     * widget's id; the user picks a pair from the market list and saves; the widget shows that pair's last price.
+     */
+    @Test
+    public void userAddsTheSmallWidgetAndSeesThePairPrice() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        int id = widgets.createWidget(SmallWidget.class, R.layout.widget_small);
+        Intent configure = new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id);
+        try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+                ActivityController<SmallWidgetConfigureActivity> c = configure(main.get(), SmallWidgetConfigureActivity.class, configure)) {
+            SmallWidgetConfigureActivity activity = c.get();
+            activity.findViewById(R.id.small_label_2).performClick();
+            MarketFragment picker = (MarketFragment) AppRun.waitFor(activity.getSupportFragmentManager(), MarketFragment.class);
+            EarnJobTest.waitForRow(picker.getRecyclerView(), "ETH/USDT").performClick();
+            assertEquals("ETH/USDT", waitForText(activity.getWindow().getDecorView(), R.id.small_label_2, "ETH/USDT"));
+            activity.findViewById(R.id.small_title).performClick();
+            assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        }
+        assertEquals("3200", waitForText(widgets, id, R.id.price_text, "3200"));
+    }
+
+    /** The configure activity the launcher starts with that intent, once the user has the app open and is logged in. */
+    private static <A extends Activity> ActivityController<A> configure(MainActivity app, Class<A> screen, Intent intent)
+            throws InterruptedException {
+        AppRun.logIn(app);
+        return Robolectric.buildActivity(screen, intent).setup();
+    }
+
+    /** The text of the view [field] under [root], waiting up to 200 steps for the wanted text. */
+    private static String waitForText(View root, int field, String wanted) throws InterruptedException {
+        String shown = null;
+        for (int i = 0; i < 200 && !wanted.equals(shown); i++) {
+            AppRun.idle(1);
+            TextView text = root.findViewById(field);
+            shown = text == null ? null : text.getText().toString();
+        }
+        return shown;
+    }
+
+    /** The text of the view [field] of the widget [id] as the launcher shows it, waiting for the wanted text. */
+    private static String waitForText(ShadowAppWidgetManager widgets, int id, int field, String wanted)
+            throws InterruptedException {
+        String shown = null;
+        for (int i = 0; i < 200 && !wanted.equals(shown); i++) {
+            AppRun.idle(1);
+            shown = ((TextView) widgets.getViewFor(id).findViewById(field)).getText().toString();
+        }
+        return shown;
+    }
+}
