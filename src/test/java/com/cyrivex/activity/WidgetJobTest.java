@@ -27,10 +27,11 @@ public class WidgetJobTest extends AppJobTest {
 
     /**
      * 29.1: the logged-in user puts the small widget on the home screen; the launcher opens its configure screen with the
-     * widget's id; the user picks a pair from the market list and saves; the widget shows that pair's last price.
+     * widget's id; the user picks a pair from the market list, ticks "show balance" and saves; the widget shows that
+     * pair's last price and the user's total balance.
      */
     @Test
-    public void userAddsTheSmallWidgetAndSeesThePairPrice() throws Exception {
+    public void userAddsTheSmallWidgetAndSeesThePairPriceAndBalance() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
         int id = widgets.createWidget(SmallWidget.class, R.layout.widget_small);
@@ -42,10 +43,12 @@ public class WidgetJobTest extends AppJobTest {
             MarketFragment picker = (MarketFragment) AppRun.waitFor(activity.getSupportFragmentManager(), MarketFragment.class);
             EarnJobTest.waitForRow(picker.getRecyclerView(), "ETH/USDT").performClick();
             assertEquals("ETH/USDT", waitForText(activity.getWindow().getDecorView(), R.id.small_label_2, "ETH/USDT"));
+            activity.findViewById(R.id.small_switch_2).performClick();
             activity.findViewById(R.id.small_title).performClick();
             assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         }
         assertEquals("3200", waitForText(widgets, id, R.id.price_text, "3200"));
+        assertEquals("59034.75$", waitForText(widgets, id, R.id.volume_text, "59034.75$"));
     }
 
     /** The configure activity the launcher starts with that intent, once the user has the app open and is logged in. */
@@ -66,13 +69,13 @@ public class WidgetJobTest extends AppJobTest {
         return shown;
     }
 
-    /** The text of the view [field] of the widget [id] as the launcher shows it, waiting for the wanted text. */
+    /** The text (spaces aside) of the view [field] of the widget [id] as the launcher shows it, waited for. */
     private static String waitForText(ShadowAppWidgetManager widgets, int id, int field, String wanted)
             throws InterruptedException {
         String shown = null;
         for (int i = 0; i < 200 && !wanted.equals(shown); i++) {
             AppRun.idle(1);
-            shown = ((TextView) widgets.getViewFor(id).findViewById(field)).getText().toString();
+            shown = ((TextView) widgets.getViewFor(id).findViewById(field)).getText().toString().replaceAll("[\\s\u00a0\u202f]", "");
         }
         return shown;
     }
