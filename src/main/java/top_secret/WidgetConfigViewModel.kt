@@ -35,7 +35,7 @@ class WidgetConfigViewModel(
     init {
         viewModelScope.launch { initDefaultTradePairUseCase.execute() }
         addJob(launchFlow(collectSafely(getSpotTradePairIdFlowUseCase.flow()) { newPairId ->
-            stateLiveData.postValue(ClearState())
+            stateLiveData.value = ClearState()
             // The pair is resubscribed only when it changes, so a repeated id keeps the existing
             // subscription.
             if (pairId != newPairId) {
@@ -44,12 +44,12 @@ class WidgetConfigViewModel(
             }
         }))
         addJob(launchFlow(collectSafely(getThemeUseCase()) { theme ->
-            stateLiveData.postValue(ThemeState(theme == ThemeMode.Dark))
+            stateLiveData.value = ThemeState(theme == ThemeMode.Dark)
         }))
         scope += isAuthorizedUseCase.execute({ isAuthorized: Boolean ->
             if (!isAuthorized) {
                 // Only the unauthorized case posts a state; authorization alone changes nothing.
-                stateLiveData.postValue(NotAuthorizedState())
+                stateLiveData.value = NotAuthorizedState()
             }
         })
     }
@@ -59,7 +59,7 @@ class WidgetConfigViewModel(
         // LoadedState.
         DisposableUtils.disposeSafely(disposable)
         disposable = subscribeCurrencyPairByIdUseCase.subscribe(SubscribePairUseCase.Params(pairId)) {
-            stateLiveData.postValue(LoadedState(currencyPairModelMapper.map(it)))
+            stateLiveData.value = LoadedState(currencyPairModelMapper.map(it))
         }
         // A sync runs on each pair change.
         viewModelScope.launch { syncPairsUseCase.execute() }

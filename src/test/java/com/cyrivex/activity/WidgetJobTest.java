@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.appwidget.AppWidgetManager;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -32,30 +31,45 @@ public class WidgetJobTest extends AppJobTest {
      */
     @Test
     public void userAddsTheSmallWidgetAndSeesThePairPriceAndBalance() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
-        int id = widgets.createWidget(SmallWidget.class, R.layout.widget_small);
-        Intent configure = new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id);
-        try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-                ActivityController<SmallWidgetConfigureActivity> c = configure(main.get(), SmallWidgetConfigureActivity.class, configure)) {
-            SmallWidgetConfigureActivity activity = c.get();
-            activity.findViewById(R.id.small_label_2).performClick();
-            MarketFragment picker = (MarketFragment) AppRun.waitFor(activity.getSupportFragmentManager(), MarketFragment.class);
-            EarnJobTest.waitForRow(picker.getRecyclerView(), "ETH/USDT").performClick();
-            assertEquals("ETH/USDT", waitForText(activity.getWindow().getDecorView(), R.id.small_label_2, "ETH/USDT"));
-            activity.findViewById(R.id.small_switch_2).performClick();
-            activity.findViewById(R.id.small_title).performClick();
-            assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        }
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
+        int id = addSmallWidget(widgets, true);
         assertEquals("3200", waitForText(widgets, id, R.id.price_text, "3200"));
         assertEquals("59034.75$", waitForText(widgets, id, R.id.volume_text, "59034.75$"));
     }
 
-    /** The configure activity the launcher starts with that intent, once the user has the app open and is logged in. */
-    private static <A extends Activity> ActivityController<A> configure(MainActivity app, Class<A> screen, Intent intent)
-            throws InterruptedException {
-        AppRun.logIn(app);
-        return Robolectric.buildActivity(screen, intent).setup();
+    /** 29.1 for a guest: the configure screen offers no balance; the widget shows the pair's last price, no balance. */
+    @Test
+    public void guestAddsTheSmallWidgetAndSeesThePairPriceOnly() throws Exception {
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
+        int id = addSmallWidget(widgets, false);
+        assertEquals("3200", waitForText(widgets, id, R.id.price_text, "3200"));
+        assertEquals(View.GONE, widgets.getViewFor(id).findViewById(R.id.volume_text).getVisibility());
+    }
+
+    /**
+     * The app open (logged in, or a guest past onboarding), the launcher adds the small widget and opens its configure
+     * screen; the user picks ETH/USDT, ticks "show balance" where it is offered, and saves. The widget's id.
+     */
+    private static int addSmallWidget(ShadowAppWidgetManager widgets, boolean logIn) throws InterruptedException {
+        int id = widgets.createWidget(SmallWidget.class, R.layout.widget_small);
+        Intent configure = new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id);
+        try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup()) {
+            if (logIn) AppRun.logIn(main.get()); else AppRun.openTabs(main.get());
+            try (ActivityController<SmallWidgetConfigureActivity> c = Robolectric.buildActivity(SmallWidgetConfigureActivity.class, configure).setup()) {
+                SmallWidgetConfigureActivity activity = c.get();
+                activity.findViewById(R.id.small_label_2).performClick();
+                MarketFragment picker = (MarketFragment) AppRun.waitFor(activity.getSupportFragmentManager(), MarketFragment.class);
+                EarnJobTest.waitForRow(picker.getRecyclerView(), "ETH/USDT").performClick();
+                assertEquals("ETH/USDT", waitForText(activity.getWindow().getDecorView(), R.id.small_label_2, "ETH/USDT"));
+                View balance = activity.findViewById(R.id.small_frame);
+                for (int i = 0; i < 200 && balance.isShown() != logIn; i++) AppRun.idle(1);
+                assertEquals(logIn, balance.isShown());
+                if (logIn) activity.findViewById(R.id.small_switch_2).performClick();
+                activity.findViewById(R.id.small_title).performClick();
+                assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+            }
+        }
+        return id;
     }
 
     /** The text of the view [field] under [root], waiting up to 200 steps for the wanted text. */
