@@ -1,4 +1,5 @@
 package top_secret;
+import com.cyrivex.widget.presentation.view.activity.SmallWidgetConfigureActivity;
 
 import com.cyrivex.activity.MainActivity;
 import dagger.hilt.android.components.ActivityComponent;
@@ -55,4 +56,47 @@ public abstract class ActivityC implements GeneratedComponent, DefaultViewModelF
 
 
     public abstract void injectMainActivity(MainActivity activity);
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+    public abstract void injectSmallWidgetConfigureActivity(SmallWidgetConfigureActivity activity);
 }
