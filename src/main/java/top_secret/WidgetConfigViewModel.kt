@@ -35,7 +35,7 @@ class WidgetConfigViewModel(
     init {
         viewModelScope.launch { initDefaultTradePairUseCase.execute() }
         addJob(launchFlow(collectSafely(getSpotTradePairIdFlowUseCase.flow()) { newPairId ->
-            stateLiveData.postValue(ClearState())
+            stateLiveData.value = ClearState()
             // The pair is resubscribed only when it changes, so a repeated id keeps the existing
             // subscription.
             if (pairId != newPairId) {
@@ -43,15 +43,15 @@ class WidgetConfigViewModel(
                 subscribePair(pairId)
             }
         }))
-        scope += getThemeUseCase.subscribeSafely { theme ->
-            stateLiveData.postValue(ThemeState(theme == ThemeMode.Dark))
-        }
-        scope += isAuthorizedUseCase.execute { isAuthorized: Boolean ->
+        addJob(launchFlow(collectSafely(getThemeUseCase()) { theme ->
+            stateLiveData.value = ThemeState(theme == ThemeMode.Dark)
+        }))
+        scope += isAuthorizedUseCase.execute({ isAuthorized: Boolean ->
             if (!isAuthorized) {
                 // Only the unauthorized case posts a state; authorization alone changes nothing.
-                stateLiveData.postValue(NotAuthorizedState())
+                stateLiveData.value = NotAuthorizedState()
             }
-        }
+        })
     }
 
     private fun subscribePair(pairId: String) {
@@ -59,7 +59,7 @@ class WidgetConfigViewModel(
         // LoadedState.
         DisposableUtils.disposeSafely(disposable)
         disposable = subscribeCurrencyPairByIdUseCase.subscribe(SubscribePairUseCase.Params(pairId)) {
-            stateLiveData.postValue(LoadedState(currencyPairModelMapper.map(it)))
+            stateLiveData.value = LoadedState(currencyPairModelMapper.map(it))
         }
         // A sync runs on each pair change.
         viewModelScope.launch { syncPairsUseCase.execute() }
@@ -67,10 +67,10 @@ class WidgetConfigViewModel(
 
     fun getStateLiveData(): LiveData<MainWidgetConfigState> = this.stateLiveData
 
-    override fun onRestoreState(savedInstanceState: Bundle) {
+    override fun onRestoreState(savedInstanceState: Bundle?) {
         super.onRestoreState(savedInstanceState)
         // If "widget_id" is missing, getInt returns 0.
-        widgetId = savedInstanceState.getInt("widget_id")
+        widgetId = savedInstanceState?.getInt("widget_id") ?: widgetId
     }
 
     fun onAddWidget(showBalance: Boolean?, isDarkMode: Boolean) {

@@ -1,0 +1,96 @@
+package com.cyrivex.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.appwidget.AppWidgetManager;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import com.cyrivex.R;
+import com.cyrivex.widget.presentation.view.activity.SmallWidgetConfigureActivity;
+import com.cyrivex.widget.presentation.view.widget.SmallWidget;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+import top_secret.MarketFragment;
+
+/** 29.1-29.3: the home-screen widgets, added and configured as the launcher does it. */
+@RunWith(RobolectricTestRunner.class)
+public class WidgetJobTest extends AppJobTest {
+
+    /**
+     * 29.1: the logged-in user puts the small widget on the home screen; the launcher opens its configure screen with the
+     * widget's id; the user picks a pair from the market list, ticks "show balance" and saves; the widget shows that
+     * pair's last price and the user's total balance.
+     */
+    @Test
+    public void userAddsTheSmallWidgetAndSeesThePairPriceAndBalance() throws Exception {
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
+        int id = addSmallWidget(widgets, true);
+        assertEquals("3200", waitForText(widgets, id, R.id.price_text, "3200"));
+        assertEquals("59034.75$", waitForText(widgets, id, R.id.volume_text, "59034.75$"));
+    }
+
+    /** 29.1 for a guest: the configure screen offers no balance; the widget shows the pair's last price, no balance. */
+    @Test
+    public void guestAddsTheSmallWidgetAndSeesThePairPriceOnly() throws Exception {
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
+        int id = addSmallWidget(widgets, false);
+        assertEquals("3200", waitForText(widgets, id, R.id.price_text, "3200"));
+        assertEquals(View.GONE, widgets.getViewFor(id).findViewById(R.id.volume_text).getVisibility());
+    }
+
+    /**
+     * The app open (logged in, or a guest past onboarding), the launcher adds the small widget and opens its configure
+     * screen; the user picks ETH/USDT, ticks "show balance" where it is offered, and saves. The widget's id.
+     */
+    private static int addSmallWidget(ShadowAppWidgetManager widgets, boolean logIn) throws InterruptedException {
+        int id = widgets.createWidget(SmallWidget.class, R.layout.widget_small);
+        Intent configure = new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id);
+        try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup()) {
+            if (logIn) AppRun.logIn(main.get()); else AppRun.openTabs(main.get());
+            try (ActivityController<SmallWidgetConfigureActivity> c = Robolectric.buildActivity(SmallWidgetConfigureActivity.class, configure).setup()) {
+                SmallWidgetConfigureActivity activity = c.get();
+                activity.findViewById(R.id.small_label_2).performClick();
+                MarketFragment picker = (MarketFragment) AppRun.waitFor(activity.getSupportFragmentManager(), MarketFragment.class);
+                EarnJobTest.waitForRow(picker.getRecyclerView(), "ETH/USDT").performClick();
+                assertEquals("ETH/USDT", waitForText(activity.getWindow().getDecorView(), R.id.small_label_2, "ETH/USDT"));
+                View balance = activity.findViewById(R.id.small_frame);
+                for (int i = 0; i < 200 && balance.isShown() != logIn; i++) AppRun.idle(1);
+                assertEquals(logIn, balance.isShown());
+                if (logIn) activity.findViewById(R.id.small_switch_2).performClick();
+                activity.findViewById(R.id.small_title).performClick();
+                assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+            }
+        }
+        return id;
+    }
+
+    /** The text of the view [field] under [root], waiting up to 200 steps for the wanted text. */
+    private static String waitForText(View root, int field, String wanted) throws InterruptedException {
+        String shown = null;
+        for (int i = 0; i < 200 && !wanted.equals(shown); i++) {
+            AppRun.idle(1);
+            TextView text = root.findViewById(field);
+            shown = text == null ? null : text.getText().toString();
+        }
+        return shown;
+    }
+
+    /** The text (spaces aside) of the view [field] of the widget [id] as the launcher shows it, waited for. */
+    private static String waitForText(ShadowAppWidgetManager widgets, int id, int field, String wanted)
+            throws InterruptedException {
+        String shown = null;
+        for (int i = 0; i < 200 && !wanted.equals(shown); i++) {
+            AppRun.idle(1);
+            shown = ((TextView) widgets.getViewFor(id).findViewById(field)).getText().toString().replaceAll("[\\s\u00a0\u202f]", "");
+        }
+        return shown;
+    }
+}
