@@ -847,6 +847,7 @@ final class Routes {
             JsonObject order = o("order_id", id, "client_id", r.or("0", "client_id"), "pair", p.id, "type", r.or("limit_buy", "type"),
                     "leverage", r.or("2", "leverage"), "price", r.or(State.str(p.price), "price"), "quantity", r.or("0", "quantity"),
                     "status", "active", "created", String.valueOf(State.now()));
+            if (order.get("type").getAsString().startsWith("market_")) return fillMargin(p, order);
             marginOrders.add(order);
             s.listener.accept("margin/orders", order);
             return ok("order_id", id);
@@ -900,13 +901,56 @@ final class Routes {
             return ok("total", total, "used_margin", "0", "in_orders", "0", "free_margin", total, "unrealized_pnl", "0",
                     "equity", total, "roe", "0");
         });
-        on("v1.1/margin_pnl/profitability", r -> ok("total", o("pnl", "0", "pnl_percent", "0"), "view_currency", "USDT",
-                "pnl_by_pairs", new JsonArray()));
+        on("v1.1/margin_pnl/profitability", r -> {
+            Map<String, BigDecimal[]> byPair = new LinkedHashMap<>(); // long value, short value, unrealized PnL
+            BigDecimal total = BigDecimal.ZERO;
+            for (JsonObject x : marginPositions) {
+                Pair p = s.pair(x.get("pair").getAsString());
+                BigDecimal qty = x.get("quantity").getAsBigDecimal(), base = x.get("base_price").getAsBigDecimal();
+                boolean longSide = "long".equals(x.get("type").getAsString());
+                BigDecimal[] v = byPair.computeIfAbsent(p.id, k -> new BigDecimal[]{BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO});
+                v[longSide ? 0 : 1] = v[longSide ? 0 : 1].add(base.multiply(qty));
+                BigDecimal pnl = p.price.subtract(base).multiply(qty);
+                v[2] = v[2].add(longSide ? pnl : pnl.negate());
+                total = total.add(longSide ? pnl : pnl.negate());
+            }
+            JsonArray rows = new JsonArray();
+            byPair.forEach((pair, v) -> rows.add(o("pair_id", pair, "pair", pair, "long_value", v[0], "short_value", v[1],
+                    "net_realized_pnl", "0", "total_pnl", v[2], "unrealized_pnl", v[2])));
+            return ok("total", o("pnl", total, "pnl_percent", "0"), "view_currency", "USDT", "pnl_by_pairs", rows);
+        });
     }
 
     private final List<JsonObject> marginOrders = new java.util.ArrayList<>();
 
     List<JsonObject> marginOrders() { return marginOrders; }
+
+    private final List<JsonObject> marginPositions = new java.util.ArrayList<>(), marginTrades = new java.util.ArrayList<>();
+
+    List<JsonObject> marginPositions() { return marginPositions; }
+
+    List<JsonObject> marginTrades() { return marginTrades; }
+
+    /** A market margin order fills at once at the best ask (a buy) or bid (a sell): it opens a position and makes a trade. */
+    private JsonObject fillMargin(Pair p, JsonObject order) {
+        String id = order.get("order_id").getAsString(), nanos = System.currentTimeMillis() + "000000";
+        BigDecimal qty = new BigDecimal(order.get("quantity").getAsString()), lev = new BigDecimal(order.get("leverage").getAsString());
+        boolean buy = order.get("type").getAsString().endsWith("buy");
+        BigDecimal price = buy ? s.ask(p) : s.bid(p);
+        JsonObject position = o("position_id", id, "pair", p.id, "type", buy ? "long" : "short", "base_price", price, "quantity", qty,
+                "leverage", lev, "margin", price.multiply(qty).divide(lev, 8, RoundingMode.HALF_UP), "created", nanos, "margin_currency", p.quote(),
+                "margin_level", "0", "realized_pnl", "0", "unrealized_pnl", "0", "roe", "0", "pnl_currency", p.quote(), "break_even_price", price,
+                "liquidation_price", "0", "margin_call_price", "0", "need_liquidate", false, "is_margin_call", false, "funding_currency", p.quote(),
+                "funding_quantity", "0", "funding_rate", "0", "funding_next_pay_dt", "", "funding_next_pay_quantity", "0", "closed", false,
+                "take_profit", "", "stop_loss", "");
+        JsonObject trade = o("pair", p.id, "trade_id", s.nextId(), "type", buy ? "buy" : "sell", "quantity", qty, "price", price,
+                "amount", price.multiply(qty), "order_id", id, "trade_dt", nanos, "is_maker", false);
+        marginPositions.add(position);
+        marginTrades.add(0, trade);
+        s.listener.accept("margin/positions", position);
+        s.listener.accept("margin/user_trades", trade);
+        return ok("order_id", id);
+    }
 
     private JsonObject marginOrder(Req r) {
         String id = need(r.p("order_id", "id"), "order_id");

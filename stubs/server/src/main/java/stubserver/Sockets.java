@@ -185,7 +185,8 @@ final class Sockets {
             } else if (topic.equals("margin/orders")) {
                 session.send(data == null ? "snapshot" : "update", topic, data == null ? Routes.arr(routes.marginOrders()) : data, null);
             } else if (topic.equals("margin/positions") || topic.equals("margin/user_trades")) {
-                session.send(data == null ? "snapshot" : "update", topic, data == null ? new JsonArray() : data, null);
+                session.send(data == null ? "snapshot" : "update", topic, data == null
+                        ? Routes.arr(topic.equals("margin/positions") ? routes.marginPositions() : routes.marginTrades()) : data, null);
             } else if (first) {
                 session.send("error", topic, null, "unknown topic");
             }
