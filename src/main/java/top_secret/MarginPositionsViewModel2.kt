@@ -11,7 +11,8 @@ class MarginPositionsViewModel2(
 
     private var showAll = false
     /**
-     * Carries both position and order counts; observers tell them apart by event type.
+     * Carries both position and order counts; observers tell them apart by event type. Set, not posted, from the
+     * main thread the counts arrive on: a posted value replaces one not yet delivered, so one count was lost.
      */
     private val positionsEvent = ValueLiveData<MarginCountEvent>()
 
@@ -51,7 +52,7 @@ class MarginPositionsViewModel2(
     private fun publishOrderCount(
         list: List<Any>
     ) {
-        positionsEvent.postValue(
+        positionsEvent.setValue(
             MarginOrdersCountEvent(
                 list.size
             )
@@ -69,7 +70,7 @@ class MarginPositionsViewModel2(
     private fun publishPositionCount(
         list: List<Any>
     ) {
-        positionsEvent.postValue(
+        positionsEvent.setValue(
             MarginPositionsCountEvent(
                 list.size
             )

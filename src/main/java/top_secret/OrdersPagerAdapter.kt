@@ -12,17 +12,17 @@ class OrdersPagerAdapter(fm: FragmentManager) : androidx.fragment.app.FragmentPa
     }
 
     /**
-     * Every position other than 0 or 1 gets the canceled-orders page, so PAGE_COUNT must stay 3 to
-     * match these branches.
+     * Every position other than 0 or 1 gets the trades page, so PAGE_COUNT must stay 3 to
+     * match these branches (the history's tabs: opened, cancelled, trades).
      */
     override fun getItem(position: Int): Fragment {
         return when (position) {
             0 ->
                 MarginOrdersFragment.newInstance(true)
             1 ->
-                MarginTradesFragment.newInstance()
-            else ->
                 MarginCanceledOrdersFragment.create()
+            else ->
+                MarginTradesFragment.newInstance()
         }
     }
 

@@ -8,6 +8,7 @@ import io.reactivex.Flowable
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.rx2.asFlowable
 
@@ -24,6 +25,8 @@ class SubscribeMarginPositionsByPairIdUseCase(
 
     override fun buildUseCase(params: Params): Flowable<List<MarginPosition>> =
         socketService.getPositionsFlow()
+            // the socket's messages are not replayed: the topic asked again answers with a snapshot of the positions now
+            .onStart { socketService.subscribeTopic(SubscribeRequest(topics = listOf("margin/positions"))) }
             .filter { it.topic?.contains("margin/positions") == true }
             .filter { it.event.contains("snapshot") || it.event.contains("update") }
             .filter { it.data != null }

@@ -3,6 +3,7 @@ package top_secret
 import io.reactivex.Flowable
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.rx2.asFlowable
 
@@ -18,6 +19,8 @@ class SubscribeMarginTradesByPairIdUseCase(
 
     override fun buildUseCase(params: Params): Flowable<List<MarginTrade>> =
         api.getMarginTradesFlow()
+            // the socket's messages are not replayed: the topic asked again answers with a snapshot of the trades now
+            .onStart { api.subscribe() }
             .scan(emptyMap<Long, MarginTrade>()) { trades, message ->
                 val received = message.models.map { it.toEntity().toDomain() }
                 (if (message.isSnapshot) emptyMap() else trades) + received.associateBy { it.tradeId }

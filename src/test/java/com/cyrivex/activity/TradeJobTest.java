@@ -39,6 +39,19 @@ import top_secret.BackHandledFragment;
 import top_secret.EditMarginOrderFragment;
 import top_secret.LogInFragment;
 import top_secret.MarginOperationsFragment;
+import top_secret.MarginTradesFragment;
+import top_secret.MarginMarketAnalyticsFragment;
+import top_secret.MarginWalletAnalyticsFragment;
+import top_secret.MarginWalletFragment;
+import top_secret.WalletFragment;
+import java.util.ArrayList;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import com.cyrivex.analytics_presentation.databinding.FragmentMarginMarketAnalyticsBinding;
+import com.cyrivex.analytics_presentation.databinding.FragmentMarginWalletAnalyticsBinding;
+import com.cyrivex.base_presentation.tabs.ExmoTabsView;
+import com.cyrivex.trade_history_presentation.databinding.FragmentMarginTradeHistoryBinding;
+import com.cyrivex.trades_presentation.databinding.FragmentMarginTradesBinding;
 import top_secret.MarginTradeHistoryFragment;
 import top_secret.MarginTradeFragment;
 import top_secret.OpenOrdersFragment;
@@ -438,6 +451,78 @@ public class TradeJobTest extends AppJobTest {
             send(spot, stop.firstInput, stop.secondInput, R.id.buttonsFirstFrame, "0.06", "80000");
             String row = openOrder(spot, "0.06");
             assertTrue(row, row.contains("Stop market"));
+        }
+    }
+
+    /** Logged in, a market buy of that amount sent from the margin page's form; the margin page. */
+    private static Fragment marginMarketBuy(MainActivity a, String amount) throws Exception {
+        AppRun.logIn(a);
+        Fragment margin = openMargin(AppRun.openSpotTrade(a));
+        FragmentCreateMarginOrderBinding form = FragmentCreateMarginOrderBinding.bind(
+                AppRun.waitFor(margin.getChildFragmentManager(), CreateMarginOrderFragment.class).requireView());
+        ((ViewGroup) form.tabsView.findViewById(R.id.tabsContainer)).getChildAt(0).performClick(); // market
+        AppRun.idle(20);
+        form.marketOrderView.getBinding().quantityInput.setText(amount);
+        AppRun.idle(3);
+        form.orderButtons.findViewById(R.id.buttonsFirstFrame).performClick();
+        AppRun.idle(10);
+        return margin;
+    }
+
+    /**
+     * 7.6, 7.8 logged in: a market margin buy sent from the margin form opens a position, which the margin page's
+     * operations tab counts on its positions tab; the trade-history hub's margin trades page lists its trade.
+     */
+    @Test
+    public void marginMarketBuyOpensAPositionAndListsItsTrade() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            Fragment margin = marginMarketBuy(a, "0.05");
+            ((TabLayout) margin.requireView().findViewById(R.id.margin_trade_tab_layout)).getTabAt(2).view.performClick();
+            Fragment operations = AppRun.waitFor(margin.getChildFragmentManager(), MarginOperationsFragment.class);
+            TextView badge = ((ExmoTabsView) operations.requireView().findViewById(R.id.margin_operations_tabs)).getOriginalTabs().get(0).titleView;
+            for (int i = 0; i < 200 && !(badge.isShown() && badge.getText().toString().equals("1")); i++) AppRun.idle(1);
+            assertEquals("positions", "1", badge.getText().toString());
+            Fragment hub = spotHistory(a).getParentFragment();
+            TabLayout tabs = hub.requireView().findViewById(R.id.trade_history_tab_layout);
+            for (int i = 0; i < 200 && !tabs.isShown(); i++) AppRun.idle(1);
+            tabs.getTabAt(1).view.performClick();
+            Fragment history = AppRun.waitFor(hub.getChildFragmentManager(), MarginTradeHistoryFragment.class);
+            ((ViewGroup) FragmentMarginTradeHistoryBinding.bind(history.requireView()).tabs.findViewById(R.id.tabsContainer)).getChildAt(2).performClick(); // trades
+            Fragment trades = AppRun.waitFor(history.getChildFragmentManager(), MarginTradesFragment.class);
+            String rows = listShowing(FragmentMarginTradesBinding.bind(trades.requireView()).recyclerView, "0.05");
+            assertTrue("margin trades: " + rows, rows.contains("0.05"));
+        }
+    }
+
+    /** 19.5 logged in: after a margin buy, the margin wallet's PnL analytics lists the crypto market, whose page lists the bought pair's PnL. */
+    @Test
+    public void marginPnlAnalyticsListsTheTradedPairOfAMarket() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            marginMarketBuy(a, "0.06");
+            Fragment host = AppRun.waitFor(a.getSupportFragmentManager(), BackHandledFragment.class);
+            a.findViewById(R.id.vBottomNavigationTabWallet).performClick();
+            Fragment wallet = AppRun.waitFor(host.getChildFragmentManager(), WalletFragment.class);
+            TabLayout tabs = wallet.requireView().findViewById(R.id.walletTabLayout);
+            for (int i = 0; i < 200 && tabs.getTabCount() < 2; i++) AppRun.idle(1);
+            tabs.getTabAt(1).select();
+            View wallets = AppRun.waitFor(wallet.getChildFragmentManager(), MarginWalletFragment.class).requireView();
+            List<SemanticsNode> icons = new ArrayList<>();
+            for (int i = 0; i < 200 && icons.size() < 2; i++) {
+                AppRun.idle(1);
+                icons.clear();
+                for (SemanticsNode node : WalletJobTest.nodes(wallets, new ArrayList<>())) {
+                    if (WalletJobTest.texts(node).isEmpty() && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) icons.add(node);
+                }
+            }
+            ((kotlin.jvm.functions.Function0<?>) icons.get(1).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke(); // analytics
+            RecyclerView markets = FragmentMarginWalletAnalyticsBinding.bind(EarnJobTest.shown(a, MarginWalletAnalyticsFragment.class)).recyclerView;
+            for (int i = 0; i < 200 && markets.getChildCount() == 0; i++) laidOut(markets);
+            markets.getChildAt(0).performClick(); // the crypto market
+            RecyclerView pairs = FragmentMarginMarketAnalyticsBinding.bind(EarnJobTest.shown(a, MarginMarketAnalyticsFragment.class)).recyclerView;
+            String rows = listShowing(pairs, "BTC");
+            assertTrue("pairs' PnL: " + rows, rows.contains("BTC"));
         }
     }
 }

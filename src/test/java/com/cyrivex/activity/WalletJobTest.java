@@ -125,7 +125,7 @@ public class WalletJobTest extends AppJobTest {
         throw new AssertionError("nothing to tap showing " + text + " " + inner + ": " + shown(a.getWindow().getDecorView()));
     }
 
-    private static List<SemanticsNode> nodes(View view, List<SemanticsNode> out) {
+    static List<SemanticsNode> nodes(View view, List<SemanticsNode> out) {
         if (view instanceof RootForTest && view.isShown()) {
             ((RootForTest) view).measureAndLayoutForTest();
             out.addAll(SemanticsOwnerKt.getAllSemanticsNodes(((RootForTest) view).getSemanticsOwner(), true, true));
@@ -138,7 +138,7 @@ public class WalletJobTest extends AppJobTest {
         return out;
     }
 
-    private static List<String> texts(SemanticsNode node) {
+    static List<String> texts(SemanticsNode node) {
         List<String> out = new ArrayList<>();
         Object t = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
         if (t != null) {
