@@ -1,12 +1,19 @@
 package com.cyrivex.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import com.cyrivex.analytics_presentation.databinding.FragmentSpotWalletAnalyticsBinding;
 import com.cyrivex.wallet_presentation.databinding.FragmentCryptoDepositBinding;
+import com.cyrivex.wallet_presentation.databinding.FragmentCryptoWithdrawalBinding;
+import com.cyrivex.wallet_presentation.databinding.FragmentInfoBinding;
+import com.cyrivex.wallet_presentation.databinding.FragmentWalletStructureBinding;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import com.cyrivex.R;
 import java.util.ArrayList;
 import java.util.List;
@@ -23,11 +30,15 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import com.google.android.material.tabs.TabLayout;
 import top_secret.CryptoDepositFragment;
+import top_secret.CryptoWithdrawalFragment;
+import top_secret.InfoFragment;
 import top_secret.MarginWalletAnalyticsFragment;
 import top_secret.MarginWalletFragment;
 import top_secret.SpotBalancesFragment;
+import top_secret.SpotWalletAnalyticsFragment;
 import top_secret.SpotWalletFragment;
 import top_secret.WalletFragment;
+import top_secret.WalletStructureFragment;
 
 /** The logged-in user's wallets: the Wallet tab's balances, a crypto deposit. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,29 +68,76 @@ public class WalletJobTest extends AppJobTest {
         }
     }
 
+    /** 10.1, 10.2: the BTC row's Withdraw; an amount sent to an address shows the accepted page, after which the list shows the balance less the amount and its fee. */
+    @Test
+    public void btcWithdrawalTakesTheAmountAndFeeOffTheBalance() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            openBalances(a);
+            tap(a, a.getString(R.string.spot_balances_second_tab), null);
+            tap(a, "BTC", a.getString(R.string.withdraw));
+            View form = AppRun.waitFor(a.getSupportFragmentManager(), CryptoWithdrawalFragment.class).requireView();
+            FragmentCryptoWithdrawalBinding withdrawal = FragmentCryptoWithdrawalBinding.bind(form);
+            typeIntoForm(withdrawal, withdrawal.addressInput, "bc1qrecipient");
+            typeIntoForm(withdrawal, withdrawal.amountInput, "0.1");
+            withdrawal.button.performClick();
+            View info = AppRun.waitFor(a.getSupportFragmentManager(), InfoFragment.class).requireView();
+            FragmentInfoBinding.bind(info).infoButton.performClick();
+            waitShown(a, "BTC|Bitcoin|0.3998|");
+        }
+    }
+
+    /** 8.2, 8.8: the spot wallet's header shows the total; its analytics icon (the first) opens the analytics, whose balance structure row shows the pie chart's total. */
+    @Test
+    public void spotWalletsAnalyticsIconLeadsToTheBalanceStructure() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            openBalances(a);
+            String header = "(?s).*" + a.getString(R.string.wallet) + "\\|[0-9 .,]+ USD\\|[0-9.]+ BTC\\|.*"; // the total and its BTC equivalent
+            for (int i = 0; i < 200 && !shown(a.getWindow().getDecorView()).matches(header); i++) AppRun.idle(1);
+            assertTrue(shown(a.getWindow().getDecorView()), shown(a.getWindow().getDecorView()).matches(header));
+            click(icons(a.getWindow().getDecorView(), 3).get(0));
+            View analytics = AppRun.waitFor(a.getSupportFragmentManager(), SpotWalletAnalyticsFragment.class).requireView();
+            RecyclerView rows = FragmentSpotWalletAnalyticsBinding.bind(analytics).recyclerView;
+            for (int i = 0; i < 200 && rows.getChildCount() < 3; i++) AppRun.idle(1);
+            rows.getChildAt(rows.getChildCount() - 1).performClick();
+            View structure = AppRun.waitFor(a.getSupportFragmentManager(), WalletStructureFragment.class).requireView();
+            FragmentWalletStructureBinding binding = FragmentWalletStructureBinding.bind(structure);
+            for (int i = 0; i < 200 && binding.amountText.getText().length() == 0; i++) AppRun.idle(1);
+            assertEquals("USD", binding.valueText.getText().toString());
+        }
+    }
+
     /** 19.4: the margin wallet's analytics icon (the header's second) opens the margin PnL analytics. */
     @Test
     public void marginWalletsAnalyticsIconOpensTheMarginAnalytics() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
-            Fragment host = AppRun.logIn(a);
-            a.findViewById(R.id.vBottomNavigationTabWallet).performClick();
-            Fragment wallet = AppRun.waitFor(host.getChildFragmentManager(), WalletFragment.class);
-            TabLayout tabs = wallet.requireView().findViewById(R.id.walletTabLayout);
-            for (int i = 0; i < 200 && tabs.getTabCount() < 2; i++) AppRun.idle(1);
-            tabs.getTabAt(1).select();
-            View margin = AppRun.waitFor(wallet.getChildFragmentManager(), MarginWalletFragment.class).requireView();
-            List<SemanticsNode> icons = new ArrayList<>();
-            for (int i = 0; i < 200 && icons.size() < 2; i++) {
-                AppRun.idle(1);
-                icons.clear();
-                for (SemanticsNode node : nodes(margin, new ArrayList<>())) {
-                    if (texts(node).isEmpty() && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) icons.add(node);
-                }
-            }
-            ((kotlin.jvm.functions.Function0<?>) icons.get(1).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+            click(icons(openMargin(a), 2).get(1));
             EarnJobTest.shown(a, MarginWalletAnalyticsFragment.class);
         }
+    }
+
+    /** The Wallet tab's second tab: the margin wallet's view. */
+    private static View openMargin(MainActivity a) throws InterruptedException {
+        Fragment host = AppRun.logIn(a);
+        a.findViewById(R.id.vBottomNavigationTabWallet).performClick();
+        Fragment wallet = AppRun.waitFor(host.getChildFragmentManager(), WalletFragment.class);
+        TabLayout tabs = wallet.requireView().findViewById(R.id.walletTabLayout);
+        for (int i = 0; i < 200 && tabs.getTabCount() < 2; i++) AppRun.idle(1);
+        tabs.getTabAt(1).select();
+        return AppRun.waitFor(wallet.getChildFragmentManager(), MarginWalletFragment.class).requireView();
+    }
+
+    /**
+     * Types into the loaded withdrawal form, then waits until the form shows its next model (which carries the text;
+     * each model also writes the balance line, blanked here): an older model, still on its way, would empty the field.
+     */
+    private static void typeIntoForm(FragmentCryptoWithdrawalBinding form, TextView field, String text) throws InterruptedException {
+        for (int i = 0; i < 200 && form.balanceText.getText().length() == 0; i++) AppRun.idle(1);
+        form.balanceText.setText("");
+        field.setText(text);
+        for (int i = 0; i < 200 && form.balanceText.getText().length() == 0; i++) AppRun.idle(1);
     }
 
     private static void openBalances(MainActivity a) throws InterruptedException {
@@ -113,8 +171,7 @@ public class WalletJobTest extends AppJobTest {
                 }
                 for (SemanticsNode target : inner == null ? List.of(node) : node.getChildren()) {
                     if ((inner == null || texts(target).contains(inner)) && target.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-                        AccessibilityAction<?> click = target.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
-                        ((kotlin.jvm.functions.Function0<?>) click.getAction()).invoke();
+                        click(target);
                         AppRun.idle(3);
                         return;
                     }
@@ -123,6 +180,24 @@ public class WalletJobTest extends AppJobTest {
             AppRun.idle(1);
         }
         throw new AssertionError("nothing to tap showing " + text + " " + inner + ": " + shown(a.getWindow().getDecorView()));
+    }
+
+    /** The clickable compose nodes that show no text (icons) under the view, once at least that many show. */
+    private static List<SemanticsNode> icons(View root, int count) throws InterruptedException {
+        List<SemanticsNode> icons = new ArrayList<>();
+        for (int i = 0; i < 200 && icons.size() < count; i++) {
+            AppRun.idle(1);
+            icons.clear();
+            for (SemanticsNode node : nodes(root, new ArrayList<>())) {
+                if (texts(node).isEmpty() && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) icons.add(node);
+            }
+        }
+        return icons;
+    }
+
+    private static void click(SemanticsNode node) {
+        AccessibilityAction<?> click = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+        ((kotlin.jvm.functions.Function0<?>) click.getAction()).invoke();
     }
 
     private static List<SemanticsNode> nodes(View view, List<SemanticsNode> out) {
