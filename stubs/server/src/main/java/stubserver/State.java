@@ -120,6 +120,7 @@ final class State {
             o.getAsJsonObject("balances").entrySet().forEach(b -> a.balances.put(b.getKey(), b.getValue().getAsBigDecimal()));
             o.getAsJsonObject("margin").entrySet().forEach(b -> a.margin.put(b.getKey(), b.getValue().getAsBigDecimal()));
             o.getAsJsonObject("p2p").entrySet().forEach(b -> a.p2p.put(b.getKey(), b.getValue().getAsBigDecimal()));
+            a.balances.forEach((c, v) -> { if (v.signum() > 0) operation(a, "deposit", c, v, BigDecimal.ZERO, c); });   // how the spot balances came in
             for (JsonElement l : seed.getAsJsonArray("letters")) a.letters.add(l.getAsJsonObject().deepCopy());
             if (o.has("two_factor_type")) a.twoFactor = o.get("two_factor_type").getAsString();
             if (o.has("withdraw_templates")) {
