@@ -2,6 +2,9 @@ package top_secret
 
 import com.cyrivex.wallet_data.source.local.cache.entity.MarginCurrencyBalanceEntity
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.Flow
@@ -31,7 +34,7 @@ class MarginBalanceRepositoryImpl @Inject constructor(
                     data.toEntity().copy(currencyId)
                 }
                 localDao.replaceAll(cacheData.isSnapshot, entities)
-            }.launchIn(scope)
+            }.let { scope.launch(start = CoroutineStart.UNDISPATCHED) { it.collect() } }
     }
 
     override fun observeById(id: String): Flow<MarginBalance?> =
@@ -49,8 +52,9 @@ class MarginBalanceRepositoryImpl @Inject constructor(
         }
 
     override suspend fun refresh() {
-        remoteSource.removeAll()
+        // Collecting first: the snapshot that subscribing brings is not replayed to a later collector.
         startCollecting()
+        remoteSource.removeAll()
     }
 
     override suspend fun getById(id: String): MarginBalance? =

@@ -11,6 +11,7 @@ import com.cyrivex.wallet_presentation.databinding.FragmentCryptoDepositBinding;
 import com.cyrivex.wallet_presentation.databinding.FragmentCryptoWithdrawalBinding;
 import com.cyrivex.wallet_presentation.databinding.FragmentInfoBinding;
 import com.cyrivex.wallet_presentation.databinding.FragmentWalletStructureBinding;
+import com.cyrivex.wallet_presentation.databinding.FragmentWalletHistoryBinding;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,6 +40,8 @@ import top_secret.SpotWalletAnalyticsFragment;
 import top_secret.SpotWalletFragment;
 import top_secret.WalletFragment;
 import top_secret.WalletStructureFragment;
+import top_secret.WalletTransferFragment;
+import top_secret.WalletHistoryFragment;
 
 /** The logged-in user's wallets: the Wallet tab's balances, a crypto deposit. */
 @RunWith(RobolectricTestRunner.class)
@@ -99,8 +102,8 @@ public class WalletJobTest extends AppJobTest {
             click(icons(a.getWindow().getDecorView(), 3).get(0));
             View analytics = AppRun.waitFor(a.getSupportFragmentManager(), SpotWalletAnalyticsFragment.class).requireView();
             RecyclerView rows = FragmentSpotWalletAnalyticsBinding.bind(analytics).recyclerView;
-            for (int i = 0; i < 200 && rows.getChildCount() < 3; i++) AppRun.idle(1);
-            rows.getChildAt(rows.getChildCount() - 1).performClick();
+            for (int i = 0; i < 200 && rows.findViewHolderForAdapterPosition(2) == null; i++) AppRun.idle(1); // the PnL rows, then the structure
+            rows.findViewHolderForAdapterPosition(2).itemView.performClick();
             View structure = AppRun.waitFor(a.getSupportFragmentManager(), WalletStructureFragment.class).requireView();
             FragmentWalletStructureBinding binding = FragmentWalletStructureBinding.bind(structure);
             for (int i = 0; i < 200 && binding.amountText.getText().length() == 0; i++) AppRun.idle(1);
@@ -115,6 +118,33 @@ public class WalletJobTest extends AppJobTest {
             MainActivity a = c.get();
             click(icons(openMargin(a), 2).get(1));
             EarnJobTest.shown(a, MarginWalletAnalyticsFragment.class);
+        }
+    }
+
+    /** 8.4: the margin wallet lists the server's USDT margin balance; the row opens on its Transfer, which opens the spot-margin transfer. */
+    @Test
+    public void marginWalletsUsdtRowOpensItsTransfer() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            openMargin(a);
+            waitShown(a, "USDT|Tether|500");
+            tap(a, "USDT", null);
+            tap(a, a.getString(R.string.transfer), null);
+            EarnJobTest.shown(a, WalletTransferFragment.class);
+        }
+    }
+
+    /** 8.7: the margin wallet's history icon (the header's first) opens the history; its spot tab, searched for EUR, lists the deposit that made the server's EUR balance. */
+    @Test
+    public void marginWalletsHistoryIconOpensTheSpotHistory() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            click(icons(openMargin(a), 2).get(0));
+            FragmentWalletHistoryBinding history = FragmentWalletHistoryBinding.bind(EarnJobTest.shown(a, WalletHistoryFragment.class));
+            for (int i = 0; i < 200 && history.tabLayout.getTabCount() < 2; i++) AppRun.idle(1);
+            history.tabLayout.getTabAt(0).select();
+            history.searchView.getBinding().searchInput.setText("EUR");
+            waitShown(a, "|Euro|", "|1000|", "|Deposit|");
         }
     }
 
