@@ -693,6 +693,13 @@ final class Routes {
             throw new ApiError(40404, "Withdrawal was not found");
         });
         // No withdrawal-creating call stands in the tree; this path is the stand-in's own.
+        // a fiat deposit through a provider: the provider's payment page, shown in the app (the amount is paid there)
+        on("v1.1/payments/deposit/request/create", r -> {
+            need(r.p("currency"), "currency");
+            BigDecimal amount = r.dec("amount");
+            if (amount == null || amount.signum() <= 0) throw new ApiError(50304, "Amount must be positive");
+            return ok("action", "", "form", null, "url", "https://pay.example/deposit/" + s.nextId(), "is_internal_view", true, "message", null);
+        });
         on("v1.1/payments/withdraw/request/create", r -> {
             String c = need(r.p("currency", "currency_name"), "currency").toUpperCase();
             String address = r.or("", "address", "account", "provider_params[address]", "provider_params[account]");
