@@ -3,12 +3,15 @@ package com.cyrivex.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import com.cyrivex.analytics_presentation.databinding.FragmentSpotWalletAnalyticsBinding;
 import com.cyrivex.wallet_presentation.databinding.FragmentCryptoDepositBinding;
 import com.cyrivex.wallet_presentation.databinding.FragmentCryptoWithdrawalBinding;
+import com.cyrivex.wallet_presentation.databinding.FragmentFiatDepositBinding;
 import com.cyrivex.wallet_presentation.databinding.FragmentInfoBinding;
 import com.cyrivex.wallet_presentation.databinding.FragmentWalletStructureBinding;
 import com.cyrivex.wallet_presentation.databinding.FragmentWalletHistoryBinding;
@@ -32,6 +35,7 @@ import androidx.compose.ui.semantics.AccessibilityAction;
 import com.google.android.material.tabs.TabLayout;
 import top_secret.CryptoDepositFragment;
 import top_secret.CryptoWithdrawalFragment;
+import top_secret.FiatDepositFragment;
 import top_secret.InfoFragment;
 import top_secret.MarginWalletAnalyticsFragment;
 import top_secret.MarginWalletFragment;
@@ -108,6 +112,37 @@ public class WalletJobTest extends AppJobTest {
             FragmentWalletStructureBinding binding = FragmentWalletStructureBinding.bind(structure);
             for (int i = 0; i < 200 && binding.amountText.getText().length() == 0; i++) AppRun.idle(1);
             assertEquals("USD", binding.valueText.getText().toString());
+        }
+    }
+
+    /** 9.3: the USD row's Deposit opens the fiat deposit; its provider's amount and field filled, Deposit shows the provider's payment page in the app. */
+    @Test
+    public void usdDepositShowsTheProvidersPaymentPage() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            openBalances(a);
+            tap(a, "USD", a.getString(R.string.deposit));
+            FragmentFiatDepositBinding deposit = FragmentFiatDepositBinding.bind(AppRun.waitFor(a.getSupportFragmentManager(), FiatDepositFragment.class).requireView());
+            RecyclerView rows = deposit.fiatDepositRecyclerView;
+            List<EditText> inputs = new ArrayList<>(); // the amount, then the provider's address field, scrolled to
+            for (int i = 0; i < 200 && inputs.size() < 2; i++) {
+                AppRun.idle(1);
+                inputs.clear();
+                for (int p = 0; rows.getAdapter() != null && p < rows.getAdapter().getItemCount(); p++) {
+                    rows.scrollToPosition(p);
+                    AppRun.idle(1);
+                    EditText input = rows.findViewHolderForAdapterPosition(p) == null ? null : rows.findViewHolderForAdapterPosition(p).itemView.findViewById(R.id.TEXT_INPUT);
+                    if (input != null && !inputs.contains(input)) inputs.add(input);
+                }
+            }
+            if (inputs.size() < 2) throw new AssertionError(rows.getAdapter().getItemCount() + " rows: " + shown(a.getWindow().getDecorView()));
+            inputs.get(0).setText("100");
+            AppRun.idle(3);
+            inputs.get(1).setText("GB00STUB00000000000000");
+            for (int i = 0; i < 200 && !deposit.fiatDepositActionButton.isEnabled(); i++) AppRun.idle(1);
+            deposit.fiatDepositActionButton.performClick();
+            for (int i = 0; i < 200 && shadowOf(deposit.fiatDepositWebView).getLastLoadedUrl() == null; i++) AppRun.idle(1);
+            assertTrue(String.valueOf(shadowOf(deposit.fiatDepositWebView).getLastLoadedUrl()), String.valueOf(shadowOf(deposit.fiatDepositWebView).getLastLoadedUrl()).startsWith("https://pay.example/deposit/"));
         }
     }
 
