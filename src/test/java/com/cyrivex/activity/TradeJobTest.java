@@ -44,9 +44,6 @@ import top_secret.MarginMarketAnalyticsFragment;
 import top_secret.MarginWalletAnalyticsFragment;
 import top_secret.MarginWalletFragment;
 import top_secret.WalletFragment;
-import java.util.ArrayList;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
 import com.cyrivex.analytics_presentation.databinding.FragmentMarginMarketAnalyticsBinding;
 import com.cyrivex.analytics_presentation.databinding.FragmentMarginWalletAnalyticsBinding;
 import com.cyrivex.base_presentation.tabs.ExmoTabsView;
@@ -508,15 +505,7 @@ public class TradeJobTest extends AppJobTest {
             for (int i = 0; i < 200 && tabs.getTabCount() < 2; i++) AppRun.idle(1);
             tabs.getTabAt(1).select();
             View wallets = AppRun.waitFor(wallet.getChildFragmentManager(), MarginWalletFragment.class).requireView();
-            List<SemanticsNode> icons = new ArrayList<>();
-            for (int i = 0; i < 200 && icons.size() < 2; i++) {
-                AppRun.idle(1);
-                icons.clear();
-                for (SemanticsNode node : WalletJobTest.nodes(wallets, new ArrayList<>())) {
-                    if (WalletJobTest.texts(node).isEmpty() && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) icons.add(node);
-                }
-            }
-            ((kotlin.jvm.functions.Function0<?>) icons.get(1).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke(); // analytics
+            WalletJobTest.click(WalletJobTest.icons(wallets, 2).get(1)); // analytics
             RecyclerView markets = FragmentMarginWalletAnalyticsBinding.bind(EarnJobTest.shown(a, MarginWalletAnalyticsFragment.class)).recyclerView;
             for (int i = 0; i < 200 && markets.getChildCount() == 0; i++) laidOut(markets);
             markets.getChildAt(0).performClick(); // the crypto market

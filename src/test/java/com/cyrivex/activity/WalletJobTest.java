@@ -1,12 +1,23 @@
 package com.cyrivex.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import com.cyrivex.analytics_presentation.databinding.FragmentSpotWalletAnalyticsBinding;
 import com.cyrivex.wallet_presentation.databinding.FragmentCryptoDepositBinding;
+import com.cyrivex.wallet_presentation.databinding.FragmentCryptoWithdrawalBinding;
+import com.cyrivex.wallet_presentation.databinding.FragmentFiatDepositBinding;
+import com.cyrivex.wallet_presentation.databinding.FragmentInfoBinding;
+import com.cyrivex.wallet_presentation.databinding.FragmentWalletStructureBinding;
+import com.cyrivex.wallet_presentation.databinding.FragmentWalletHistoryBinding;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import com.cyrivex.R;
 import java.util.ArrayList;
 import java.util.List;
@@ -23,11 +34,18 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import com.google.android.material.tabs.TabLayout;
 import top_secret.CryptoDepositFragment;
+import top_secret.CryptoWithdrawalFragment;
+import top_secret.FiatDepositFragment;
+import top_secret.InfoFragment;
 import top_secret.MarginWalletAnalyticsFragment;
 import top_secret.MarginWalletFragment;
 import top_secret.SpotBalancesFragment;
+import top_secret.SpotWalletAnalyticsFragment;
 import top_secret.SpotWalletFragment;
 import top_secret.WalletFragment;
+import top_secret.WalletStructureFragment;
+import top_secret.WalletTransferFragment;
+import top_secret.WalletHistoryFragment;
 
 /** The logged-in user's wallets: the Wallet tab's balances, a crypto deposit. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,29 +75,134 @@ public class WalletJobTest extends AppJobTest {
         }
     }
 
+    /** 10.1, 10.2: the BTC row's Withdraw; an amount sent to an address shows the accepted page, after which the list shows the balance less the amount and its fee. */
+    @Test
+    public void btcWithdrawalTakesTheAmountAndFeeOffTheBalance() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            openBalances(a);
+            tap(a, a.getString(R.string.spot_balances_second_tab), null);
+            tap(a, "BTC", a.getString(R.string.withdraw));
+            View form = AppRun.waitFor(a.getSupportFragmentManager(), CryptoWithdrawalFragment.class).requireView();
+            FragmentCryptoWithdrawalBinding withdrawal = FragmentCryptoWithdrawalBinding.bind(form);
+            typeIntoForm(withdrawal, withdrawal.addressInput, "bc1qrecipient");
+            typeIntoForm(withdrawal, withdrawal.amountInput, "0.1");
+            withdrawal.button.performClick();
+            View info = AppRun.waitFor(a.getSupportFragmentManager(), InfoFragment.class).requireView();
+            FragmentInfoBinding.bind(info).infoButton.performClick();
+            waitShown(a, "BTC|Bitcoin|0.3998|");
+        }
+    }
+
+    /** 8.2, 8.8: the spot wallet's header shows the total; its analytics icon (the first) opens the analytics, whose balance structure row shows the pie chart's total. */
+    @Test
+    public void spotWalletsAnalyticsIconLeadsToTheBalanceStructure() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            openBalances(a);
+            String header = "(?s).*" + a.getString(R.string.wallet) + "\\|[0-9 .,]+ USD\\|[0-9.]+ BTC\\|.*"; // the total and its BTC equivalent
+            for (int i = 0; i < 200 && !shown(a.getWindow().getDecorView()).matches(header); i++) AppRun.idle(1);
+            assertTrue(shown(a.getWindow().getDecorView()), shown(a.getWindow().getDecorView()).matches(header));
+            click(icons(a.getWindow().getDecorView(), 3).get(0));
+            View analytics = AppRun.waitFor(a.getSupportFragmentManager(), SpotWalletAnalyticsFragment.class).requireView();
+            RecyclerView rows = FragmentSpotWalletAnalyticsBinding.bind(analytics).recyclerView;
+            for (int i = 0; i < 200 && rows.findViewHolderForAdapterPosition(2) == null; i++) AppRun.idle(1); // the PnL rows, then the structure
+            rows.findViewHolderForAdapterPosition(2).itemView.performClick();
+            View structure = AppRun.waitFor(a.getSupportFragmentManager(), WalletStructureFragment.class).requireView();
+            FragmentWalletStructureBinding binding = FragmentWalletStructureBinding.bind(structure);
+            for (int i = 0; i < 200 && binding.amountText.getText().length() == 0; i++) AppRun.idle(1);
+            assertEquals("USD", binding.valueText.getText().toString());
+        }
+    }
+
+    /** 9.3: the USD row's Deposit opens the fiat deposit; its provider's amount and field filled, Deposit shows the provider's payment page in the app. */
+    @Test
+    public void usdDepositShowsTheProvidersPaymentPage() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            openBalances(a);
+            tap(a, "USD", a.getString(R.string.deposit));
+            FragmentFiatDepositBinding deposit = FragmentFiatDepositBinding.bind(AppRun.waitFor(a.getSupportFragmentManager(), FiatDepositFragment.class).requireView());
+            RecyclerView rows = deposit.fiatDepositRecyclerView;
+            List<EditText> inputs = new ArrayList<>(); // the amount, then the provider's address field, scrolled to
+            for (int i = 0; i < 200 && inputs.size() < 2; i++) {
+                AppRun.idle(1);
+                inputs.clear();
+                for (int p = 0; rows.getAdapter() != null && p < rows.getAdapter().getItemCount(); p++) {
+                    rows.scrollToPosition(p);
+                    AppRun.idle(1);
+                    EditText input = rows.findViewHolderForAdapterPosition(p) == null ? null : rows.findViewHolderForAdapterPosition(p).itemView.findViewById(R.id.TEXT_INPUT);
+                    if (input != null && !inputs.contains(input)) inputs.add(input);
+                }
+            }
+            if (inputs.size() < 2) throw new AssertionError(rows.getAdapter().getItemCount() + " rows: " + shown(a.getWindow().getDecorView()));
+            inputs.get(0).setText("100");
+            AppRun.idle(3);
+            inputs.get(1).setText("GB00STUB00000000000000");
+            for (int i = 0; i < 200 && !deposit.fiatDepositActionButton.isEnabled(); i++) AppRun.idle(1);
+            deposit.fiatDepositActionButton.performClick();
+            for (int i = 0; i < 200 && shadowOf(deposit.fiatDepositWebView).getLastLoadedUrl() == null; i++) AppRun.idle(1);
+            assertTrue(String.valueOf(shadowOf(deposit.fiatDepositWebView).getLastLoadedUrl()), String.valueOf(shadowOf(deposit.fiatDepositWebView).getLastLoadedUrl()).startsWith("https://pay.example/deposit/"));
+        }
+    }
+
     /** 19.4: the margin wallet's analytics icon (the header's second) opens the margin PnL analytics. */
     @Test
     public void marginWalletsAnalyticsIconOpensTheMarginAnalytics() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
-            Fragment host = AppRun.logIn(a);
-            a.findViewById(R.id.vBottomNavigationTabWallet).performClick();
-            Fragment wallet = AppRun.waitFor(host.getChildFragmentManager(), WalletFragment.class);
-            TabLayout tabs = wallet.requireView().findViewById(R.id.walletTabLayout);
-            for (int i = 0; i < 200 && tabs.getTabCount() < 2; i++) AppRun.idle(1);
-            tabs.getTabAt(1).select();
-            View margin = AppRun.waitFor(wallet.getChildFragmentManager(), MarginWalletFragment.class).requireView();
-            List<SemanticsNode> icons = new ArrayList<>();
-            for (int i = 0; i < 200 && icons.size() < 2; i++) {
-                AppRun.idle(1);
-                icons.clear();
-                for (SemanticsNode node : nodes(margin, new ArrayList<>())) {
-                    if (texts(node).isEmpty() && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) icons.add(node);
-                }
-            }
-            ((kotlin.jvm.functions.Function0<?>) icons.get(1).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+            click(icons(openMargin(a), 2).get(1));
             EarnJobTest.shown(a, MarginWalletAnalyticsFragment.class);
         }
+    }
+
+    /** 8.4: the margin wallet lists the server's USDT margin balance; the row opens on its Transfer, which opens the spot-margin transfer. */
+    @Test
+    public void marginWalletsUsdtRowOpensItsTransfer() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            openMargin(a);
+            waitShown(a, "USDT|Tether|500");
+            tap(a, "USDT", null);
+            tap(a, a.getString(R.string.transfer), null);
+            EarnJobTest.shown(a, WalletTransferFragment.class);
+        }
+    }
+
+    /** 8.7: the margin wallet's history icon (the header's first) opens the history; its spot tab, searched for EUR, lists the deposit that made the server's EUR balance. */
+    @Test
+    public void marginWalletsHistoryIconOpensTheSpotHistory() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            click(icons(openMargin(a), 2).get(0));
+            FragmentWalletHistoryBinding history = FragmentWalletHistoryBinding.bind(EarnJobTest.shown(a, WalletHistoryFragment.class));
+            for (int i = 0; i < 200 && history.tabLayout.getTabCount() < 2; i++) AppRun.idle(1);
+            history.tabLayout.getTabAt(0).select();
+            history.searchView.getBinding().searchInput.setText("EUR");
+            waitShown(a, "|Euro|", "|1000|", "|Deposit|");
+        }
+    }
+
+    /** The Wallet tab's second tab: the margin wallet's view. */
+    private static View openMargin(MainActivity a) throws InterruptedException {
+        Fragment host = AppRun.logIn(a);
+        a.findViewById(R.id.vBottomNavigationTabWallet).performClick();
+        Fragment wallet = AppRun.waitFor(host.getChildFragmentManager(), WalletFragment.class);
+        TabLayout tabs = wallet.requireView().findViewById(R.id.walletTabLayout);
+        for (int i = 0; i < 200 && tabs.getTabCount() < 2; i++) AppRun.idle(1);
+        tabs.getTabAt(1).select();
+        return AppRun.waitFor(wallet.getChildFragmentManager(), MarginWalletFragment.class).requireView();
+    }
+
+    /**
+     * Types into the loaded withdrawal form, then waits until the form shows its next model (which carries the text;
+     * each model also writes the balance line, blanked here): an older model, still on its way, would empty the field.
+     */
+    private static void typeIntoForm(FragmentCryptoWithdrawalBinding form, TextView field, String text) throws InterruptedException {
+        for (int i = 0; i < 200 && form.balanceText.getText().length() == 0; i++) AppRun.idle(1);
+        form.balanceText.setText("");
+        field.setText(text);
+        for (int i = 0; i < 200 && form.balanceText.getText().length() == 0; i++) AppRun.idle(1);
     }
 
     private static void openBalances(MainActivity a) throws InterruptedException {
@@ -113,8 +236,7 @@ public class WalletJobTest extends AppJobTest {
                 }
                 for (SemanticsNode target : inner == null ? List.of(node) : node.getChildren()) {
                     if ((inner == null || texts(target).contains(inner)) && target.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-                        AccessibilityAction<?> click = target.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
-                        ((kotlin.jvm.functions.Function0<?>) click.getAction()).invoke();
+                        click(target);
                         AppRun.idle(3);
                         return;
                     }
@@ -123,6 +245,24 @@ public class WalletJobTest extends AppJobTest {
             AppRun.idle(1);
         }
         throw new AssertionError("nothing to tap showing " + text + " " + inner + ": " + shown(a.getWindow().getDecorView()));
+    }
+
+    /** The clickable compose nodes that show no text (icons) under the view, once at least that many show. */
+    static List<SemanticsNode> icons(View root, int count) throws InterruptedException {
+        List<SemanticsNode> icons = new ArrayList<>();
+        for (int i = 0; i < 200 && icons.size() < count; i++) {
+            AppRun.idle(1);
+            icons.clear();
+            for (SemanticsNode node : nodes(root, new ArrayList<>())) {
+                if (texts(node).isEmpty() && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) icons.add(node);
+            }
+        }
+        return icons;
+    }
+
+    static void click(SemanticsNode node) {
+        AccessibilityAction<?> click = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+        ((kotlin.jvm.functions.Function0<?>) click.getAction()).invoke();
     }
 
     static List<SemanticsNode> nodes(View view, List<SemanticsNode> out) {
