@@ -389,10 +389,12 @@ final class Routes {
             String password = r.p("password") != null ? r.p("password") : s.authPasswords.get(token);
             if (oauthToken.isEmpty() && a != null && !a.password.equals(password)) logAuth(a, "failed");
             if (a == null || oauthToken.isEmpty() && !a.password.equals(password)) throw new ApiError(170407, "Wrong e-mail or password");
-            // the codes the app's log-in reads: 170415 asks for the authenticator code, 170408 says it is wrong
+            // the codes the app's log-in reads: 170415 asks for the authenticator code, 170412 for the SMS code (any six
+            // digits), 170408 says it is wrong
             String code = r.or("", "2fa_code");
-            if (a.twoFactor.equals("totp") && code.isEmpty()) throw new ApiError(170415, "Authenticator code required");
-            if (a.twoFactor.equals("totp") && !code.matches("\\d{6}")) throw new ApiError(170408, "Wrong authenticator code");
+            boolean sms = a.twoFactor.equals("sms");
+            if ((sms || a.twoFactor.equals("totp")) && code.isEmpty()) throw new ApiError(sms ? 170412 : 170415, "Two-factor code required");
+            if ((sms || a.twoFactor.equals("totp")) && !code.matches("\\d{6}")) throw new ApiError(170408, "Wrong two-factor code");
             s.authSessions.remove(token);
             userTokens.put(token, email);
             s.current = a;
