@@ -611,7 +611,7 @@ final class Routes {
             Account a = me();
             Map<String, BigDecimal> spot = new LinkedHashMap<>(), earn = new LinkedHashMap<>(), total = new LinkedHashMap<>();
             for (String c : a.balances.keySet()) spot.put(c, s.balance(a.balances, c).add(s.balance(a.reserved, c)));
-            for (JsonObject c : a.contracts) earn.merge(c.get("currency").getAsString(), c.get("amount").getAsBigDecimal(), BigDecimal::add);
+            for (JsonObject c : a.contracts) if (open(c)) earn.merge(c.get("currency").getAsString(), c.get("amount").getAsBigDecimal(), BigDecimal::add);
             BigDecimal usd = BigDecimal.ZERO;
             for (Map<String, BigDecimal> m : List.of(spot, a.margin, earn, a.p2p)) for (var e : m.entrySet()) usd = usd.add(s.inUsd(e.getKey(), e.getValue()));
             for (String c : s.currencies.keySet()) {
@@ -1023,10 +1023,14 @@ final class Routes {
 
     // ---- earn (staking), achievements, bundles -----------------------------------------------
 
+    private static boolean open(JsonObject contract) {
+        return contract.get("status").getAsString().equals("open");
+    }
+
     private void earn() {
         on("v1.1/earn/user/contract/overview", r -> {
             BigDecimal usd = BigDecimal.ZERO;
-            for (JsonObject c : me().contracts) usd = usd.add(s.inUsd(c.get("currency").getAsString(), c.get("amount").getAsBigDecimal()));
+            for (JsonObject c : me().contracts) if (open(c)) usd = usd.add(s.inUsd(c.get("currency").getAsString(), c.get("amount").getAsBigDecimal()));
             return o("open_balance_usd", usd, "open_balance_btc", usd.divide(s.pairs.get("BTC_USDT").price, 8, RoundingMode.HALF_UP),
                     "total_reward_usd", "0", "active_reward_usd", "0");
         });
@@ -1048,7 +1052,7 @@ final class Routes {
         });
         on("v1.1/earn/user/count_opened_contracts_by_currency", r -> {
             String c = r.or("", "currency", "currency_name");
-            return ok("count", me().contracts.stream().filter(x -> c.isEmpty() || c.equalsIgnoreCase(x.get("currency").getAsString())).count());
+            return ok("count", me().contracts.stream().filter(x -> open(x)).filter(x -> c.isEmpty() || c.equalsIgnoreCase(x.get("currency").getAsString())).count());
         });
         Function<Req, JsonElement> reward = r -> {
             BigDecimal amount = r.dec("amount") == null ? BigDecimal.ZERO : r.dec("amount");
@@ -1078,13 +1082,15 @@ final class Routes {
             return ok("id", contract.get("id").getAsString(), "contract", contract);
         });
         on("v1.1/earn/user/contract/cancel", r -> {
+            // a terminated contract stays in the list as canceled (the app keeps the rows it has and reads their status)
             List<String> ids = r.list("ids").isEmpty() ? r.list("id") : r.list("ids");
-            me().contracts.removeIf(c -> {
-                if (!ids.contains(c.get("id").getAsString())) return false;
+            for (JsonObject c : me().contracts) {
+                if (!ids.contains(c.get("id").getAsString()) || !open(c)) continue;
                 String cur = c.get("currency").getAsString();
                 me().balances.put(cur, s.balance(me().balances, cur).add(c.get("amount").getAsBigDecimal()));
-                return true;
-            });
+                c.addProperty("status", "canceled");
+                c.addProperty("cancellation_request_date", State.now());
+            }
             s.walletChanged(me());
             return ok();
         });
