@@ -37,8 +37,8 @@ class NamedScreenFragment : HiltInjectingFragment(LayoutIds6.fragment_achievemen
             imageView4.setClickListener { viewModel.shareToMessenger() }
             imageView5.setClickListener { viewModel.shareGeneric() }
         }
-        viewModel.menuState.observeValue(viewLifecycleOwner, ::onMenuState)
-        viewModel.shareEvents.observeValue(viewLifecycleOwner, ::onShareEvent)
+        viewModel.menuState.observe(viewLifecycleOwner, ::onMenuState)
+        viewModel.shareEvents.observe(viewLifecycleOwner, ::onShareEvent)
     }
 
     private fun onMenuState(state: ContextMenu?) = with(vBinding) {

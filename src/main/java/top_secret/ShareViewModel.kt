@@ -60,8 +60,9 @@ class ShareViewModel(
         achievementData?.let {
             val model = mapper.map(listOf(achievementData)).first()
             achievement = model
-            // Content is posted first. updateMenuState then replaces it with share options.
-            menuState.postValue(AchievementContent(model))
+            // Content is set first (results arrive on the main thread), so the share options that
+            // updateMenuState posts next don't replace it before it is shown.
+            menuState.value = AchievementContent(model)
 
             // Opening a completed but unwatched achievement marks it as watched as soon as it
             // loads.

@@ -1,5 +1,6 @@
 package com.cyrivex.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -13,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import com.cyrivex.R;
 import com.cyrivex.earn_presentation.databinding.FragmentEarnContractBinding;
+import com.cyrivex.earn_presentation.databinding.ItemEarnContractBinding;
 import com.cyrivex.earn_presentation.databinding.ItemEarnContractYieldBinding;
 import com.cyrivex.earn_presentation.screen.EarnContractsFragment;
 import com.google.android.material.tabs.TabLayout;
@@ -21,10 +23,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import top_secret.BottomQuestionDialog;
 import top_secret.EarnContractFragment;
 import top_secret.EarnFragment;
 import top_secret.EarnSuccessContractFragment;
 import top_secret.AchievementsFragment;
+import top_secret.NamedScreenFragment;
 import top_secret.PremiumFragment;
 import top_secret.ProfileFragment;
 import top_secret.ReferralFragment;
@@ -51,7 +56,8 @@ public class EarnJobTest extends AppJobTest {
 
     /**
      * 15.2, 15.3, 15.4: the contract screen offers the USDT balance; 100 USDT put into a contract (terms accepted) opens
-     * its success page; the Wallet tab's Earn page then lists the contract.
+     * its success page; the Wallet tab's Earn page then lists the contract; auto-renewal turned on (the server's answer)
+     * offers reinvesting; terminated (confirmed) the contract offers no terminating any more.
      */
     @Test
     public void opensAContractAndSeesItsSuccessPage() throws Exception {
@@ -70,7 +76,15 @@ public class EarnJobTest extends AppJobTest {
             shown(a, EarnSuccessContractFragment.class);
             a.findViewById(R.id.vBottomNavigationTabWallet).performClick();
             ((TabLayout) shown(a, WalletFragment.class).findViewById(R.id.walletTabLayout)).getTabAt(2).select();
-            waitForRow(shown(a, EarnContractsFragment.class).findViewById(R.id.contractsFirstList), "USDT");
+            ViewGroup list = shown(a, EarnContractsFragment.class).findViewById(R.id.contractsFirstList);
+            ItemEarnContractBinding.bind(waitForRow(list, "USDT")).labelSwitch.performClick();
+            for (int i = 0; i < 200 && ItemEarnContractBinding.bind(waitForRow(list, "USDT")).labelSwitch1.getVisibility() != View.VISIBLE; i++) AppRun.idle(1);
+            assertEquals(View.VISIBLE, ItemEarnContractBinding.bind(waitForRow(list, "USDT")).labelSwitch1.getVisibility());
+            ItemEarnContractBinding.bind(waitForRow(list, "USDT")).textView10.performClick();
+            for (int i = 0; i < 200 && !(ShadowDialog.getLatestDialog() instanceof BottomQuestionDialog && ShadowDialog.getLatestDialog().isShowing()); i++) AppRun.idle(1);
+            ShadowDialog.getLatestDialog().findViewById(R.id.firstButton).performClick();
+            for (int i = 0; i < 200 && ItemEarnContractBinding.bind(waitForRow(list, "USDT")).textView10.getVisibility() == View.VISIBLE; i++) AppRun.idle(1);
+            assertEquals(View.GONE, ItemEarnContractBinding.bind(waitForRow(list, "USDT")).textView10.getVisibility());
         }
     }
 
@@ -98,7 +112,7 @@ public class EarnJobTest extends AppJobTest {
         assertTrue(texts(fromProfile("Fee", ReferralFragment.class)).contains("100001"));
     }
 
-    /** 18.1: the Profile menu's achievements row opens the achievements grid with the server's achievement. */
+    /** 18.1, 18.2: the Profile menu's achievements row opens the achievements grid with the server's achievement; its row opens that achievement with its description. */
     @Test
     public void profileOpensAchievements() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
@@ -106,7 +120,10 @@ public class EarnJobTest extends AppJobTest {
             AppRun.logIn(a);
             a.findViewById(R.id.vBottomNavigationTabProfile).performClick();
             waitForRow(shown(a, ProfileFragment.class).findViewById(R.id.menuList), "Amount").performClick();
-            waitForRow(shown(a, AchievementsFragment.class).findViewById(R.id.recyclerView), "First trade");
+            waitForRow(shown(a, AchievementsFragment.class).findViewById(R.id.recyclerView), "First trade").performClick();
+            View one = shown(a, NamedScreenFragment.class);
+            for (int i = 0; i < 200 && !texts(one).contains("Make a trade"); i++) AppRun.idle(1);
+            assertTrue(texts(one).contains("Make a trade"));
         }
     }
 

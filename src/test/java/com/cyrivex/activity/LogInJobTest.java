@@ -1,28 +1,40 @@
 package com.cyrivex.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.content.Context;
+import android.provider.Settings;
 
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.WhichButton;
+import com.afollestad.materialdialogs.actions.DialogActionExtKt;
 import com.cyrivex.R;
+import com.cyrivex.security_presentation.databinding.FragmentEnterPincodeBinding;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowServiceManager;
+import top_secret.CreatePincodeFragment;
 import top_secret.LogInFragment;
 import top_secret.LoginTwoFactorFragment;
 import top_secret.OnBoardingFragment;
+import top_secret.PinCodeDialogFragment;
 
 /** Log-in as a user does it from the start: onboarding's log-in link, e-mail and password, the authenticator code. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +73,51 @@ public class LogInJobTest extends AppJobTest {
             openLogIn(activity);
             activity.findViewById(R.id.logInSecondaryButton).performClick();
             AppRun.waitFor(fragments, LoginTwoFactorFragment.class);
+        }
+    }
+
+    /** 3.3: an account with SMS two-factor is offered to have its code sent again; sent again, the texted code leads on to a new PIN. */
+    @Test
+    public void smsCodeSentAgainLeadsOnToTheNewPin() throws Exception {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.ANDROID_ID, "stub-device-1");
+            openLogIn(activity);
+            AppRun.type(activity, R.id.logInEmail, "sms@example.com");
+            AppRun.type(activity, R.id.logInPassword, "Sms-pass-1");
+            activity.findViewById(R.id.logInPrimaryButton).performClick();
+            AppRun.waitFor(activity.getSupportFragmentManager(), LoginTwoFactorFragment.class);
+            View resend = activity.findViewById(R.id.twoFactorResend);
+            for (int i = 0; i < 200 && resend.getVisibility() != View.VISIBLE; i++) AppRun.idle(1);
+            assertEquals(View.VISIBLE, resend.getVisibility());
+            resend.performClick();
+            AppRun.idle(5);
+            InputConnection code = ((ViewGroup) activity.findViewById(R.id.twoFactorCode)).getChildAt(0).onCreateInputConnection(new EditorInfo());
+            for (char digit : "654321".toCharArray()) {
+                code.commitText(String.valueOf(digit), 1);
+                AppRun.idle(1);
+            }
+            View button = activity.findViewById(R.id.twoFactorButton);
+            for (int i = 0; i < 200 && !button.isEnabled(); i++) AppRun.idle(1);
+            assertTrue("code taken", button.isEnabled());
+            button.performClick();
+            AppRun.waitFor(activity.getSupportFragmentManager(), CreatePincodeFragment.class);
+            AppRun.idle(12); // the PIN screen readies its keyboard a second after it shows
+        }
+    }
+
+    /** 3.12: on the next start the lock screen's help line offers to log out; confirmed, the app starts over at onboarding. */
+    @Test
+    public void lockScreenLogsOutAndStartsOverAtOnboarding() throws Exception {
+        try (ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup()) {
+            AppRun.logIn(first.get());
+        }
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            FragmentManager fragments = controller.get().getSupportFragmentManager();
+            FragmentEnterPincodeBinding.bind(AppRun.waitFor(fragments, PinCodeDialogFragment.class).requireView()).messageView.performClick();
+            AppRun.idle(2);
+            DialogActionExtKt.getActionButton((MaterialDialog) ShadowDialog.getLatestDialog(), WhichButton.POSITIVE).performClick();
+            AppRun.waitFor(fragments, OnBoardingFragment.class);
         }
     }
 
