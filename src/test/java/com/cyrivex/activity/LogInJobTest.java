@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.WhichButton;
@@ -106,15 +107,25 @@ public class LogInJobTest extends AppJobTest {
         }
     }
 
-    /** 3.12: on the next start the lock screen's help line offers to log out; confirmed, the app starts over at onboarding. */
+    /**
+     * 3.12: on the next start a wrong PIN keeps the lock screen; its help line offers to log out; confirmed, the app
+     * starts over at onboarding.
+     */
     @Test
-    public void lockScreenLogsOutAndStartsOverAtOnboarding() throws Exception {
+    public void lockScreenKeepsAWrongPinOutAndLogsOut() throws Exception {
         try (ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup()) {
             AppRun.logIn(first.get());
         }
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             FragmentManager fragments = controller.get().getSupportFragmentManager();
-            FragmentEnterPincodeBinding.bind(AppRun.waitFor(fragments, PinCodeDialogFragment.class).requireView()).messageView.performClick();
+            DialogFragment lock = (DialogFragment) AppRun.waitFor(fragments, PinCodeDialogFragment.class);
+            for (int i = 0; i < 4; i++) {
+                lock.requireView().findViewById(R.id.keyboard_label_1).performClick();
+                AppRun.idle(1);
+            }
+            AppRun.idle(10); // the PIN is checked on the device
+            assertTrue("a wrong PIN keeps the lock", lock.isAdded() && lock.getDialog().isShowing());
+            FragmentEnterPincodeBinding.bind(lock.requireView()).messageView.performClick();
             AppRun.idle(2);
             DialogActionExtKt.getActionButton((MaterialDialog) ShadowDialog.getLatestDialog(), WhichButton.POSITIVE).performClick();
             AppRun.waitFor(fragments, OnBoardingFragment.class);
