@@ -11,6 +11,6 @@ class AgreementsSource @Inject constructor(
 
     suspend fun fetch(): MarginAgreements {
         val info = api.getAgreementInfo()
-        return MarginAgreements(isAgreeBrokerUsage = info.isAgreeBrokerUsage, isAgreeBrokerTransfer = info.isAgreeBrokerTransfer)
+        return MarginAgreements(isAgreeBrokerUsage = info.isAgreeBrokerUsage, isAgreeBrokerTransfer = info.isAgreeBrokerTransfer, isAgreeExchangeTransfer = info.isAgreeExchangeTransfer)
     }
 }

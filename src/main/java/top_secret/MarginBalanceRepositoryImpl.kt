@@ -2,12 +2,14 @@ package top_secret
 
 import com.cyrivex.wallet_data.source.local.cache.entity.MarginCurrencyBalanceEntity
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 /**
@@ -31,7 +33,7 @@ class MarginBalanceRepositoryImpl @Inject constructor(
                     data.toEntity().copy(currencyId)
                 }
                 localDao.replaceAll(cacheData.isSnapshot, entities)
-            }.launchIn(scope)
+            }.let { scope.launch(start = CoroutineStart.UNDISPATCHED) { it.collect() } }
     }
 
     override fun observeById(id: String): Flow<MarginBalance?> =
@@ -48,9 +50,10 @@ class MarginBalanceRepositoryImpl @Inject constructor(
             entities.map { it.toDomain() }
         }
 
+    /** Follows before subscribing: the topic's snapshot answers the subscribe at once, and a message nobody collects is lost. */
     override suspend fun refresh() {
-        remoteSource.removeAll()
         startCollecting()
+        remoteSource.removeAll()
     }
 
     override suspend fun getById(id: String): MarginBalance? =

@@ -12,6 +12,6 @@ class SubscribeMarginAgreementsUseCase(
 
     override fun buildUseCase(params: Unit): Flowable<MarginAgreements> = rxSingle {
         val info = api.getAgreementInfo()
-        MarginAgreements(isAgreeBrokerUsage = info.isAgreeBrokerUsage, isAgreeBrokerTransfer = info.isAgreeBrokerTransfer)
+        MarginAgreements(isAgreeBrokerUsage = info.isAgreeBrokerUsage, isAgreeBrokerTransfer = info.isAgreeBrokerTransfer, isAgreeExchangeTransfer = info.isAgreeExchangeTransfer)
     }.toFlowable()
 }

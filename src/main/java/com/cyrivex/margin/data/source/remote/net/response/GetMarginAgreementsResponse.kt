@@ -11,4 +11,7 @@ class GetMarginAgreementsResponse : BaseResponse() {
 
     @SerializedName("is_broker_transfer_agreed")
     val isAgreeBrokerTransfer = false
+
+    @SerializedName("is_exmo_transfer_agreed")
+    val isAgreeExchangeTransfer = false
 }
