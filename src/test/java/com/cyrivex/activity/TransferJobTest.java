@@ -38,6 +38,11 @@ import top_secret.ExCodeLoadFragment;
 import top_secret.ExCodeLoadSuccessFragment2;
 import top_secret.ExchangeFragment;
 import top_secret.Strings;
+import top_secret.MarginWalletFragment;
+import top_secret.WalletFragment;
+import top_secret.WalletTransferFragment;
+import androidx.compose.ui.text.AnnotatedString;
+import com.google.android.material.tabs.TabLayout;
 
 /** Part 12: transfers, ex-codes, buy crypto, quick exchange, bundles and dust, run by the logged-in user. */
 @RunWith(RobolectricTestRunner.class)
@@ -119,6 +124,60 @@ public class TransferJobTest extends AppJobTest {
         }
     }
 
+    /**
+     * 11.1 transfers: the margin wallet's USDT row, opened, offers the transfer from spot to margin: 100 USDT sent and
+     * confirmed, the success sheet shows and the margin balance reads 600 USDT; swapped, 50 USDT go back to spot (550 left).
+     */
+    @Test
+    public void transferUsdtFromSpotToMarginAndBack() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            Fragment host = AppRun.logIn(a);
+            a.findViewById(R.id.vBottomNavigationTabWallet).performClick();
+            Fragment wallet = AppRun.waitFor(host.getChildFragmentManager(), WalletFragment.class);
+            TabLayout tabs = wallet.requireView().findViewById(R.id.walletTabLayout);
+            for (int i = 0; i < 200 && tabs.getTabCount() < 2; i++) {
+                AppRun.idle(1);
+            }
+            tabs.getTabAt(1).select();
+            View margin = AppRun.waitFor(wallet.getChildFragmentManager(), MarginWalletFragment.class).requireView();
+            press(margin, "USDT");
+            press(margin, a.getString(R.string.transfer));
+            View form = AppRun.waitFor(a.getSupportFragmentManager(), WalletTransferFragment.class).requireView();
+            waitText(form, "Spot|To|500 USDT|Margin");
+            send(a, form, "100");
+            waitText(form, "To|600 USDT|Margin");
+            // the swap button: the form's one icon button below its top bar
+            SemanticsNode swap = null;
+            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((RootForTest) composeRoot(form)).getSemanticsOwner(), true, true)) {
+                if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && !node.getConfig().contains(SemanticsProperties.INSTANCE.getText())
+                        && (swap == null || node.getBoundsInRoot().getTop() > swap.getBoundsInRoot().getTop())) {
+                    swap = node;
+                }
+            }
+            swap.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+            waitText(form, "From|600 USDT|Margin|To|");
+            send(a, form, "50");
+            waitText(form, "From|550 USDT|Margin");
+        }
+    }
+
+    /** The amount typed into the transfer form, sent and confirmed: the success sheet shows; closed with the confirmation. */
+    private static void send(MainActivity a, View form, String amount) throws Exception {
+        SemanticsNode field = node(form, SemanticsActions.INSTANCE.getSetText(), null);
+        field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(amount, List.of(), List.of()));
+        AppRun.idle(3);
+        press(form, a.getString(R.string.transferButton));
+        press(null, a.getString(R.string.transfer_confirm));
+        String success = a.getString(R.string.successMessage);
+        for (int i = 0; i < 200 && !WalletJobTest.shown(roots().get(0)).contains(success); i++) {
+            AppRun.idle(1);
+        }
+        assertTrue(WalletJobTest.shown(roots().get(0)), WalletJobTest.shown(roots().get(0)).contains(success));
+        press(null, a.getString(android.R.string.ok));
+        press(null, a.getString(android.R.string.cancel));
+    }
+
     /** A code that a friend made on the server and passed on. */
     private static String friendsCode() throws Exception {
         okhttp3.RequestBody body = new okhttp3.FormBody.Builder().add("currency", "BTC").add("amount", "0.05").add("login", "").build();
@@ -147,6 +206,53 @@ public class TransferJobTest extends AppJobTest {
             AppRun.idle(1);
         }
         fail("no " + text + ": " + roots().stream().map(WalletJobTest::shown).toList());
+    }
+
+    /** Presses the clickable element (a row, a button) that shows that text, in that view (null: the topmost window first). */
+    private static void press(View scope, String text) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            for (View root : scope != null ? List.of(scope) : roots()) {
+                SemanticsNode node = node(root, SemanticsActions.INSTANCE.getOnClick(), text);
+                if (node != null) {
+                    ((kotlin.jvm.functions.Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+                    AppRun.idle(3);
+                    return;
+                }
+            }
+            AppRun.idle(1);
+        }
+        fail("nothing to press showing " + text + ": " + roots().stream().map(WalletJobTest::shown).toList());
+    }
+
+    /** The first element in the view that has that action, is enabled and (unless null) shows that text among its merged texts. */
+    private static SemanticsNode node(View view, androidx.compose.ui.semantics.SemanticsPropertyKey<?> action, String text) {
+        if (view instanceof RootForTest && view.isShown()) {
+            ((RootForTest) view).measureAndLayoutForTest();
+            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((RootForTest) view).getSemanticsOwner(), true, true)) {
+                Object shown = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+                if (node.getConfig().contains(action) && !node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()) && (text == null || shown != null && ((List<?>) shown).stream().anyMatch(t -> t.toString().equals(text)))) {
+                    return node;
+                }
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            SemanticsNode node = node(((ViewGroup) view).getChildAt(i), action, text);
+            if (node != null) {
+                return node;
+            }
+        }
+        return null;
+    }
+
+    /** The compose view that the screen shows. */
+    private static View composeRoot(View view) {
+        for (int i = 0; !(view instanceof RootForTest) && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View root = composeRoot(((ViewGroup) view).getChildAt(i));
+            if (root instanceof RootForTest) {
+                return root;
+            }
+        }
+        return view;
     }
 
     /** The windows shown, the topmost first (a bottom sheet has its own). */
