@@ -1,6 +1,7 @@
 package com.cyrivex.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -38,6 +39,15 @@ import top_secret.ExCodeLoadFragment;
 import top_secret.ExCodeLoadSuccessFragment2;
 import top_secret.ExchangeFragment;
 import top_secret.Strings;
+import top_secret.ConfirmConvertDialog;
+import top_secret.ConvertSuccessDialog;
+import top_secret.DustFragment;
+import top_secret.DustHistoryFragment;
+import top_secret.SpotWalletFragment;
+import top_secret.ViewIds10;
+import com.cyrivex.base_presentation.databinding.ViewExmoToolbarBinding;
+import com.cyrivex.dust_presentation.databinding.FragmentDustBinding;
+import org.robolectric.shadows.ShadowDialog;
 import top_secret.MarginWalletFragment;
 import top_secret.WalletFragment;
 import top_secret.WalletTransferFragment;
@@ -160,6 +170,76 @@ public class TransferJobTest extends AppJobTest {
             send(a, form, "50");
             waitText(form, "From|550 USDT|Margin");
         }
+    }
+
+    /**
+     * 14.1/14.2 dust: the spot wallet's dust icon opens the balances worth under a dollar (the seeded LTC); all selected,
+     * converted and confirmed, the success sheet shows and LTC leaves the list; the history then lists the LTC conversion.
+     */
+    @Test
+    public void convertTheLtcDustAndSeeItInTheHistory() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            Fragment host = AppRun.logIn(a);
+            a.findViewById(R.id.vBottomNavigationTabWallet).performClick();
+            Fragment wallet = AppRun.waitFor(host.getChildFragmentManager(), WalletFragment.class);
+            View spot = AppRun.waitFor(wallet.getChildFragmentManager(), SpotWalletFragment.class).requireView();
+            // the header's icons (analytics, buy crypto, dust): the dust icon is the rightmost, shown once dust is found
+            List<SemanticsNode> icons = new ArrayList<>();
+            for (int i = 0; i < 200 && icons.size() < 3; i++) {
+                AppRun.idle(1);
+                ((RootForTest) composeRoot(spot)).measureAndLayoutForTest();
+                icons.clear();
+                for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((RootForTest) composeRoot(spot)).getSemanticsOwner(), true, true)) {
+                    if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && !node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+                        icons.add(node);
+                    }
+                }
+            }
+            icons.sort(java.util.Comparator.comparing(node -> node.getBoundsInRoot().getLeft()));
+            icons.get(icons.size() - 1).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+            View dust = AppRun.waitFor(a.getSupportFragmentManager(), DustFragment.class).requireView();
+            FragmentDustBinding form = FragmentDustBinding.bind(dust);
+            waitText(form.recyclerView, "LTC");
+            form.checkBox.performClick();
+            // the LTC row shows it selected, and the convert button turns on
+            for (int i = 0; i < 200 && !checked(form.recyclerView); i++) {
+                AppRun.idle(1);
+            }
+            for (int i = 0; i < 200 && !form.balanceView.isEnabled(); i++) {
+                AppRun.idle(1);
+            }
+            form.balanceView.performClick();
+            for (int i = 0; i < 200 && !(ShadowDialog.getLatestDialog() instanceof ConfirmConvertDialog); i++) {
+                AppRun.idle(1);
+            }
+            ShadowDialog.getLatestDialog().findViewById(ViewIds10.confirmConvertTitle).performClick();
+            for (int i = 0; i < 200 && !(ShadowDialog.getLatestDialog() instanceof ConvertSuccessDialog); i++) {
+                AppRun.idle(1);
+            }
+            assertTrue(String.valueOf(ShadowDialog.getLatestDialog()), ShadowDialog.getLatestDialog().isShowing());
+            for (int i = 0; i < 200 && WalletJobTest.shown(form.recyclerView).contains("LTC"); i++) {
+                AppRun.idle(1);
+            }
+            assertFalse(WalletJobTest.shown(form.recyclerView), WalletJobTest.shown(form.recyclerView).contains("LTC"));
+            ShadowDialog.getLatestDialog().findViewById(ViewIds10.convertDialogButton).performClick();
+            View history = ViewExmoToolbarBinding.bind(form.toolbar.getChildAt(0)).secondImage;
+            for (int i = 0; i < 200 && !history.isShown(); i++) {
+                AppRun.idle(1);
+            }
+            history.performClick();
+            View list = AppRun.waitFor(a.getSupportFragmentManager(), DustHistoryFragment.class).requireView();
+            waitText(list, "LTC");
+        }
+    }
+
+    /** Whether a check box in the view is ticked. */
+    private static boolean checked(View view) {
+        boolean ticked = view instanceof android.widget.CompoundButton && ((android.widget.CompoundButton) view).isChecked();
+        for (int i = 0; !ticked && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ticked = checked(((ViewGroup) view).getChildAt(i));
+        }
+        return ticked;
     }
 
     /** The amount typed into the transfer form, sent and confirmed: the success sheet shows; closed with the confirmation. */
