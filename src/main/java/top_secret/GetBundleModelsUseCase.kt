@@ -15,7 +15,7 @@ class GetBundleModelsUseCase(
             .map { it.toEntity() }
             .associateBy { it.bundleId }
         val icons = currencies.observeAccountDetails().first().associate { it.id to it.image }
-        return bundles.map { api -> api.toEntity() to api.coins.map { it.toEntity().currencyId } }
+        return bundles.map { api -> api.toEntity() to api.coins.map { it.bundleId = api.id; it.toEntity().currencyId } }
             .filter { (bundle, _) -> bundle.active }
             .sortedBy { (bundle, _) -> !bundle.top }
             .map { (bundle, coins) ->

@@ -39,6 +39,8 @@ import top_secret.ExCodeLoadFragment;
 import top_secret.ExCodeLoadSuccessFragment2;
 import top_secret.ExchangeFragment;
 import top_secret.Strings;
+import top_secret.PickBundleFragment;
+import com.cyrivex.bundle_presentation.databinding.FragmentPickBundleBinding;
 import top_secret.ConfirmConvertDialog;
 import top_secret.ConvertSuccessDialog;
 import top_secret.DustFragment;
@@ -131,6 +133,28 @@ public class TransferJobTest extends AppJobTest {
             }
             View buy = AppRun.waitFor(a.getSupportFragmentManager(), CreateCryptoPurchaseFragment.class).requireView();
             waitText(buy, a.getString(R.string.buy_button_title, ""));
+        }
+    }
+
+    /** 13.1 bundles: the app's bundles link lists the server's bundles; the "Top crypto" bundle picked, the list closes. */
+    @Test
+    public void bundlesLinkListsTheServersBundles() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            AppRun.logIn(a);
+            c.newIntent(new Intent(a, MainActivity.class).setAction(Intent.ACTION_VIEW).setData(Uri.parse("https://app.example/app_crypto_bundles")));
+            Fragment pick = AppRun.waitFor(a.getSupportFragmentManager(), PickBundleFragment.class);
+            RecyclerView list = FragmentPickBundleBinding.bind(pick.requireView()).recyclerView;
+            waitText(list, "Top crypto");
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (WalletJobTest.shown(list.getChildAt(i)).contains("Top crypto")) {
+                    list.getChildAt(i).performClick();
+                }
+            }
+            for (int i = 0; i < 200 && pick.isAdded(); i++) {
+                AppRun.idle(1);
+            }
+            assertFalse(pick.isAdded());
         }
     }
 
@@ -297,6 +321,11 @@ public class TransferJobTest extends AppJobTest {
                     ((kotlin.jvm.functions.Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
                     AppRun.idle(3);
                     return;
+                }
+                // not in sight: the user scrolls the list down a little
+                SemanticsNode list = scope == null ? null : node(scope, SemanticsActions.INSTANCE.getScrollBy(), null);
+                if (list != null && i % 20 == 19) {
+                    list.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, 100f);
                 }
             }
             AppRun.idle(1);
