@@ -56,7 +56,7 @@ class BuyCryptoViewModel2 @Inject constructor(
     }
 
     private fun navigate(navigation: DialogState2) =
-        navigationEvent.postValue(navigation)
+        navigationEvent.postEvent(navigation)
 
     private fun handleProviderResult(item: String, result: PurchaseProviderUseCase.PurchaseProviderResult) {
         // The session currency changes only on success; a provider error is ignored.
@@ -64,7 +64,7 @@ class BuyCryptoViewModel2 @Inject constructor(
             is PurchaseProviderUseCase.PurchaseProviderResult.SuccessResult -> {
                 executeSessionUpdate(CardPaymentRequest.Params(fiatCurrencyId = item))
             }
-            is PurchaseProviderUseCase.PurchaseProviderResult.ProviderNotFoundResult -> providerEvent.postValue(result.message)
+            is PurchaseProviderUseCase.PurchaseProviderResult.ProviderNotFoundResult -> providerEvent.postEvent(result.message)
             is PurchaseProviderUseCase.PurchaseProviderResult.ErrorResult -> Unit
         }
     }

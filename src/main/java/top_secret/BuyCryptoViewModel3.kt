@@ -94,7 +94,7 @@ class BuyCryptoViewModel3(
     }
 
     private fun emitNavigation(navigation: SealedVariant) {
-        navigationState.postValue(navigation)
+        navigationState.postEvent(navigation)
     }
 
     private fun observeWalletSession() {
