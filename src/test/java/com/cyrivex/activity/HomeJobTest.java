@@ -69,8 +69,8 @@ public class HomeJobTest extends AppJobTest {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity activity = controller.get();
             AppRun.logIn(activity);
-            // spot BTC 0.5 x 64 000 + ETH 4 x 3 200 + USDT 10 000 + USD 2 500 + EUR 1 000 at BTC_EUR, margin USDT 500, P2P USDT 150
-            assertEquals("59034.75USD", waitForTotal(activity, "59034.75USD"));
+            // spot BTC 0.5 x 64 000 + ETH 4 x 3 200 + LTC 0.005 x 85 + USDT 10 000 + USD 2 500 + EUR 1 000 at BTC_EUR, margin USDT 500, P2P USDT 150
+            assertEquals("59035.17USD", waitForTotal(activity, "59035.17USD"));
             // below it, the favourite pairs with the server's prices
             RecyclerView list = activity.findViewById(R.id.recycler_view);
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
@@ -87,12 +87,12 @@ public class HomeJobTest extends AppJobTest {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity activity = controller.get();
             AppRun.logIn(activity);
-            assertEquals("59034.75USD", waitForTotal(activity, "59034.75USD"));
+            assertEquals("59035.17USD", waitForTotal(activity, "59035.17USD"));
             View card = (View) activity.findViewById(R.id.analytics_text_6).getParent();
             card.findViewById(R.id.analytics_image_1).performClick();
             assertEquals("", waitForTotal(activity, ""));
             card.findViewById(R.id.analytics_image_2).performClick();
-            assertEquals("59034.75USD", waitForTotal(activity, "59034.75USD"));
+            assertEquals("59035.17USD", waitForTotal(activity, "59035.17USD"));
         }
     }
 
