@@ -3,14 +3,13 @@ package top_secret
 import com.cyrivex.wallet_data.source.local.cache.entity.MarginCurrencyBalanceEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 /**
@@ -51,8 +50,8 @@ class MarginBalanceRepositoryImpl @Inject constructor(
             entities.map { it.toDomain() }
         }
 
+    /** Follows before subscribing: the topic's snapshot answers the subscribe at once, and a message nobody collects is lost. */
     override suspend fun refresh() {
-        // Collecting first: the snapshot that subscribing brings is not replayed to a later collector.
         startCollecting()
         remoteSource.removeAll()
     }
