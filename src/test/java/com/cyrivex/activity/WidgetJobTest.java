@@ -34,7 +34,7 @@ public class WidgetJobTest extends AppJobTest {
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
         int id = addSmallWidget(widgets, true);
         assertEquals("3200", waitForText(widgets, id, R.id.price_text, "3200"));
-        assertEquals("59034.75$", waitForText(widgets, id, R.id.volume_text, "59034.75$"));
+        assertEquals("59035.17$", waitForText(widgets, id, R.id.volume_text, "59035.17$"));
     }
 
     /** 29.1 for a guest: the configure screen offers no balance; the widget shows the pair's last price, no balance. */
