@@ -205,7 +205,7 @@ public class WalletJobTest extends AppJobTest {
         for (int i = 0; i < 200 && form.balanceText.getText().length() == 0; i++) AppRun.idle(1);
     }
 
-    private static void openBalances(MainActivity a) throws InterruptedException {
+    static void openBalances(MainActivity a) throws InterruptedException {
         Fragment host = AppRun.logIn(a);
         a.findViewById(R.id.vBottomNavigationTabWallet).performClick();
         Fragment wallet = AppRun.waitFor(host.getChildFragmentManager(), WalletFragment.class);
@@ -228,7 +228,7 @@ public class WalletJobTest extends AppJobTest {
     }
 
     /** Taps the compose node (a row, a button) that shows that text; with an inner text, the clickable node inside it showing that. */
-    private static void tap(MainActivity a, String text, String inner) throws InterruptedException {
+    static void tap(MainActivity a, String text, String inner) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
             for (SemanticsNode node : nodes(a.getWindow().getDecorView(), new ArrayList<>())) {
                 if (!texts(node).contains(text)) {

@@ -1,0 +1,51 @@
+package com.cyrivex.activity;
+
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
+import com.cyrivex.R;
+import com.cyrivex.wallet_presentation.databinding.FragmentFiatWithdrawalBinding;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import top_secret.FiatWithdrawalFragment;
+import top_secret.InfoFragment;
+
+/** A fiat withdrawal, on a server of its own: it takes USD off the balance that WalletJobTest's list shows. */
+@RunWith(RobolectricTestRunner.class)
+public class FiatWithdrawalJobTest extends AppJobTest {
+
+    /** 10.3: the USD row's Withdraw opens the fiat withdrawal form; an amount and the saved account's field filled, Withdraw shows the result page. */
+    @Test
+    public void usdWithdrawalShowsTheResultPage() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            WalletJobTest.openBalances(a);
+            WalletJobTest.tap(a, "USD", a.getString(R.string.withdraw));
+            FragmentFiatWithdrawalBinding form = FragmentFiatWithdrawalBinding.bind(AppRun.waitFor(a.getSupportFragmentManager(), FiatWithdrawalFragment.class).requireView());
+            List<EditText> inputs = new ArrayList<>(); // the amount, then the account's field (shown once the saved accounts are in)
+            for (int i = 0; i < 200 && inputs.size() < 2; i++) {
+                AppRun.idle(1);
+                inputs.clear();
+                for (int p = 0; p < form.fiatWithdrawalRecyclerView.getAdapter().getItemCount(); p++) {
+                    form.fiatWithdrawalRecyclerView.scrollToPosition(p);
+                    AppRun.idle(1);
+                    RecyclerView.ViewHolder row = form.fiatWithdrawalRecyclerView.findViewHolderForAdapterPosition(p);
+                    EditText input = row == null ? null : row.itemView.findViewById(R.id.TEXT_INPUT);
+                    if (input != null && input.isEnabled() && !inputs.contains(input)) inputs.add(input);
+                }
+                if (inputs.size() == 1 && inputs.get(0).length() == 0) inputs.get(0).setText("100");
+            }
+            if (inputs.size() < 2) throw new AssertionError(WalletJobTest.shown(form.getRoot()));
+            if (inputs.get(0).length() == 0) inputs.get(0).setText("100");
+            AppRun.idle(3);
+            inputs.get(1).setText("GB00STUB00000000000000");
+            for (int i = 0; i < 200 && !form.fiatWithdrawalButton.isEnabled(); i++) AppRun.idle(1);
+            form.fiatWithdrawalButton.performClick();
+            AppRun.waitFor(a.getSupportFragmentManager(), InfoFragment.class);
+        }
+    }
+}
