@@ -5100,6 +5100,7 @@ public abstract class DaggerAppComponent {
     // gen:m inject
     @Override
     public void inject(top_secret.FiatWithdrawalFragment instance) {
+      instance.router = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
     }
     // gen:m injectFragment
     @Override
