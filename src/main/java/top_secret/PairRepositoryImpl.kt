@@ -5,7 +5,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
+import javax.inject.Singleton
 
+@Singleton
 class PairRepositoryImpl(
     private val remoteSource: ListStateSource,
     private val localSource: PairDao,

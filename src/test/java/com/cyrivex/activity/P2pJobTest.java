@@ -33,6 +33,8 @@ import org.robolectric.shadows.ShadowDialog;
 import top_secret.AccountFragment;
 import top_secret.ChatFragment;
 import top_secret.CompletedOrderFragment;
+import top_secret.NewOfferFragment;
+import top_secret.NewOfferReviewFragment;
 import top_secret.NewOrderFragment;
 import top_secret.OrderDetailsFragment;
 import top_secret.OrderReviewFragment;
@@ -125,6 +127,32 @@ public class P2pJobTest extends AppJobTest {
             AppRun.idle(3);
             ((Function0<?>) node(a, SemanticsActions.INSTANCE.getOnClick(), "Send").getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
             WalletJobTest.waitShown(a, "demo_user|Transferred"); // the message under its author, in the chat
+        }
+    }
+
+    /**
+     * 16.11 (to the review): the feed's create-offer button opens the offer wizard, whose next button leads from the
+     * currencies through price, payment methods and conditions to the review of the offer (Buy Bitcoin for US Dollar).
+     */
+    @Test
+    public void feedOpensTheOfferWizardToItsReview() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            openFeed(a);
+            a.findViewById(R.id.feedSecondImage).performClick();
+            View next = EarnJobTest.shown(a, NewOfferFragment.class).findViewById(R.id.NEW_OFFER_SECOND_BUTTON);
+            for (int step = 0; step < 4; step++) {
+                for (int i = 0; i < 200 && !next.isEnabled(); i++) {
+                    AppRun.idle(1);
+                }
+                next.performClick();
+                AppRun.idle(5);
+            }
+            View review = EarnJobTest.shown(a, NewOfferReviewFragment.class);
+            for (int i = 0; i < 200 && !EarnJobTest.texts(review).contains("Buy Bitcoin"); i++) {
+                AppRun.idle(1);
+            }
+            assertTrue(EarnJobTest.texts(review), EarnJobTest.texts(review).contains("US Dollar") && EarnJobTest.texts(review).contains("Buy Bitcoin"));
         }
     }
 
