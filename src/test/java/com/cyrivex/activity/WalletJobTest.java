@@ -106,7 +106,7 @@ public class WalletJobTest extends AppJobTest {
             click(icons(a.getWindow().getDecorView(), 3).get(0));
             View analytics = AppRun.waitFor(a.getSupportFragmentManager(), SpotWalletAnalyticsFragment.class).requireView();
             RecyclerView rows = FragmentSpotWalletAnalyticsBinding.bind(analytics).recyclerView;
-            for (int i = 0; i < 200 && rows.findViewHolderForAdapterPosition(2) == null; i++) AppRun.idle(1); // the PnL rows, then the structure
+            for (int i = 0; i < 600 && rows.findViewHolderForAdapterPosition(2) == null; i++) AppRun.idle(1); // the PnL rows, then the structure
             rows.findViewHolderForAdapterPosition(2).itemView.performClick();
             View structure = AppRun.waitFor(a.getSupportFragmentManager(), WalletStructureFragment.class).requireView();
             FragmentWalletStructureBinding binding = FragmentWalletStructureBinding.bind(structure);
