@@ -105,7 +105,7 @@ public class TransferJobTest extends AppJobTest {
             for (int i = 0; i < 200 && create.isAttachedToWindow(); i++) {
                 AppRun.idle(1);
             }
-            waitText(a.getWindow().getDecorView(), "0.4002 BTC");
+            waitText(a.getWindow().getDecorView(), "0.4002"); // (the dust test before may add a little BTC)
             String code = friendsCode();
             tap(a, a.getString(R.string.spot_balances_gift_card_load));
             View load = AppRun.waitFor(a.getSupportFragmentManager(), ExCodeLoadFragment.class).requireView();
