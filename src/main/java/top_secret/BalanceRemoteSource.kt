@@ -7,16 +7,20 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.rx2.await
 
 /**
  * The user's spot balances on the server (BalanceRepositoryImpl): each load comes out of [observeUpdates] as a
- * snapshot of every balance; the ids are the fiat currencies.
+ * snapshot of every balance, beside the wallet socket's snapshots and updates (subscribed when they are followed, so a
+ * slow socket never holds back the load); the ids are the fiat currencies.
  */
 @Singleton
 internal class BalanceRemoteSource @Inject constructor(
     private val wallet: WalletDataSource,
-    private val currencies: AccountRemoteSource
+    private val currencies: AccountRemoteSource,
+    private val socket: PageRepository
 ) {
     private val updates = MutableSharedFlow<UpdateEvent>(replay = 1, extraBufferCapacity = 1)
 
@@ -30,7 +34,7 @@ internal class BalanceRemoteSource @Inject constructor(
         fetch()
     }
 
-    fun observeUpdates(): Flow<UpdateEvent> = updates.asSharedFlow()
+    fun observeUpdates(): Flow<UpdateEvent> = merge(updates.asSharedFlow(), (socket.observeCount() as Flow<UpdateEvent>).onStart { socket.loadAll() })
 
     suspend fun fetchAll(): List<SpotBalanceEntity> = wallet.fetchBalances().await()
 
