@@ -105,6 +105,10 @@ public class TransferJobTest extends AppJobTest {
             for (int i = 0; i < 200 && create.isAttachedToWindow(); i++) {
                 AppRun.idle(1);
             }
+            // the header's total follows the app's 30 s interval sync (300 steps of the main clock)
+            for (int i = 0; i < 400 && !WalletJobTest.shown(a.getWindow().getDecorView()).contains("0.4002"); i++) {
+                AppRun.idle(1);
+            }
             waitText(a.getWindow().getDecorView(), "0.4002"); // (the dust test before may add a little BTC)
             String code = friendsCode();
             tap(a, a.getString(R.string.spot_balances_gift_card_load));
