@@ -1074,6 +1074,11 @@ final class Routes {
 
     // ---- earn (staking), achievements, bundles -----------------------------------------------
 
+    /** The earn product type of a currency (AssetModel's and ContractApiModel's earn_type): ETH earns flexibly. */
+    private static String earnType(String currency) {
+        return currency.equals("ETH") ? "flexible" : "earn";
+    }
+
     private static boolean open(JsonObject contract) {
         return contract.get("status").getAsString().equals("open");
     }
@@ -1097,7 +1102,7 @@ final class Routes {
                     grid.add(g);
                 }
                 a.add(o("currency_name", c, "currency_reward_name", c, "base_group", "g0", "standard_group", "g1", "advanced_group", "g2", "grid", grid,
-                        "min_amount", "1", "max_amount", "100000"));
+                        "min_amount", "1", "max_amount", "100000", "earn_type", earnType(c)));
             }
             return ok("items", a, "currencies", a);
         });
@@ -1121,9 +1126,9 @@ final class Routes {
             long seconds = r.num("duration", 2592000), now = State.now();   // ContractApiModel's names; currency and amount for the wallet
             JsonObject contract = o("id", String.valueOf(s.nextId()), "currency", c, "amount", amount, "currency_name", c,
                     "currency_reward_name", c, "status", "open", "reward_amount", "0", "profitability", "5", "commitment", "",
-                    "earn_type", "earn", "quantity", amount, "autoextend", Boolean.parseBoolean(r.or("false", "autoextend")),
+                    "earn_type", earnType(c), "quantity", amount, "autoextend", Boolean.parseBoolean(r.or("false", "autoextend")),
                     "interest_capitalization", Boolean.parseBoolean(r.or("false", "interest_capitalization")), "duration_sec", seconds,
-                    "created", now, "open_date", now, "expiration_date", now + seconds, "cancellation_request_date", "",
+                    "created", now, "open_date", now, "expiration_date", now + seconds, "cancellation_request_date", "0",
                     "cancellation_delay_sec", "0", "loyalty_group", r.or("0", "loyalty_group").matches("[012]") ? r.or("0", "loyalty_group") : "0", "loyalty_group_downgrade_flag", false,
                     "loyalty_group_downgrade_date", "", "loyalty_group_downgrade_hide", false, "minimum_balance", "0",
                     "amount_usd", s.inUsd(c, amount), "yield", "0", "yield_usd", "0", "currency_user_min_amount", "1",
@@ -1138,6 +1143,13 @@ final class Routes {
             for (JsonObject c : me().contracts) {
                 if (!ids.contains(c.get("id").getAsString()) || !open(c)) continue;
                 String cur = c.get("currency").getAsString();
+                BigDecimal part = r.dec("duration");   // CancelContractsRequest: the amount taken out of a flexible contract
+                if (part != null && part.compareTo(c.get("amount").getAsBigDecimal()) < 0) {
+                    BigDecimal left = c.get("amount").getAsBigDecimal().subtract(part);
+                    me().balances.put(cur, s.balance(me().balances, cur).add(part));
+                    for (String k : List.of("amount", "quantity")) c.addProperty(k, left);
+                    continue;
+                }
                 me().balances.put(cur, s.balance(me().balances, cur).add(c.get("amount").getAsBigDecimal()));
                 c.addProperty("status", "canceled");
                 c.addProperty("cancellation_request_date", State.now());
@@ -1519,6 +1531,8 @@ final class Routes {
 
     private void premium() {
         on("v1.1/premium/product/list", r -> s.seed.getAsJsonArray("premium_products").deepCopy());
+        on("v1.1/premium/rank/list", r -> o("ranks", o("1", o("minimal_amount", 0, "maker_return_percent", 0, "taker_return_percent", 0),
+                "2", o("minimal_amount", 10000, "maker_return_percent", 5, "taker_return_percent", 5))));   // PremiumRanksApiModel
         on("v1.1/premium/purchase/list", r -> {
             me().premium.forEach(p -> renew(me(), p));
             return arr(me().premium);
