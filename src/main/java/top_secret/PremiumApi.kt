@@ -25,6 +25,10 @@ interface PremiumApi {
     @POST("v1.1/premium/product/list")
     fun getProducts(): Single<List<PremiumProductApiModel>>
 
+    /** The premium rank grid: each rank's minimal trade volume and its maker and taker returns. */
+    @POST("v1.1/premium/rank/list")
+    fun getRanks(): Single<PremiumRanksApiModel>
+
     /** The user's premium subscriptions, bought and active or ended. */
     @POST("v1.1/premium/purchase/list")
     fun getPurchases(): Single<List<PremiumPurchaseApiModel>>
