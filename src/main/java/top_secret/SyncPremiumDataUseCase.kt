@@ -4,8 +4,8 @@ import io.reactivex.Completable
 import javax.inject.Inject
 
 /**
- * Refreshes the stored premium data from the server: the subscriptions on offer and the user's purchases go into
- * the premium cache (OrdersRepository2), whose flows the screen reads.
+ * Refreshes the stored premium data from the server: the subscriptions on offer, the user's purchases and the rank
+ * grid go into the premium cache (OrdersRepository2), whose flows the screen reads.
  */
 class SyncPremiumDataUseCase @Inject constructor(
     private val premiumApi: PremiumApi,
@@ -14,8 +14,11 @@ class SyncPremiumDataUseCase @Inject constructor(
     errorHandler: ErrorHandler,
 ) : ObservableExecutor(schedulerProvider, errorHandler) {
 
+    private val ranksMapper = MarginPositionMapper2()
+
     override fun createObservable(): Completable = Completable.mergeArray(
         premiumApi.getProducts().flatMapCompletable { list -> premiumRepository.updateOrders(list.map { it.toDomain() }) },
         premiumApi.getPurchases().flatMapCompletable { list -> premiumRepository.deleteOrders(list.map { it.toEntity() }) },
+        premiumApi.getRanks().flatMapCompletable { ranks -> premiumRepository.saveOrders(ranksMapper.buildPositionItems(ranks)) },
     )
 }

@@ -90,7 +90,8 @@ public class EarnJobTest extends AppJobTest {
 
     /**
      * 20.1: the seeded user is not premium (no cashback row in the Profile menu, which only premium profiles get); the
-     * cashback link opens the cashback programme, its fee table headed in the user's currency.
+     * cashback link opens the cashback programme, its fee table headed in the user's currency; the app left and come back
+     * to (the screen syncs when it stops), the table lists the server's ranks.
      */
     @Test
     public void cashbackLinkOpensTheProgrammeThatTheMenuOffersOnlyToPremium() throws Exception {
@@ -102,7 +103,12 @@ public class EarnJobTest extends AppJobTest {
             waitForRow(menu, "Fee");
             assertFalse(texts(menu).contains(a.getString(R.string.transfer)));
             c.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/app_cashback")));
-            waitForRow(shown(a, PremiumFragment.class).findViewById(R.id.premiumRecyclerView), "Fees in USD");
+            ViewGroup table = shown(a, PremiumFragment.class).findViewById(R.id.premiumRecyclerView);
+            waitForRow(table, "Fees in USD");
+            c.pause().stop();
+            AppRun.idle(5);
+            c.start().resume();
+            waitForRow(table, "10000+");
         }
     }
 

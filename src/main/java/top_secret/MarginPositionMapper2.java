@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 public final class MarginPositionMapper2 extends ListMapper5 {
   /**
@@ -15,15 +16,15 @@ public final class MarginPositionMapper2 extends ListMapper5 {
     if (map != null) {
       Collection values = map.values();
       if (values != null) {
-        List origRanks = CollectionFunctions.toList((Iterable) values);
+        List origRanks = CollectionsKt.toList((Iterable) values);
         if (origRanks != null) {
-          origRanks = CollectionFunctions.sortedWith((Iterable) origRanks, new AmountComparator());
+          origRanks = CollectionsKt.sortedWith((Iterable) origRanks, new AmountComparator());
           final List<PremiumRankEntity> allRanks = new ArrayList<>();
           int rankId;
           // ranks not starting at zero get a leading zero-amount rank
-          if (((PremiumRankApiModel) CollectionFunctions.first(origRanks)).getMinimalAmount() != 0) {
-            PremiumRankApiModel lastRank = (PremiumRankApiModel) CollectionFunctions.lastOrNull(origRanks);
-            int lastAmount = lastRank != null ? lastRank.getMinimalAmount() : 0;
+          if (((PremiumRankApiModel) CollectionsKt.first(origRanks)).getAmountMin() != 0) {
+            PremiumRankApiModel lastRank = (PremiumRankApiModel) CollectionsKt.lastOrNull(origRanks);
+            int lastAmount = lastRank != null ? lastRank.getAmountMin() : 0;
             allRanks.add(new PremiumRankEntity(String.valueOf(1), 0, lastAmount, "0", "0"));
             // Real ranks number from 2 because id 1 belongs to the added leading rank.
             rankId = 2;
@@ -32,7 +33,7 @@ public final class MarginPositionMapper2 extends ListMapper5 {
           }
 
           List<PremiumRankEntity> localRanks = new ArrayList<>(
-              CollectionFunctions.collectionSizeOrDefault((Iterable) origRanks, 10));
+              CollectionsKt.collectionSizeOrDefault((Iterable) origRanks, 10));
           int index = 0;
           for (Object item : origRanks) {
             int nextIndex = index + 1;
@@ -40,12 +41,12 @@ public final class MarginPositionMapper2 extends ListMapper5 {
             // Example: sorted amounts 100, 500, 1000 give spans 100-500, 500-1000 and 1000-1000.
             localRanks.add(new PremiumRankEntity(
                 String.valueOf(rankId),
-                rank.getMinimalAmount(),
+                rank.getAmountMin(),
                 index < origRanks.size() - 1
-                    ? ((PremiumRankApiModel) origRanks.get(nextIndex)).getMinimalAmount()
-                    : ((PremiumRankApiModel) origRanks.get(index)).getMinimalAmount(),
-                AmountFormatter.format(String.valueOf(rank.getMakerReturnPercent()), 0, false, 2, null),
-                AmountFormatter.format(String.valueOf(rank.getTakerReturnPercent()), 0, false, 2, null)));
+                    ? ((PremiumRankApiModel) origRanks.get(nextIndex)).getAmountMin()
+                    : ((PremiumRankApiModel) origRanks.get(index)).getAmountMin(),
+                AmountFormatter.format(String.valueOf(rank.getMaker()), 0, false, 2, null),
+                AmountFormatter.format(String.valueOf(rank.getTaker()), 0, false, 2, null)));
             rankId++;
             index = nextIndex;
           }
@@ -55,11 +56,11 @@ public final class MarginPositionMapper2 extends ListMapper5 {
       }
     }
     // A null rank map or null values collection yields an empty list.
-    return CollectionFunctions.emptyList();
+    return CollectionsKt.emptyList();
   }
 
   @Override
-  public Object mapItem(Object value) {
+  public Object map(Object value) {
     return buildPositionItems((PremiumRanksApiModel) value);
   }
 }

@@ -9,7 +9,7 @@ public final class AmountComparator<T> implements Comparator<T> {
 
   @Override
   public final int compare(T t, T t1) {
-    return AbstractHolder2.compare(((PremiumRankApiModel) t).getMinimalAmount(),
-        ((PremiumRankApiModel) t1).getMinimalAmount());
+    return Integer.compare(((PremiumRankApiModel) t).getAmountMin(),
+        ((PremiumRankApiModel) t1).getAmountMin());
   }
 }
