@@ -15,4 +15,5 @@ data class Asset(
     @SerializedName("grid") val grid: List<AssetPercentApiModel> = listOf(),
     @SerializedName("min_amount") val minAmount: String = "",
     @SerializedName("max_amount") val maxAmount: String = "",
+    @SerializedName("earn_type") val earnType: String = "",
 )

@@ -14,7 +14,7 @@ class FlexibleContractsModelsFlowUseCase @Inject constructor(
 ) : ErrorCatchingFlowSource<EarnContractsPageModel>() {
 
     override fun createSource(): Flow<Result<EarnContractsPageModel>> =
-        combine(filterSource.observeState(), contractRepository.observeActive()) { filter, contracts ->
+        combine(filterSource.observeState(), contractRepository.observeInactive()) { filter, contracts ->
             val rows = contracts.filter { it.isFlexible }
                 .filterContracts(filter.search, filter.statuses)
                 .map { it.toContractModel() }

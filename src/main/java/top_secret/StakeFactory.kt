@@ -14,7 +14,7 @@ object StakeFactory {
         rewardName = dto.rewardName,
         minAmount = dto.minAmount,
         maxAmount = dto.maxAmount,
-        earnType = "",
+        earnType = dto.earnType,
         order = position,
         maxPercentage = dto.grid.flatMap { listOf(it.basePercent, it.standardPercent, it.advancedPercent) }
             .maxByOrNull { it.percent.toBigDecimalOrNull() ?: java.math.BigDecimal.ZERO }?.percent.orEmpty(),

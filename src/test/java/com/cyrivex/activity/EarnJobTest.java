@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import com.cyrivex.R;
 import com.cyrivex.earn_presentation.databinding.FragmentEarnContractBinding;
+import com.cyrivex.earn_presentation.databinding.FragmentEarnTerminateContractBinding;
 import com.cyrivex.earn_presentation.databinding.ItemEarnContractBinding;
 import com.cyrivex.earn_presentation.databinding.ItemEarnContractYieldBinding;
 import com.cyrivex.earn_presentation.screen.EarnContractsFragment;
@@ -28,6 +29,7 @@ import top_secret.BottomQuestionDialog;
 import top_secret.EarnContractFragment;
 import top_secret.EarnFragment;
 import top_secret.EarnSuccessContractFragment;
+import top_secret.EarnTerminateContractFragment;
 import top_secret.AchievementsFragment;
 import top_secret.NamedScreenFragment;
 import top_secret.PremiumFragment;
@@ -64,16 +66,7 @@ public class EarnJobTest extends AppJobTest {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
             AppRun.logIn(a);
-            a.findViewById(R.id.vBottomNavigationTabEarn).performClick();
-            waitForRow(shown(a, EarnFragment.class).findViewById(R.id.earnFirstList), "USDT").performClick();
-            FragmentEarnContractBinding contract = FragmentEarnContractBinding.bind(shown(a, EarnContractFragment.class));
-            ItemEarnContractYieldBinding amount = ItemEarnContractYieldBinding.bind(waitForRow(contract.contractList, "Rate 10 000 USDT"));
-            field(amount.secondInputLayout).setText("100");
-            contract.agreeCheckBox.setChecked(true);
-            amount.firstCheckBox.setChecked(true);
-            for (int i = 0; i < 200 && !contract.confirmButton.isEnabled(); i++) AppRun.idle(1);
-            contract.confirmButton.performClick();
-            shown(a, EarnSuccessContractFragment.class);
+            openContract(a, 0, "USDT", "Rate 10 000 USDT", "100");
             a.findViewById(R.id.vBottomNavigationTabWallet).performClick();
             ((TabLayout) shown(a, WalletFragment.class).findViewById(R.id.walletTabLayout)).getTabAt(2).select();
             ViewGroup list = shown(a, EarnContractsFragment.class).findViewById(R.id.contractsFirstList);
@@ -86,6 +79,47 @@ public class EarnJobTest extends AppJobTest {
             for (int i = 0; i < 200 && ItemEarnContractBinding.bind(waitForRow(list, "USDT")).textView10.getVisibility() == View.VISIBLE; i++) AppRun.idle(1);
             assertEquals(View.GONE, ItemEarnContractBinding.bind(waitForRow(list, "USDT")).textView10.getVisibility());
         }
+    }
+
+    /**
+     * 15.5: 2 ETH put into ETH's flexible product (the Earn tab's Flexible tab); the Wallet tab's Earn page lists the
+     * contract under Flexible; 0.5 ETH taken out of it (its terminate sheet) leaves 1.5 ETH in the contract.
+     */
+    @Test
+    public void takesPartOfAFlexibleContractOut() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            AppRun.logIn(a);
+            openContract(a, 1, "ETH", "Rate 4 ETH", "2");
+            a.findViewById(R.id.vBottomNavigationTabWallet).performClick();
+            ((TabLayout) shown(a, WalletFragment.class).findViewById(R.id.walletTabLayout)).getTabAt(2).select();
+            View contracts = shown(a, EarnContractsFragment.class);
+            ((TabLayout) contracts.findViewById(R.id.contractsTabs)).getTabAt(1).select();
+            ViewGroup list = contracts.findViewById(R.id.contractsSecondList);
+            ItemEarnContractBinding.bind(waitForRow(list, "ETH")).textView10.performClick();
+            FragmentEarnTerminateContractBinding sheet = FragmentEarnTerminateContractBinding.bind(shown(a, EarnTerminateContractFragment.class));
+            for (int i = 0; i < 200 && !sheet.textView1.getText().toString().contains("2 ETH"); i++) AppRun.idle(1);
+            field(sheet.inputLayout).setText("0.5");
+            for (int i = 0; i < 200 && !sheet.button1.isEnabled(); i++) AppRun.idle(1);
+            sheet.button1.performClick();
+            waitForRow(list, "1.5");
+        }
+    }
+
+    /** Opens a contract of that amount on the Earn tab's product of that currency (tab 0 fixed, 1 flexible): its success page. */
+    static void openContract(MainActivity a, int tab, String currency, String balanceRow, String sum) throws Exception {
+        a.findViewById(R.id.vBottomNavigationTabEarn).performClick();
+        View earn = shown(a, EarnFragment.class);
+        ((TabLayout) earn.findViewById(R.id.earnTabs)).getTabAt(tab).select();
+        waitForRow(earn.findViewById(tab == 0 ? R.id.earnFirstList : R.id.earnSecondList), currency).performClick();
+        FragmentEarnContractBinding contract = FragmentEarnContractBinding.bind(shown(a, EarnContractFragment.class));
+        ItemEarnContractYieldBinding amount = ItemEarnContractYieldBinding.bind(waitForRow(contract.contractList, balanceRow));
+        field(amount.secondInputLayout).setText(sum);
+        contract.agreeCheckBox.setChecked(true);
+        amount.firstCheckBox.setChecked(true);
+        for (int i = 0; i < 200 && !contract.confirmButton.isEnabled(); i++) AppRun.idle(1);
+        contract.confirmButton.performClick();
+        shown(a, EarnSuccessContractFragment.class);
     }
 
     /**
