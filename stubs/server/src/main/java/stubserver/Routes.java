@@ -1290,7 +1290,12 @@ final class Routes {
         });
         on("v1/verification/check", r -> new JsonArray());
         on("v1.1/verification/user/telegram", r -> ok("url", "https://t.example/stub"));
-        on("v1.1/card-verif/dynamic-descriptor/confirm", r -> ok("is_confirmed", true));
+        on("v1.1/card-verif/dynamic-descriptor/confirm", r -> {
+            // the app sends the card's id as service_name; its descriptor code confirms the card
+            String id = need(r.p("service_name", "card_id"), "service_name");
+            for (JsonObject c : me().cards) if (id.equals(c.get("id").getAsString())) { c.addProperty("is_verified", true); c.addProperty("is_on_check", false); }
+            return ok("is_confirmed", true);
+        });
         on("v1.1/card-verif/dynamic-descriptor/make-test-payment", r -> ok());
         on("v1.1/card/payment/customer-instrument/info", r -> ok("data", o("provider", "stub", "form_url", "https://pay.example/stub")));
         on("v1.1/verification/amlbot/form-url", r -> ok("url", "https://aml.example/form/" + me().id));

@@ -122,6 +122,7 @@ final class State {
             o.getAsJsonObject("p2p").entrySet().forEach(b -> a.p2p.put(b.getKey(), b.getValue().getAsBigDecimal()));
             a.balances.forEach((c, v) -> { if (v.signum() > 0) operation(a, "deposit", c, v, BigDecimal.ZERO, c); });   // how the spot balances came in
             for (JsonElement l : seed.getAsJsonArray("letters")) a.letters.add(l.getAsJsonObject().deepCopy());
+            if (o.has("cards")) for (JsonElement c : o.getAsJsonArray("cards")) a.cards.add(c.getAsJsonObject().deepCopy());
             if (o.has("two_factor_type")) a.twoFactor = o.get("two_factor_type").getAsString();
             if (o.has("withdraw_templates")) {
                 for (JsonElement t : o.getAsJsonArray("withdraw_templates")) {
