@@ -13,7 +13,8 @@ class ResourceStringResolver(private val context: Context) : StringResolver {
     /** The plural [startId]'s text for the quantity [endId]. */
     override fun getStringRange(startId: Int, endId: Int): String = context.resources.getQuantityString(startId, endId, endId)
 
-    override fun getString(resId: Int): String = context.getString(resId)
+    /** 0 names no string (callers pass it for "no label"): empty. */
+    override fun getString(resId: Int): String = if (resId == 0) "" else context.getString(resId)
 
     override fun getString(key: String): String = getStringOrNull(key).orEmpty()
 }

@@ -6,9 +6,14 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.WhichButton;
+import com.afollestad.materialdialogs.actions.DialogActionExtKt;
 import com.cyrivex.R;
 import com.cyrivex.verification_presentation.databinding.FragmentAddressImageBinding;
 import com.cyrivex.verification_presentation.databinding.FragmentAddressInfoBinding;
@@ -30,6 +35,7 @@ import top_secret.AddressVerificationFragment;
 import top_secret.CardImageFragment;
 import top_secret.CardInfoFragment;
 import top_secret.CardVerificationFragment;
+import top_secret.CodeInputDialog;
 import top_secret.CountryPickerDialog;
 import top_secret.DocumentImageFragment;
 import top_secret.FragmentListener;
@@ -98,13 +104,8 @@ public class VerificationJobTest extends AppJobTest {
     public void userAddsACardFromTheVerifiedCards() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
-            View hub = openHub(a);
-            status(hub, "Card verification");
-            ProfileJobTest.rowWithText(hub.findViewById(R.id.verificationsRecyclerView), "Card verification").performClick();
-            View cards = AppRun.waitFor(a.getSupportFragmentManager(), VerifiedCardsFragment.class).requireView();
-            ViewGroup list = cards.findViewById(R.id.cardsList);
-            waitUntil(() -> ProfileJobTest.rowWithText(list, "Add card") != null);
-            ProfileJobTest.rowWithText(list, "Add card").performClick();
+            ViewGroup list = openCards(a);
+            cardRow(list, "Add card").performClick();
             Fragment flow = AppRun.waitFor(a.getSupportFragmentManager(), CardVerificationFragment.class);
             FragmentCardInfoBinding card = FragmentCardInfoBinding.bind(AppRun.waitFor(flow.getChildFragmentManager(), CardInfoFragment.class).requireView());
             card.maskedInput.setText("4111 1111 1111 1111");
@@ -113,6 +114,67 @@ public class VerificationJobTest extends AppJobTest {
             card.text.performClick();
             AppRun.waitFor(flow.getChildFragmentManager(), CardImageFragment.class);
         }
+    }
+
+    /** 28.6: a card the exchange has checked is deleted from the verified cards (its Delete, confirmed in the dialog) and leaves the list. */
+    @Test
+    public void userDeletesACheckedCard() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            ViewGroup list = openCards(c.get());
+            String number = "\u2022\u2022\u2022\u2022 0004";
+            cardRow(list, number).performClick();
+            AppRun.idle(3);
+            cardRow(list, number).findViewById(R.id.checkoutCardSecondLabel).performClick();
+            AppRun.idle(3);
+            DialogActionExtKt.getActionButton((MaterialDialog) ShadowDialog.getLatestDialog(), WhichButton.POSITIVE).performClick();
+            waitUntil(() -> ProfileJobTest.rowWithText(list, number) == null);
+        }
+    }
+
+    /** 28.6: a card waiting for its descriptor code: its alert asks for the code, and the code from the bank statement confirms the card, shown verified. */
+    @Test
+    public void userConfirmsACardWithItsDescriptorCode() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            ViewGroup list = openCards(c.get());
+            String number = "\u2022\u2022\u2022\u2022 0002";
+            View card = cardRow(list, number);
+            assertEquals("Needs verification", cardStatus(list, number));
+            card.findViewById(R.id.alertIcon).performClick();
+            InputConnection code = waitForDialog(CodeInputDialog.class).findViewById(R.id.confirmCardCodeInput).onCreateInputConnection(new EditorInfo());
+            for (char digit : "123456".toCharArray()) {
+                code.commitText(String.valueOf(digit), 1);
+                AppRun.idle(1);
+            }
+            waitUntil(() -> "Verified".equals(cardStatus(list, number)));
+        }
+    }
+
+    /** The status shown on the card row with that number ("" while it is not shown). */
+    private static String cardStatus(ViewGroup list, String number) {
+        View card = ProfileJobTest.rowWithText(list, number);
+        return card == null ? "" : ((TextView) card.findViewById(R.id.cardStatusView)).getText().toString();
+    }
+
+    /** The cards list's row holding that text, scrolled to as a user does (waited for). */
+    private static View cardRow(ViewGroup list, String text) throws InterruptedException {
+        RecyclerView cards = (RecyclerView) list;
+        for (int i = 0; i < 200; i++) {
+            View row = ProfileJobTest.rowWithText(cards, text);
+            if (row != null) {
+                return row;
+            }
+            cards.scrollToPosition(i % Math.max(1, cards.getAdapter().getItemCount()));
+            AppRun.idle(1);
+        }
+        throw new AssertionError(text + " not listed");
+    }
+
+    /** Opens the hub's cards row: the verified cards list. */
+    private static ViewGroup openCards(MainActivity a) throws InterruptedException {
+        View hub = openHub(a);
+        status(hub, "Card verification");
+        ProfileJobTest.rowWithText(hub.findViewById(R.id.verificationsRecyclerView), "Card verification").performClick();
+        return AppRun.waitFor(a.getSupportFragmentManager(), VerifiedCardsFragment.class).requireView().findViewById(R.id.cardsList);
     }
 
     /** The dialog of that class once it shows. */

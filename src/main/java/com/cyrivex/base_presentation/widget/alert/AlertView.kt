@@ -65,7 +65,6 @@ class AlertView @JvmOverloads constructor(
 		binding.icon.setClickListener { invokeOnInfo() }
 		binding.container.setClickListener { invokeRootClick() }
 		binding.message.setClickListener { invokeRootClick() }
-		binding.icon.setClickListener { invokeRootClick() }
 	}
 
 	private fun invokeOnInfo() {
