@@ -11,5 +11,7 @@ public interface ItemStore {
 
     io.reactivex.Flowable observeById(String str);
 
+    io.reactivex.Flowable observeCancelled();
+
     Object saveAll(boolean z, List list, kotlin.coroutines.Continuation continuation);
 }

@@ -26,6 +26,8 @@ public final class ItemStoreImpl implements ItemStore {
 
     private static final String STATUS_ACTIVE = "active";
 
+    private static final String STATUS_CANCELLED = "cancelled";
+
     /**
      * Order id to the stored order, in insertion order.
      */
@@ -77,6 +79,14 @@ public final class ItemStoreImpl implements ItemStore {
         return rows.onBackpressureLatest().map(list -> filter(list, pairId));
     }
 
+    /**
+     * The stored orders with status "cancelled".
+     */
+    @Override
+    public Flowable observeCancelled() {
+        return rows.onBackpressureLatest().map(list -> withStatus(list, STATUS_CANCELLED));
+    }
+
     private void store(boolean cleanup, List orders) {
         synchronized (ordersById) {
             if (orders.isEmpty() || cleanup) {
@@ -100,6 +110,16 @@ public final class ItemStoreImpl implements ItemStore {
 
     private void publish() {
         rows.onNext(new ArrayList<>(ordersById.values()));
+    }
+
+    private static List<MarginOrderEntity> withStatus(List<MarginOrderEntity> list, String status) {
+        List<MarginOrderEntity> result = new ArrayList<>();
+        for (MarginOrderEntity order : list) {
+            if (Intrinsics.areEqual(order.getStatus(), status)) {
+                result.add(order);
+            }
+        }
+        return result;
     }
 
     private static List<MarginOrderEntity> filter(List<MarginOrderEntity> list, String pairId) {

@@ -21,7 +21,7 @@ class MarginCanceledOrdersFragment :
     @Inject
     lateinit var router: Router
 
-    private val ordersViewModel by viewModels<MarginOrdersViewModel>()
+    private val ordersViewModel by viewModels<MarginOrderViewModel2>()
 
     private val binding by viewBinding(FragmentMarginCanceledOrdersBinding::bind)
 
@@ -42,7 +42,7 @@ class MarginCanceledOrdersFragment :
             MarginCanceledOrdersFragment()
     }
 
-    override val viewModel: MarginOrdersViewModel
+    override val viewModel: MarginOrderViewModel2
         get() = ordersViewModel
 
     override fun onPause() {
@@ -74,12 +74,12 @@ class MarginCanceledOrdersFragment :
         }
 
         // Each emission stops the refresh indicator and replaces the list with the new items.
-        viewModel.orderListState.observe(viewLifecycleOwner) { data ->
+        viewModel.getCounterOrders().observe(viewLifecycleOwner) { data ->
             binding.refreshLayout.isRefreshing = false
             adapter.setData(data.items)
         }
 
-        viewModel.orders.observeValue(viewLifecycleOwner, ::onNewNavigationEvent)
+        viewModel.getOrders().observeValue(viewLifecycleOwner, ::onNewNavigationEvent)
     }
 
     private val scrollListener = object : RecyclerView.OnScrollListener() {

@@ -1,30 +1,30 @@
 package top_secret
 
 class MarginOrderViewModel2(
-    getMarginPairsUseCase: GetMarginPairsUseCase,
+    getMarginPairsUseCase: BalanceSource,
     private val syncMarginOrderHistoryUseCase: SyncMarginOrderHistoryUseCase,
     private val subscribeMarginCancelledOrdersUseCase: SubscribeMarginCancelledOrdersUseCase,
-    private val initMarginEventForCounterOrderUseCase: Provider5,
+    private val initMarginEventForCounterOrderUseCase: javax.inject.Provider<MarginPairUpdater>,
     private val marginOrderModelMapper: OrderRowMapper,
 ) : ErrorHandlingViewModel() {
     private var syncing: Boolean = false
     private var initialLoad: Boolean = true
 
-    private val marginOrders: ValueLiveData<OrdersState>
+    private val marginOrders: ValueLiveData<Action3>
 
-    private val counterOrders: ValueLiveData<OrdersState>
+    private val counterOrders: ValueLiveData<OrderListState>
 
     init {
-        this.marginOrders = ValueLiveData<OrdersState>()
-        this.counterOrders = ValueLiveData<OrdersState>()
+        this.marginOrders = ValueLiveData<Action3>()
+        this.counterOrders = ValueLiveData<OrderListState>()
 
         // Prices and totals are switched off before any list is mapped, so every list this view
         // model builds omits them.
         this.marginOrderModelMapper.setShowPrices(false)
         this.marginOrderModelMapper.setShowTotals(false)
 
-        this.scope.collectIn(
-            getMarginPairsUseCase.invoke({ pairs: List<MarginCurrencyPair> -> this.onMarginPairsLoaded(pairs) }),
+        this.scope.add(
+            getMarginPairsUseCase.executeLambdas({ pairs -> this.onMarginPairsLoaded(pairs as List<MarginCurrencyPair>) }, {}, {}),
         )
     }
 
@@ -34,7 +34,7 @@ class MarginOrderViewModel2(
      * Each call here starts another subscription and another sync.
      */
     private fun onMarginPairsLoaded(pairs: List<MarginCurrencyPair>) {
-        val instruments = pairs.associateBy { it.symbol }
+        val instruments = pairs.associateBy { it.name }
 
         this.marginOrderModelMapper.setInstruments(instruments)
         this.subscribeCancelledOrders()
@@ -44,14 +44,14 @@ class MarginOrderViewModel2(
     private fun buildCounterOrders(orders: List<MarginOrder>) {
         // Sorts newest updated first, and breaks ties by the higher id first.
         val sortedOrders = orders.sortedWith(SecondaryDescComparator(PrimaryDescComparator()))
-        val orderList = this.marginOrderModelMapper.mapList(sortedOrders)
-        this.counterOrders.setValue(OrdersState(false, orderList))
+        val orderList = this.marginOrderModelMapper.mapAll(sortedOrders, null)
+        this.counterOrders.setValue(OrderListState(false, orderList))
     }
 
     private fun subscribeCancelledOrders() {
         this.scope
-            .collectIn(
-                this.subscribeMarginCancelledOrdersUseCase.invoke({ orders: List<MarginOrder> ->
+            .add(
+                this.subscribeMarginCancelledOrdersUseCase.collect({ orders: List<MarginOrder> ->
                     this.onCancelledOrdersLoaded(orders)
                 }),
             )
@@ -66,8 +66,9 @@ class MarginOrderViewModel2(
         // refresh is not blocked after an error. initialLoad is cleared only on success.
         this.syncing = true
         this.scope
-            .collectIn(
+            .add(
                 this.syncMarginOrderHistoryUseCase.execute(
+                    Unit,
                     { this.onSyncFinished() },
                     { t: Throwable -> this.onSyncFailed(t) },
                 ),
@@ -83,11 +84,11 @@ class MarginOrderViewModel2(
         this.syncing = false
     }
 
-    fun getOrders(): ValueLiveData<OrdersState> {
+    fun getOrders(): ValueLiveData<Action3> {
         return this.marginOrders
     }
 
-    fun getCounterOrders(): ValueLiveData<OrdersState> {
+    fun getCounterOrders(): ValueLiveData<OrderListState> {
         return this.counterOrders
     }
 
