@@ -872,10 +872,15 @@ final class Routes {
             JsonObject order = marginOrder(r);
             marginOrders.remove(order);
             order.addProperty("status", "cancelled");
+            marginCancelled.add(0, order);
             s.listener.accept("margin/orders", order);
             return ok();
         });
-        on("v1.1/margin/user/order/history", r -> ok("items", page(marginOrders, r)));
+        on("v1.1/margin/user/order/history", r -> { // the open orders, then the cancelled ones
+            List<JsonObject> all = new java.util.ArrayList<>(marginOrders);
+            all.addAll(marginCancelled);
+            return ok("items", page(all, r));
+        });
         on("v1.1/margin/user/order/calc_order_size", r -> {
             Pair p = s.pair(need(r.p("pair"), "pair"));
             BigDecimal lev = r.dec("leverage") == null ? new BigDecimal(2) : r.dec("leverage");
@@ -931,6 +936,7 @@ final class Routes {
     }
 
     private final List<JsonObject> marginOrders = new java.util.ArrayList<>();
+    private final List<JsonObject> marginCancelled = new java.util.ArrayList<>();
 
     List<JsonObject> marginOrders() { return marginOrders; }
 
