@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import com.cyrivex.order_presentation.databinding.FragmentCreateMarginOrderBinding;
 import com.cyrivex.order_presentation.databinding.FragmentCreateSpotOrderBinding;
 import com.cyrivex.order_presentation.databinding.FragmentEditMarginOrderBinding;
+import com.cyrivex.order_presentation.databinding.FragmentMarginCanceledOrdersBinding;
 import com.cyrivex.order_presentation.databinding.FragmentMarginOrdersBinding;
 import com.cyrivex.order_presentation.databinding.ViewSpotStopOrderBinding;
 import com.cyrivex.order_presentation.view.screen.margin.CreateMarginOrderFragment;
@@ -38,6 +39,7 @@ import top_secret.AgreementDialog;
 import top_secret.BackHandledFragment;
 import top_secret.EditMarginOrderFragment;
 import top_secret.LogInFragment;
+import top_secret.MarginCanceledOrdersFragment;
 import top_secret.MarginOperationsFragment;
 import top_secret.MarginTradesFragment;
 import top_secret.MarginMarketAnalyticsFragment;
@@ -512,6 +514,39 @@ public class TradeJobTest extends AppJobTest {
             RecyclerView pairs = FragmentMarginMarketAnalyticsBinding.bind(EarnJobTest.shown(a, MarginMarketAnalyticsFragment.class)).recyclerView;
             String rows = listShowing(pairs, "BTC");
             assertTrue("pairs' PnL: " + rows, rows.contains("BTC"));
+        }
+    }
+
+    /** 7.7 logged in: a margin limit buy, cancelled from the margin history's orders page, shows on its cancelled page. */
+    @Test
+    public void marginHistoryListsACancelledLimitBuyOnItsCancelledPage() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            AppRun.logIn(a);
+            Fragment margin = openMargin(AppRun.openSpotTrade(a));
+            FragmentCreateMarginOrderBinding form = FragmentCreateMarginOrderBinding.bind(
+                    AppRun.waitFor(margin.getChildFragmentManager(), CreateMarginOrderFragment.class).requireView());
+            ((ViewGroup) form.tabsView.findViewById(R.id.tabsContainer)).getChildAt(1).performClick(); // limit
+            AppRun.idle(20);
+            form.limitOrderView.getBinding().priceInput.setText("61000");
+            form.limitOrderView.getBinding().amountInput.setText("0.09");
+            AppRun.idle(3);
+            form.orderButtons.findViewById(R.id.buttonsFirstFrame).performClick();
+            AppRun.idle(10);
+            Fragment hub = spotHistory(a).getParentFragment();
+            TabLayout tabs = hub.requireView().findViewById(R.id.trade_history_tab_layout);
+            for (int i = 0; i < 200 && !tabs.isShown(); i++) AppRun.idle(1);
+            tabs.getTabAt(1).view.performClick();
+            Fragment history = AppRun.waitFor(hub.getChildFragmentManager(), MarginTradeHistoryFragment.class);
+            RecyclerView open = FragmentMarginOrdersBinding.bind(AppRun.waitFor(history.getChildFragmentManager(), MarginOrdersFragment.class).requireView()).ordersRecyclerView;
+            listShowing(open, "0.09");
+            tapIn(open, "0.09", R.id.marginOrderLeadingImage); // delete
+            for (int i = 0; i < 200 && laidOut(open).contains("0.09"); i++) AppRun.idle(1);
+            assertFalse("cancelled margin order still open: " + texts(open), texts(open).contains("0.09"));
+            ((ViewGroup) FragmentMarginTradeHistoryBinding.bind(history.requireView()).tabs.findViewById(R.id.tabsContainer)).getChildAt(1).performClick(); // cancelled
+            Fragment cancelled = AppRun.waitFor(history.getChildFragmentManager(), MarginCanceledOrdersFragment.class);
+            String rows = listShowing(FragmentMarginCanceledOrdersBinding.bind(cancelled.requireView()).ordersRecyclerView, "0.09");
+            assertTrue("cancelled margin orders: " + rows, rows.contains("0.09"));
         }
     }
 }
