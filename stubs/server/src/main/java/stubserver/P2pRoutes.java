@@ -218,6 +218,9 @@ final class P2pRoutes {
             return r.ok("items", items, "pagination_total_count", mine.size());
         });
         r.on("v1.1/p2p/offer/create", q -> {
+            String code = q.or("", "two_factor_code"); // the authenticator code: asked for first, then six digits
+            if (code.isEmpty()) throw new ApiError(171062, "Authenticator code required");
+            if (!code.matches("\\d{6}")) throw new ApiError(171051, "Wrong authenticator code");
             Pair p = pair(q.p("pair"));
             BigDecimal price = q.dec("price"), quantity = q.dec("crypto_quantity");
             if (price == null || price.signum() <= 0 || quantity == null || quantity.signum() <= 0) {
