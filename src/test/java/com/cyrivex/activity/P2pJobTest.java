@@ -131,11 +131,12 @@ public class P2pJobTest extends AppJobTest {
     }
 
     /**
-     * 16.11 (to the review): the feed's create-offer button opens the offer wizard, whose next button leads from the
-     * currencies through price, payment methods and conditions to the review of the offer (Buy Bitcoin for US Dollar).
+     * 16.11 (to the code): the feed's create-offer button opens the offer wizard, whose next button leads from the
+     * currencies through price, payment methods and conditions to the review of the offer (Buy Bitcoin for US Dollar);
+     * its next button sends the offer, and the server's request for the authenticator code opens the code dialog.
      */
     @Test
-    public void feedOpensTheOfferWizardToItsReview() throws Exception {
+    public void feedsOfferWizardSendsTheOfferForItsCode() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
             openFeed(a);
@@ -153,6 +154,8 @@ public class P2pJobTest extends AppJobTest {
                 AppRun.idle(1);
             }
             assertTrue(EarnJobTest.texts(review), EarnJobTest.texts(review).contains("US Dollar") && EarnJobTest.texts(review).contains("Buy Bitcoin"));
+            next.performClick(); // create: the server asks for the authenticator code
+            assertTrue(ProfileJobTest.dialogWith(R.id.codeInput).isShown());
         }
     }
 

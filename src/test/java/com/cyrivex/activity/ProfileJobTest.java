@@ -340,7 +340,7 @@ public class ProfileJobTest extends AppJobTest {
     }
 
     /** That view of a dialog on screen (the newest first), once one holding it shows. */
-    private static <T extends View> T dialogWith(int id) throws InterruptedException {
+    static <T extends View> T dialogWith(int id) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
             java.util.List<android.app.Dialog> shown = new java.util.ArrayList<>(ShadowDialog.getShownDialogs());
             java.util.Collections.reverse(shown);
