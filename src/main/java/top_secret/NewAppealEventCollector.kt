@@ -33,7 +33,7 @@ class NewAppealEventCollector(
 
             }
             is NavigationEvent2.ErrorNavigation ->
-                router.goToNewP2POfferScreen(event.message)
+                router.goToP2POrderDetailsScreen(event.message, null)
         }
     }
 }
