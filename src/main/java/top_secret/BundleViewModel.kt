@@ -31,17 +31,18 @@ class BundleViewModel(
     }
 
     private fun loadBundle() {
-        // Without a picked bundle there is nothing to show.
-        val bundleId = selection.bundleId.value ?: return navigate(BundleNavigation.Back)
+        // Opened without a pick (Home's bundle button): the server's top bundle, kept as the pick for the purchase.
+        val picked = selection.bundleId.value
         showLoading()
         viewModelScope.launch {
             runCatching {
-                val apiModel = executor.executeSuspend { api.getBundleList() }.first { it.id == bundleId }
+                val apiModel = executor.executeSuspend { api.getBundleList() }.first { if (picked == null) it.toEntity().top else it.id == picked }
+                val bundleId = apiModel.id.also { selection.bundleId.value = it }
                 val pnl = executor.executeSuspend { api.getBundlePnl(BundlePnlParams(bundleId)) }
                     .map { it.toEntity() }
                     .firstOrNull { it.bundleId == bundleId }
                     ?.pnl
-                Triple(apiModel.toEntity(), apiModel.coins.map { it.toEntity() }, pnl)
+                Triple(apiModel.toEntity(), apiModel.coins.map { it.bundleId = bundleId; it.toEntity() }, pnl)
             }.onSuccess { (entity, coinEntities, pnl) ->
                 hideLoading()
                 bundle = entity

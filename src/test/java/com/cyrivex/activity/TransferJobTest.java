@@ -40,6 +40,7 @@ import top_secret.ExCodeLoadSuccessFragment2;
 import top_secret.ExchangeFragment;
 import top_secret.Strings;
 import top_secret.PickBundleFragment;
+import top_secret.BundleFragment;
 import com.cyrivex.bundle_presentation.databinding.FragmentPickBundleBinding;
 import top_secret.ConfirmConvertDialog;
 import top_secret.ConvertSuccessDialog;
@@ -133,6 +134,19 @@ public class TransferJobTest extends AppJobTest {
             }
             View buy = AppRun.waitFor(a.getSupportFragmentManager(), CreateCryptoPurchaseFragment.class).requireView();
             waitText(buy, a.getString(R.string.buy_button_title, ""));
+        }
+    }
+
+    /** 13.2 bundle page: Home's bundle button, with no bundle picked yet, opens the server's top bundle with its coins' shares. */
+    @Test
+    public void bundleButtonOnHomeOpensTheTopBundle() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            AppRun.logIn(a);
+            Fragment bundle = openFromHome(a, R.id.operation_1, BundleFragment.class);
+            waitText(bundle.requireView(), "Top crypto");
+            waitText(bundle.requireView(), "50%");
+            assertTrue(bundle.isAdded());
         }
     }
 
