@@ -36,7 +36,8 @@ public final class PositionLimitsUseCase extends BasePresenter {
                 .subscribeOn(io.reactivex.schedulers.Schedulers.from(dispatcher));
         final PositionLimitsUseCase rawFlow = this;
         Function1 combineSession = session -> buildCombinedFlow(rawFlow, (BuyCryptoCurrencySession) session);
-        return initial.flatMap(session -> applyToSession(combineSession, session));
+        // switchMap: a model for an earlier amount, answered late, never lands after the latest one.
+        return initial.switchMap(session -> applyToSession(combineSession, session));
     }
 
     private static final Publisher buildCombinedFlow(PositionLimitsUseCase rawFlow, BuyCryptoCurrencySession session) {

@@ -6,11 +6,12 @@ class ProfileRefresher(
 ) : UseCase<Unit>() {
 
     override suspend fun execute() {
+        // The new purchase starts before the profile is awaited, so a crypto picked meanwhile isn't reset.
+        localStore.loadCached()
         val existingCatalog = localStore.clearCache()
         val currency = remoteSource.getProfile()?.currency.orEmpty()
         // Fall back to the remote currency when no local one is stored
         val resolvedCurrency = if (existingCatalog.isEmpty()) currency.ifEmpty { BuyCryptoCurrencySession.getEmpty().fiatCurrencyId } else existingCatalog
-        localStore.loadCached()
         val freshProfile = localStore.refresh()
         // Only the currency id is overridden; every other field comes from the refreshed profile.
         localStore.saveItem(freshProfile.copy(fiatCurrencyId = resolvedCurrency))
