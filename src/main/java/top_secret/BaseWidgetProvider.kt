@@ -3,6 +3,7 @@ package top_secret
 import android.appwidget.AppWidgetProvider
 import android.content.Context
 import android.content.Intent
+import com.cyrivex.widget.presentation.view.widget.MediumWidget
 import com.cyrivex.widget.presentation.view.widget.SmallWidget
 
 /**
@@ -13,6 +14,7 @@ abstract class BaseWidgetProvider : AppWidgetProvider() {
 
     interface Injector {
         fun injectSmallWidget(widget: SmallWidget)
+        fun injectMediumWidget(widget: MediumWidget)
     }
 
     private var injected = false
@@ -23,6 +25,7 @@ abstract class BaseWidgetProvider : AppWidgetProvider() {
             val injector = HiltBroadcastReceiverHelper.getEntryPoint(context) as Injector
             when (this) {
                 is SmallWidget -> injector.injectSmallWidget(this)
+                is MediumWidget -> injector.injectMediumWidget(this)
             }
         }
         super.onReceive(context, intent)

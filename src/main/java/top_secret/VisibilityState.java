@@ -3,7 +3,7 @@ package top_secret;
 /**
  * Immutable pair of flags; enabled and visible are set independently of each other.
  */
-public final class VisibilityState {
+public final class VisibilityState implements UiState3 {
    private final boolean enabled;
    private final boolean visible;
 

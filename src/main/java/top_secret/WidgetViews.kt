@@ -20,3 +20,8 @@ fun <R> runUseCase(runner: ObservableRunner, params: Any, onSuccess: (R) -> Unit
 
 /** The spot pair [pairId] with its current prices (the ticker); fails when the exchange has no such pair. */
 fun GetCurrencyPairsUseCase.fetch(pairId: String): Single<CurrencyPair> = rxSingle { load().first { it.id == pairId } }
+
+/** Makes the view [id] of these home-screen widget views visible / invisible (keeping its place); sets its background. */
+fun RemoteViews.setVisible(id: Int) = RemoteViewVisibility.setVisible(this, id)
+fun RemoteViews.setInvisible(id: Int) = RemoteViewVisibility.setInvisible(this, id)
+fun RemoteViews.setBackground(id: Int, res: Int) = RemoteViewVisibility.setBackground(this, id, res)

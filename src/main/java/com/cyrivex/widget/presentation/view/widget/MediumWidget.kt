@@ -21,7 +21,8 @@ import top_secret.ChartRepository
 import top_secret.ColorRes4
 import top_secret.DimenRes4
 import top_secret.DisposableUtils
-import top_secret.Disposable
+import io.reactivex.disposables.Disposable
+import javax.inject.Inject
 import top_secret.ErrorHandler
 import top_secret.IconIds
 import top_secret.ItemListViewModel
@@ -29,22 +30,20 @@ import top_secret.LayoutRes3
 import top_secret.LocaleContextWrapper
 import top_secret.OfferDataSource
 import top_secret.PairRepository
-import top_secret.PricePoint
 import top_secret.ProfileRepository
 import top_secret.SchedulerProvider
 import top_secret.SessionApi
 import top_secret.StateMapper
 import top_secret.StringRes5
-import top_secret.TypeFactory
+import top_secret.BaseCurrencyRepository
 import top_secret.ViewIds4
-import top_secret.WidgetConfig
+import top_secret.MediumWidgetConfig
 import top_secret.WidgetModel
 import top_secret.AccountComponent
-import top_secret.Api
+import top_secret.GetCurrencyPairsUseCase
 import top_secret.AccountProvider
 import top_secret.TransactionRepository
-import top_secret.execute
-import top_secret.release
+import top_secret.runUseCase
 import top_secret.setBackground
 import top_secret.setInvisible
 import top_secret.setVisible
@@ -160,13 +159,13 @@ class MediumWidget : BaseWidgetProvider() {
             statsProvider
         )
         
-        val job = viewModel.load(
+        val job = viewModel.subscribe(
             ItemListViewModel.Request2(
                 settings.pairId,
                 settings.chartType,
                 showProgress
             ),
-            { state ->
+            { state: ItemListViewModel.State ->
                 when (state) {
                     is ItemListViewModel.Loading -> {
                         // This disposes whatever job is stored for this widget when Loading
@@ -176,7 +175,7 @@ class MediumWidget : BaseWidgetProvider() {
                     is ItemListViewModel.DataState -> pushUpdate(context, appWidgetId, state.model.copy(widgetId = appWidgetId))
                 }
             },
-            {
+            { _: Throwable ->
                 // Fall back to loading the chart for the configured period
                 cancelLoading(appWidgetId)
                 // This is the error path: a second load via StateMapper for the same pair and
@@ -196,7 +195,7 @@ class MediumWidget : BaseWidgetProvider() {
     }
 
     private fun loadWithPeriod(context: Context, appWidgetId: Int, pairName: String, period: Int) {
-        val job = StateMapper(
+        val job = runUseCase(StateMapper(
             translator,
             dataSource,
             preferences,
@@ -204,12 +203,12 @@ class MediumWidget : BaseWidgetProvider() {
             storage,
             sessionStore,
             statsProvider
-        ).execute(
+        ),
             StateMapper.StateParams(
                 pairName,
                 period
             ),
-            { renderLoaded(context, appWidgetId, it) },
+            { it: WidgetModel -> renderLoaded(context, appWidgetId, it) },
             {
                 onLoadFailed(appWidgetId, it)
             }
@@ -235,7 +234,7 @@ class MediumWidget : BaseWidgetProvider() {
     
     private fun buildChartBitmap(
         context: Context,
-        data: List<PricePoint>
+        data: List<*>
     ): Bitmap {
         val height = context.resources.getDimensionPixelSize(DimenRes4.chart_height)
         
@@ -273,7 +272,7 @@ class MediumWidget : BaseWidgetProvider() {
         // Open the pair in the app
         createLaunchIntent(context)
             .let {
-                it.putExtra("MainActivity.DEEP_LINK", AppUris.getSpotTradeUri(pairId))
+                it.putExtra("MainActivity.DEEP_LINK", AppUris.INSTANCE.getSpotTradeUri(pairId))
                 it.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 
@@ -289,12 +288,12 @@ class MediumWidget : BaseWidgetProvider() {
             }
     }
     
-    private fun applyModelToViews(context: Context, config: WidgetConfig?, model: WidgetModel, views: RemoteViews) {
-        val authScreen = model.isAuthComplete()
+    private fun applyModelToViews(context: Context, config: MediumWidgetConfig?, model: WidgetModel, views: RemoteViews) {
+        val authScreen = model.isAuthComplete
         // Without a saved config, balance is shown by default, but only after auth is complete.
         val showBalance = authScreen && (config?.showBalance ?: true)
         // Without a config, the dark theme is used.
-        val darkTheme = config?.isDarkTheme ?: true
+        val darkTheme = config?.isDarkMode ?: true
         
         if (model.showMainProgress) {
             views.setInvisible(ViewIds4.refresh)
@@ -374,20 +373,20 @@ class MediumWidget : BaseWidgetProvider() {
         }
     }
     
-    lateinit var scope: AccountProvider
-    lateinit var dataSource: Api
-    lateinit var preferences: TransactionRepository
+    @Inject lateinit var scope: AccountProvider
+    @Inject lateinit var dataSource: GetCurrencyPairsUseCase
+    @Inject lateinit var preferences: TransactionRepository
     lateinit var helper: ChartRepository
-    lateinit var widgetRepository: SessionApi
-    lateinit var analytics: AuthenticatorCreator
+    @Inject lateinit var widgetRepository: SessionApi
+    @Inject lateinit var analytics: AuthenticatorCreator
     lateinit var logger: AccountComponent
-    lateinit var translator: OfferDataSource
-    lateinit var storage: TypeFactory
-    lateinit var configRepository: ProfileRepository
-    lateinit var dispatchers: PairRepository
-    lateinit var sessionStore: SchedulerProvider
-    lateinit var statsProvider: ErrorHandler
+    @Inject lateinit var translator: OfferDataSource
+    @Inject lateinit var storage: BaseCurrencyRepository
+    @Inject lateinit var configRepository: ProfileRepository
+    @Inject lateinit var dispatchers: PairRepository
+    @Inject lateinit var sessionStore: SchedulerProvider
+    @Inject lateinit var statsProvider: ErrorHandler
     
-    lateinit var widgetsConfig: WidgetsConfigHub
-    lateinit var eventLogger: AnalyticsKit
+    @Inject lateinit var widgetsConfig: WidgetsConfigHub
+    @Inject lateinit var eventLogger: AnalyticsKit
 }

@@ -46,7 +46,7 @@ public final class DataRetentionUseCase extends ObservableRunner {
             default:
                 throw new IllegalArgumentException();
         }
-        return this.repository.submit(report);
+        return this.repository.getFlow(report);
     }
 
     private final QueryParams buildRecord(long m, String productId, String amount) {

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.cyrivex.chart_domain.model.Point
 import com.cyrivex.widget.presentation.config.WidgetsConfigHub
 import kotlinx.coroutines.launch
+import io.reactivex.disposables.Disposable
 
 class WidgetConfigFragment2(
     isAuthorizedUseCase: IsAuthorizedUseCase,
@@ -31,7 +32,7 @@ class WidgetConfigFragment2(
             initDefaultTradePairUseCase.execute()
         }
 
-        scope.register(isAuthorizedUseCase.collectResult(::handleAuthorization))
+        scope += isAuthorizedUseCase.execute(::handleAuthorization)
     }
 
     /**
@@ -39,9 +40,9 @@ class WidgetConfigFragment2(
      * pair id that follows the pair flow and the theme. A saved widget first selects its pair, and
      * only a successful update starts observation and posts the restored state.
      */
-    override fun onRestoreState(bundle: Bundle) {
+    override fun onRestoreState(bundle: Bundle?) {
         super.onRestoreState(bundle)
-        val widgetId = bundle.getInt("widget_id")
+        val widgetId = bundle?.getInt("widget_id") ?: 0
         val widget = widgetsConfigHub.getMediumWidgetConfig(widgetId)
         if (widget == null) {
             newWidget = true
@@ -54,7 +55,7 @@ class WidgetConfigFragment2(
                 val result = updateSpotTradePairUseCase.execute(UpdateSpotTradePairUseCase.Params(widget.pairId))
                 if (result.isSuccess) {
                     observeWidgetData(observeTheme = false)
-                    uiState.postValue(WidgetRestoredState(widget.chartType, widget.showBalance, widget.isDarkMode))
+                    uiState.postValue(TabState(widget.chartType, widget.isDarkMode, widget.showBalance))
                 }
             }
         }
@@ -85,25 +86,24 @@ class WidgetConfigFragment2(
      */
     private fun loadChartPoints() {
         val data = widgetState ?: return
-        uiState.postValue(ChartPointsState(loading = true))
-        scope.register(
-            getChartPointsUseCase.collectResultWith(
+        uiState.postValue(ItemsState3(enabled = true))
+        scope += runUseCase(
+                getChartPointsUseCase,
                 DataRetentionUseCase.Params(data.pairId, data.chartType),
                 ::handleChartPoints,
                 ::handleChartError,
             )
-        )
     }
 
     private fun handleChartError(throwable: Throwable) {
-        uiState.postValue(ChartPointsState(loading = false))
+        uiState.postValue(ItemsState3(enabled = false))
     }
 
     /**
      * Points are posted in ascending time order whatever order the source returns.
      */
     private fun handleChartPoints(points: List<Point>) {
-        uiState.postValue(ChartPointsState(loading = false, points = points.sortedWith(PointTimeComparator())))
+        uiState.postValue(ItemsState3(enabled = false, items = points.sortedWith(PointTimeComparator())))
     }
 
     /**
@@ -122,12 +122,12 @@ class WidgetConfigFragment2(
             .launchFlow()
 
         if (observeTheme) {
-            scope.register(getThemeUseCase.collectResult(::applyThemeChange))
+            addJob(launchFlow(collectSafely(getThemeUseCase(), ::applyThemeChange)))
         }
     }
 
     private fun applyThemeChange(themeMode: ThemeMode) {
-        uiState.postValue(ThemeState(themeMode == ThemeMode.Dark))
+        uiState.postValue(EnabledFlag3(themeMode == ThemeMode.Dark))
         widgetState = widgetState?.copy(isDarkMode = themeMode == ThemeMode.Dark)
     }
 
@@ -136,9 +136,9 @@ class WidgetConfigFragment2(
      */
     private fun subscribeToPair(id: String) {
         pairSubscription.disposeSafely()
-        pairSubscription = subscribeCurrencyPairByIdUseCase.suspendSubscribe(SubscribePairUseCase.Params(id)) { pair ->
+        pairSubscription = subscribeCurrencyPairByIdUseCase.subscribe(SubscribePairUseCase.Params(id)) { pair ->
             val item = currencyPairModelMapper.map(pair)
-            uiState.postValue(CurrencyPairState(item))
+            uiState.postValue(WidgetModelState(item))
         }
         viewModelScope.launch {
             syncPairsUseCase.execute()
@@ -150,7 +150,7 @@ class WidgetConfigFragment2(
      */
     private fun handleAuthorization(authorized: Boolean) {
         if (!authorized) {
-            uiState.postValue(AuthRequiredState())
+            uiState.postValue(VisibilityState(false, false))
         }
     }
 

@@ -5,13 +5,17 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import io.reactivex.Single
 import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
+import kotlinx.coroutines.rx2.rxCompletable
+import kotlinx.coroutines.rx2.rxSingle
+import com.cyrivex.chart_domain.model.Point
 
 class ItemListViewModel constructor(
-    private val repository: Api,
+    private val repository: GetCurrencyPairsUseCase,
     private val remoteSource: TransactionRepository,
     private val localSource: OfferDataSource,
     private val preferenceStore: SessionApi,
-    private val authStateProvider: TypeFactory,
+    private val authStateProvider: BaseCurrencyRepository,
     private val userApi: AuthenticatorCreator,
     private val navigator: PairRepository,
     private val accountStore: ProfileRepository,
@@ -29,11 +33,11 @@ class ItemListViewModel constructor(
     /**
      * Any argument that is not a Request2 throws ClassCastException.
      */
-    override fun createObservable(o: Any?): Observable = buildObservable(o as Request2)
+    override fun createObservable(o: Any): Observable<*> = buildObservable(o as Request2)
 
-    protected fun buildObservable(request: Request2): Observable {
+    protected fun buildObservable(request: Request2): Observable<State> {
         val period = TimeframeCodes.periodCode(request.limit)
-        val params = QueryParams.copyWith(buildTimeQuery(request.limit), request.query, period, null, null, 12, null)
+        val params = buildTimeQuery(request.limit).copy(pairId = request.query, resolution = period)
         // refresh authenticates and syncs before listing; otherwise cached data is used.
         return if (request.refresh) loadAndSync(request.query, params) else loadCached(request.query, params)
     }
@@ -57,37 +61,37 @@ class ItemListViewModel constructor(
         // Start is in seconds, not milliseconds. With limit 1 and t = 1,000,000,000,000 ms:
         // (1,000,000,000,000 − 432,000,000) / 1000 = 999,568,000.
         val sinceDate = ((t - tt) / 1000).toString()
-        val untilDate = DateFormatUtils.now().toString()
+        val untilDate = DateFormatUtils.INSTANCE.currentTimeSeconds().toString()
 
         return QueryParams(from = sinceDate, until = untilDate)
     }
 
-    private fun loadCached(query: String, params: QueryParams) = StateSubject.create().run {
-        val pageFlow = repository.loadPair(query).flatMap { pair ->
+    private fun loadCached(query: String, params: QueryParams): Observable<State> = PublishSubject.create<State>().run {
+        val pageFlow = repository.fetch(query).flatMap { pair ->
             fetchPagedSource(this@ItemListViewModel, params, this, pair)
         }.flatMap { emptyOutcome() }
         // Stores keyword and sourceId from the first cached state before the page flow starts, so
         // paged models carry them.
-        val selectionFlow = authStateProvider.selected().flatMap { currency ->
+        val selectionFlow = rxSingle { authStateProvider.fetchBaseCurrency() }.flatMap { currency ->
             fetchFirstItem(this@ItemListViewModel, pageFlow, currency)
         }
-        mergeWith(preferenceStore.isGlobal().flatMap {
+        mergeWith((preferenceStore.observeLogin() as Single<Boolean>).flatMap {
             chooseByGlobalFlag(this@ItemListViewModel, selectionFlow, pageFlow, it)
         })
     }
 
-    private fun loadAndSync(query: String, params: QueryParams) = StateSubject.create().run {
+    private fun loadAndSync(query: String, params: QueryParams): Observable<State> = PublishSubject.create<State>().run {
 
         // The default model is emitted before the sync job, so the UI has a state while the sync
         // runs.
-        val syncStep = repository.loadPair(query).doOnSuccess { pair ->
+        val syncStep = repository.fetch(query).doOnSuccess { pair ->
             emitDefaultModel(this@ItemListViewModel, this, pair)
         }.flatMapCompletable { pair ->
             startSyncJob(this@ItemListViewModel, pair)
         }
         // loadPair runs again after the sync job, and the emitted model is the base for the
         // listing update.
-        val asyncLoad = syncStep.andThenSingle(repository.loadPair(query).map { pair ->
+        val asyncLoad = syncStep.andThen(repository.fetch(query).map { pair ->
             emitModelReturn(this@ItemListViewModel, this, pair)
         }).flatMap { model ->
             queryListing(this@ItemListViewModel, params, this, model)
@@ -96,15 +100,15 @@ class ItemListViewModel constructor(
         // Steps run strictly in order: authenticate, sync the local source for the selected
         // currency, store the first cached state, then run asyncLoad. A failing step stops the
         // later ones.
-        val returnMainFlow = preferenceStore.credentials().flatMapCompletable { credentials ->
-            queryRemote(this@ItemListViewModel, credentials)
-        }.andThen(authStateProvider.selected().flatMapCompletable { currency ->
+        val returnMainFlow = preferenceStore.observeUser().flatMapCompletable { credentials ->
+            queryRemote(this@ItemListViewModel, credentials as Pair<String, String>)
+        }.andThen(rxSingle { authStateProvider.fetchBaseCurrency() }.flatMapCompletable { currency ->
             processSelection(this@ItemListViewModel, currency)
-        }).andThenSingle(authStateProvider.selected().flatMap { currency ->
+        }).andThen(rxSingle { authStateProvider.fetchBaseCurrency() }.flatMap { currency ->
             resolveFirst(this@ItemListViewModel, currency)
         }).flatMap { passThroughFlow(asyncLoad, it) }
 
-        mergeWith(preferenceStore.isGlobal().flatMap {
+        mergeWith((preferenceStore.observeLogin() as Single<Boolean>).flatMap {
             chooseByGlobalFlag(this@ItemListViewModel, returnMainFlow, asyncLoad, it)
         })
     }
@@ -112,113 +116,58 @@ class ItemListViewModel constructor(
     /**
      * The local sync runs on the io dispatcher.
      */
-    private fun processSelection(viewModel: ItemListViewModel, currency: BaseCurrency) = Async.completable(kotlinx.coroutines.Dispatchers.IO) {
-        viewModel.localSource.sync(currency.code)
+    private fun processSelection(viewModel: ItemListViewModel, currency: BaseCurrency) = rxCompletable(kotlinx.coroutines.Dispatchers.IO) {
+        viewModel.localSource.fetchByKey(currency.currencyId)
     }
 
-    private fun queryRemote(viewModel: ItemListViewModel, credentials: ObjectPair) = Async.completable {
+    private fun queryRemote(viewModel: ItemListViewModel, credentials: Pair<String, String>) = rxCompletable {
         viewModel.userApi.authenticate(credentials.first,
             credentials.second
         )
     }
 
-    private fun resolveFirst(viewModel: ItemListViewModel, currency: BaseCurrency) = SingleThreadLaunchKt.launchSingle {
+    private fun resolveFirst(viewModel: ItemListViewModel, currency: BaseCurrency) = rxSingle {
         // This suspends until a non-null state arrives. If the flow ends without one, first()
         // throws NoSuchElementException.
-        viewModel.localSource.observe(currency.code, FetchPolicy.Cached).filterNotNull().first()
+        viewModel.localSource.observeByKey(currency.currencyId, BalanceType.GeneralType).filterNotNull().first()
     }.doOnSuccess { storeSelection(viewModel, currency, it) }
 
-    private fun queryListing(viewModel: ItemListViewModel, params: QueryParams, subject: StateSubject, model: WidgetModel) = viewModel.remoteSource.fetchItems(params).map {
+    private fun queryListing(viewModel: ItemListViewModel, params: QueryParams, subject: PublishSubject<State>, model: WidgetModel) = viewModel.remoteSource.getFlow(params).map {
         emitUpdatedModel(model, viewModel, subject, it)
     }
 
-    private fun storeSelection(viewModel: ItemListViewModel, currency: BaseCurrency, state: ResponseState): Unit {
-        viewModel.keyword = TextFormat.format(state.value)
-        viewModel.sourceId = currency.code
+    private fun storeSelection(viewModel: ItemListViewModel, currency: BaseCurrency, state: TotalBalance): Unit {
+        viewModel.keyword = AmountFormatter.formatAmount(state.value)
+        viewModel.sourceId = currency.symbol
     }
 
-    private fun emitUpdatedModel(model: WidgetModel, viewModel: ItemListViewModel, subject: StateSubject, list: List<OfferViewItem>) {
+    private fun emitUpdatedModel(model: WidgetModel, viewModel: ItemListViewModel, subject: PublishSubject<State>, list: List<Point>) {
         // The list and the current keyword, sourceId and globalMode are copied into the model
         // received from emitModelReturn.
-        val updated = WidgetModel.copyWith(model,
-            0,
-            viewModel.keyword,
-            viewModel.sourceId,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            0.0f,
-            null,
-            false,
-            false,
-            list,
-            null,
-            viewModel.globalMode,
-            20473,
-            null
-        )
+        val updated = model.copy(totalBalance = viewModel.keyword, balanceCurrency = viewModel.sourceId,
+            showChartProgress = false, chartData = list, isAuthComplete = viewModel.globalMode)
         subject.onNext(DataState(updated))
     }
 
-    private fun emitModelReturn(viewModel: ItemListViewModel, subject: StateSubject, pair: CurrencyPair2): WidgetModel {
-        val model = WidgetModel.copyWith(DisplayItemMapper.toDisplayItem(pair),
-            0,
-            viewModel.keyword,
-            viewModel.sourceId,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            0.0f,
-            null,
-            false,
-            false,
-            null,
-            null,
-            viewModel.globalMode,
-            30713,
-            null
-        )
+    private fun emitModelReturn(viewModel: ItemListViewModel, subject: PublishSubject<State>, pair: CurrencyPair): WidgetModel {
+        val model = DisplayItemMapper.toDisplayItem(pair).copy(totalBalance = viewModel.keyword, balanceCurrency = viewModel.sourceId,
+            showMainProgress = false, isAuthComplete = viewModel.globalMode)
         subject.onNext(
             DataState(model))
         return model
     }
 
-    private fun emptyOutcome() = Single.just(Loading())
+    private fun emptyOutcome() = Single.just<State>(Loading())
 
-    private fun emitPagedResult(pair: CurrencyPair2, viewModel: ItemListViewModel, subject: StateSubject, list: List<OfferViewItem>) =
+    private fun emitPagedResult(pair: CurrencyPair, viewModel: ItemListViewModel, subject: PublishSubject<State>, list: List<Point>) =
         subject.onNext(
             DataState(
-                WidgetModel.copyWith(
-                    DisplayItemMapper.toDisplayItem(pair),
-                    0,
-                    viewModel.keyword,
-                    viewModel.sourceId,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    0.0f,
-                    null,
-                    false,
-                    false,
-                    list,
-                    null,
-                    viewModel.globalMode,
-                    18425,
-                    null
-                )
+                DisplayItemMapper.toDisplayItem(pair).copy(totalBalance = viewModel.keyword, balanceCurrency = viewModel.sourceId,
+                    showMainProgress = false, showChartProgress = false, chartData = list, isAuthComplete = viewModel.globalMode)
             )
         )
 
-    private fun chooseByGlobalFlag(viewModel: ItemListViewModel, globalFlow: Single, localFlow: Single, global: Boolean) = run {
+    private fun chooseByGlobalFlag(viewModel: ItemListViewModel, globalFlow: Single<State>, localFlow: Single<State>, global: Boolean) = run {
         // This is a side effect, not only a choice. Models emitted afterwards read globalMode at
         // emission time.
         viewModel.globalMode = global
@@ -228,32 +177,32 @@ class ItemListViewModel constructor(
     /**
      * The state is ignored; this only chains next after the selection has been stored.
      */
-    private fun passThroughValue(next: Single, state: ResponseState?) = next
+    private fun passThroughValue(next: Single<State>, state: TotalBalance?) = next
 
-    private fun fetchFirstItem(viewModel: ItemListViewModel, next: Single, currency: BaseCurrency) = SingleThreadLaunchKt.launchSingle { viewModel.localSource.observe(
-        currency.code, FetchPolicy.Cached).filterNotNull().first() }.doOnSuccess {
+    private fun fetchFirstItem(viewModel: ItemListViewModel, next: Single<State>, currency: BaseCurrency) = rxSingle { viewModel.localSource.observeByKey(
+        currency.currencyId, BalanceType.GeneralType).filterNotNull().first() }.doOnSuccess {
         storeSelection(viewModel, currency, it)
     }.flatMap {
         passThroughValue(next, it)
     }
 
-    private fun passThroughFlow(next: Single, state: ResponseState?) = next
+    private fun passThroughFlow(next: Single<State>, state: TotalBalance?) = next
 
-    private fun fetchPagedSource(viewModel: ItemListViewModel, params: QueryParams, subject: StateSubject, pair: CurrencyPair2) = viewModel.remoteSource.fetchItems(params).map {
+    private fun fetchPagedSource(viewModel: ItemListViewModel, params: QueryParams, subject: PublishSubject<State>, pair: CurrencyPair) = viewModel.remoteSource.getFlow(params).map {
         emitPagedResult(pair, viewModel, subject, it)
     }
 
-    private fun emitDefaultModel(viewModel: ItemListViewModel, subject: StateSubject, pair: CurrencyPair2) = subject.onNext(DataState(WidgetModel.copyWith(
-        DisplayItemMapper.toDisplayItem(pair), 0, viewModel.keyword, viewModel.sourceId, null, null, null, null, null, null, 0.0f, null, false, false, null, null, viewModel.globalMode, 32761, null)))
+    private fun emitDefaultModel(viewModel: ItemListViewModel, subject: PublishSubject<State>, pair: CurrencyPair) = subject.onNext(DataState(
+        DisplayItemMapper.toDisplayItem(pair).copy(totalBalance = viewModel.keyword, balanceCurrency = viewModel.sourceId, isAuthComplete = viewModel.globalMode)))
 
     // Chooses the navigation mode by whether a profile exists, then refreshes
-    private fun startSyncJob(viewModel: ItemListViewModel, pair: CurrencyPair2) = Async.completable {
+    private fun startSyncJob(viewModel: ItemListViewModel, pair: CurrencyPair) = rxCompletable {
         // A missing profile selects UNAUTHORIZED and any profile selects GLOBAL; refresh runs
         // after the mode is set in both cases.
         if (viewModel.accountStore.getProfile() == null) {
-            viewModel.navigator.setMode(AccessMode.UNAUTHORIZED)
+            viewModel.navigator.updatePairs(AccessLevel.UNAUTHORIZED)
         } else {
-            viewModel.navigator.setMode(AccessMode.GLOBAL)
+            viewModel.navigator.updatePairs(AccessLevel.GLOBAL)
         }
         viewModel.navigator.refresh()
     }

@@ -1,7 +1,9 @@
 package top_secret;
 
+import com.cyrivex.chart_domain.model.Point;
 import io.reactivex.Single;
 import io.reactivex.Completable;
+import java.util.List;
 
 /**
  * Reads return Flow3 streams, and refresh returns a Completable2.
@@ -9,7 +11,7 @@ import io.reactivex.Completable;
 public interface TransactionRepository {
     Completable refresh();
 
-    Single getFlow(QueryParams queryParams);
+    Single<List<Point>> getFlow(QueryParams queryParams);
 
-    Single getObservable(String first, String second);
+    Single<List<Point>> getObservable(String first, String second);
 }

@@ -3,13 +3,15 @@ package top_secret
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import io.reactivex.Single
+import kotlinx.coroutines.rx2.rxSingle
+import com.cyrivex.chart_domain.model.Point
 
 class StateMapper(
     private val repository: OfferDataSource,
-    private val remoteSource: Api,
+    private val remoteSource: GetCurrencyPairsUseCase,
     private val priceSource: TransactionRepository,
     private val balanceSource: SessionApi,
-    private val scheduler: TypeFactory,
+    private val scheduler: BaseCurrencyRepository,
     schedulerProvider: SchedulerProvider,
     errorHandler: ErrorHandler,
 ) : ObservableRunner(
@@ -20,7 +22,7 @@ class StateMapper(
     /**
      * Any params that are not StateParams, including null, make this cast throw.
      */
-    override fun createSource(params: Any?): Single<WidgetModel> = buildState(params as StateParams)
+    override fun createSource(params: Any): Single<WidgetModel> = buildState(params as StateParams)
 
     /**
      * Parameters for [buildState]
@@ -34,20 +36,20 @@ class StateMapper(
     )
 
     protected fun buildState(params: StateParams): Single<WidgetModel> {
-        val currencies = scheduler.currencyFlow()
+        val currencies = rxSingle { scheduler.fetchBaseCurrency() }
 
         // Each emitted currency starts a new balance load for that ticker.
-        val assets = currencies.map { currency -> startLoad(this, currency) }
+        val assets = currencies.flatMap { currency -> startLoad(this, currency) }
 
-        val pairSummary = remoteSource.observeContent(params.query)
+        val pairSummary = remoteSource.fetch(params.query)
 
-        val pairHistory = priceSource.request(params.query, TimeframeCodes.periodCode(params.limit))
+        val pairHistory = priceSource.getObservable(params.query, TimeframeCodes.periodCode(params.limit))
 
-        val sessionState = balanceSource.observeLogin()
+        val sessionState = balanceSource.observeLogin() as Single<Boolean>
 
         // Sign-in state picks the combination: signed in adds currency and balance, signed out
         // uses only summary and history.
-        return sessionState.map { signedIn ->
+        return sessionState.flatMap { signedIn ->
             combineSources(currencies, assets, pairSummary, pairHistory, signedIn)
         }
     }
@@ -55,8 +57,8 @@ class StateMapper(
     private fun combineSources(
         currencies: Single<BaseCurrency>,
         assets: Single<String>,
-        pairSummary: Single<CurrencyPair2>,
-        pairHistory: Single<List<Float>?>,
+        pairSummary: Single<CurrencyPair>,
+        pairHistory: Single<List<Point>>,
         signedIn: Boolean
     ) = if (signedIn) {
         Single.zip(
@@ -78,28 +80,28 @@ class StateMapper(
     private fun buildRow(
         currency: BaseCurrency,
         amount: String,
-        currencyPair: CurrencyPair2,
-        candle: List<Float>?
+        currencyPair: CurrencyPair,
+        candle: List<Point>
     ): WidgetModel {
         return DisplayItemMapper.toDisplayItem(currencyPair).copy(
             totalBalance = TextUtils2.extractDigits(amount),
-            balanceCurrency = currency.ticker,
-            showProgress = false,
+            balanceCurrency = currency.symbol,
+            showMainProgress = false,
             showChartProgress = false,
             chartData = candle,
-            isAuthorized = true
+            isAuthComplete = true
         )
     }
 
     private fun buildEmptyRow(
-        currencyPair: CurrencyPair2,
-        candle: List<Float>?
+        currencyPair: CurrencyPair,
+        candle: List<Point>
     ): WidgetModel {
         return DisplayItemMapper.toDisplayItem(currencyPair).copy(
-            showProgress = false,
+            showMainProgress = false,
             showChartProgress = false,
             chartData = candle,
-            isAuthorized = false
+            isAuthComplete = false
         )
     }
 
@@ -110,11 +112,11 @@ class StateMapper(
          * is passed in because the companion has no instance of its own.
          */
         private fun startLoad(stateMapper: StateMapper, currency: BaseCurrency) =
-            launchSingleThread {
-                stateMapper.repository.observeByKey(currency.ticker, BalanceType.SpotType)
+            rxSingle {
+                stateMapper.repository.observeByKey(currency.currencyId, BalanceType.SpotType)
                     .filterNotNull()
                     .first()
-                    .totalBalance
+                    .value
             }
 
     }

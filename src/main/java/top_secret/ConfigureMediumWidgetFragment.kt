@@ -8,21 +8,24 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.cyrivex.widget.databinding.FragmentConfigureMediumWidgetBinding
+import com.cyrivex.widget.presentation.view.activity.WidgetConfigureBase
 
-class ConfigureMediumWidgetFragment() : LayoutFragmentBase(WidgetLayouts.fragment_configure_medium_widget) {
+class ConfigureMediumWidgetFragment() : BaseLayoutFragment(WidgetLayouts.fragment_configure_medium_widget) {
     private val binding: FragmentConfigureMediumWidgetBinding by viewBinding(FragmentConfigureMediumWidgetBinding::bind)
     /**
      * LinkedHashMap keeps insertion order, so the tabs are passed to setTabs in key order 0 to 7.
      */
     private val tabNames: MutableMap<Int, String> = LinkedHashMap()
 
-    protected override val viewModel: WidgetConfigFragment2 by viewModels()
+    override val viewModel: WidgetConfigFragment2 by viewModels()
+
+    override fun injectMembers(component: Any) = Unit
 
     override fun onResume() {
         super.onResume()
         // The listener is attached only while resumed and cleared in onPause, so tab changes reach
         // the view model only when the fragment is in the foreground.
-        binding.tabs.setListener(object : TabSelectListener {
+        binding.tabs.listener = (object : TabSelectListener {
             override fun onTabSelected(type: Int, value: String) {
                 viewModel.updateWidgetType(type)
                 // An unknown tab type shows an empty title instead of failing.
@@ -33,7 +36,7 @@ class ConfigureMediumWidgetFragment() : LayoutFragmentBase(WidgetLayouts.fragmen
     }
 
     override fun onPause() {
-        binding.tabs.setListener(null)
+        binding.tabs.listener = null
         super.onPause()
     }
 
@@ -46,7 +49,7 @@ class ConfigureMediumWidgetFragment() : LayoutFragmentBase(WidgetLayouts.fragmen
         viewModel.getUiStateLiveData().observe(viewLifecycleOwner) { qu -> handleState(qu, stateBinding, view) }
 
         with(binding) {
-            toolbar.setBackAction { activity?.finish() }
+            toolbar.setBackListener { activity?.finish() }
 
             label3.setClickAction { showAccountPicker() }
 
@@ -58,7 +61,7 @@ class ConfigureMediumWidgetFragment() : LayoutFragmentBase(WidgetLayouts.fragmen
                 val heightStretch = if (frame1.visibility == View.VISIBLE) switch2.isChecked else null
                 viewModel.updateWidget(heightStretch, switch1.isChecked)
 
-                (activity as WidgetHost).completeConfiguration()
+                (activity as WidgetConfigureBase).sendUpdateAndFinish()
             }
         }
 
@@ -89,34 +92,34 @@ class ConfigureMediumWidgetFragment() : LayoutFragmentBase(WidgetLayouts.fragmen
             }
 
             is VisibilityState -> {
-                binding.frame1.visibility = if (qu.isVisible) View.VISIBLE else View.GONE
+                binding.frame1.visibility = if (qu.visible) View.VISIBLE else View.GONE
             }
 
             is ItemsState3 -> view.post {
                 // isEnabled here means loading: the progress bar shows and the image is hidden.
                 // The image is drawn only once loading ends.
-                binding.progress.visibility = if (qu.isEnabled) View.VISIBLE else View.GONE
-                binding.icon1.visibility = if (!qu.isEnabled) View.VISIBLE else View.GONE
+                binding.progress.visibility = if (qu.enabled) View.VISIBLE else View.GONE
+                binding.icon1.visibility = if (!qu.enabled) View.VISIBLE else View.GONE
 
-                if (!qu.isEnabled) {
+                if (!qu.enabled) {
                     showImage(qu.items)
                 }
             }
         }
     }
 
-    private fun renderModel(model: WidgetModel) {
+    private fun renderModel(model: WidgetConfigModel) {
         val localBinding = binding
 
-        localBinding.label3.setText(model.primaryText)
-        localBinding.label4.setText(model.secondaryText)
-        localBinding.label5.setText(model.tertiaryText)
+        localBinding.label3.setText(model.firstLabel)
+        localBinding.label4.setText(model.secondLabel)
+        localBinding.label5.setText(model.thirdLabel)
         localBinding.label6.setText(getString(WidgetStrings.widget_title_format, model.firstLabel, model.secondLabel))
 
-        val color = model.valueStyle.getColor(WidgetColors.default_text_color)
+        val color = model.percentType.getColor(WidgetColors.default_text_color)
         val context = requireContext()
         localBinding.label1.setTextColor(ContextCompat.getColor(context, color))
-        val text = model.valueStyle.getText(context, model.value.toString())
+        val text = model.percentType.getText(context, model.percentValue.toString())
         localBinding.label1.setText(text)
     }
 
@@ -141,7 +144,7 @@ class ConfigureMediumWidgetFragment() : LayoutFragmentBase(WidgetLayouts.fragmen
 
     private fun setupBackButton() {
         with(binding) {
-            toolbar.setBackAction { activity?.finish() }
+            toolbar.setBackListener { activity?.finish() }
         }
     }
 
