@@ -1,4 +1,5 @@
 package top_secret;
+import com.cyrivex.widget.presentation.view.activity.MediumWidgetConfigureActivity;
 import com.cyrivex.widget.presentation.view.activity.SmallWidgetConfigureActivity;
 
 import com.cyrivex.activity.MainActivity;
@@ -99,4 +100,47 @@ public abstract class ActivityC implements GeneratedComponent, DefaultViewModelF
 
 
     public abstract void injectSmallWidgetConfigureActivity(SmallWidgetConfigureActivity activity);
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+    public abstract void injectMediumWidgetConfigureActivity(MediumWidgetConfigureActivity activity);
 }

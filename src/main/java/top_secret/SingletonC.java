@@ -1,4 +1,5 @@
 package top_secret;
+import com.cyrivex.widget.presentation.view.widget.MediumWidget;
 import com.cyrivex.widget.presentation.view.widget.SmallWidget;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
@@ -79,4 +80,77 @@ public abstract class SingletonC implements BaseWidgetProvider.Injector, LocaleE
 
 
     public abstract void injectSmallWidget(SmallWidget widget);
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+    public abstract void injectMediumWidget(MediumWidget widget);
 }
