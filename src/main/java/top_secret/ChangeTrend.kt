@@ -12,9 +12,9 @@ enum class ChangeTrend(val code: Int) {
      * ZERO uses the caller's colour instead of a trend colour.
      */
     fun getColor(defaultColorId: Int): Int = when (this) {
-        NEGATIVE -> BackgroundResources.negativeColor
+        NEGATIVE -> AppResourceIds.NEGATIVE_COLOR
         ZERO -> defaultColorId
-        POSITIVE -> BackgroundResources.positiveColor
+        POSITIVE -> AppResourceIds.POSITIVE_COLOR
     }
 
     fun getText(context: Context, value: String): String = when (this) {

@@ -1,15 +1,21 @@
 package com.cyrivex.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Checkable;
+import android.widget.ImageView;
 import android.widget.TextView;
 import com.cyrivex.R;
+import com.cyrivex.widget.presentation.view.activity.MediumWidgetConfigureActivity;
 import com.cyrivex.widget.presentation.view.activity.SmallWidgetConfigureActivity;
+import com.cyrivex.widget.presentation.view.widget.MediumWidget;
 import com.cyrivex.widget.presentation.view.widget.SmallWidget;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +50,39 @@ public class WidgetJobTest extends AppJobTest {
         int id = addSmallWidget(widgets, false);
         assertEquals("3200", waitForText(widgets, id, R.id.price_text, "3200"));
         assertEquals(View.GONE, widgets.getViewFor(id).findViewById(R.id.volume_text).getVisibility());
+    }
+
+    /**
+     * 29.2: the logged-in user puts the medium widget on the home screen; on its configure screen picks ETH/USDT, the
+     * chart's second period tab, ticks "show balance" and saves; the widget shows the pair's last price, the user's
+     * total balance, the chosen period and the pair's price chart (drawn from the server's candles).
+     */
+    @Test
+    public void userAddsTheMediumWidgetAndSeesThePriceBalanceAndChart() throws Exception {
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
+        int id = widgets.createWidget(MediumWidget.class, R.layout.widget_medium);
+        Intent configure = new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id);
+        try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup()) {
+            AppRun.logIn(main.get());
+            try (ActivityController<MediumWidgetConfigureActivity> c = Robolectric.buildActivity(MediumWidgetConfigureActivity.class, configure).setup()) {
+                MediumWidgetConfigureActivity activity = c.get();
+                activity.findViewById(R.id.medium_label_3).performClick();
+                MarketFragment picker = (MarketFragment) AppRun.waitFor(activity.getSupportFragmentManager(), MarketFragment.class);
+                EarnJobTest.waitForRow(picker.getRecyclerView(), "ETH/USDT").performClick();
+                assertEquals("ETH/USDT", waitForText(activity.getWindow().getDecorView(), R.id.medium_label_3, "ETH/USDT"));
+                ((ViewGroup) activity.findViewById(R.id.tabsContainer)).getChildAt(1).performClick();
+                View balance = activity.findViewById(R.id.medium_frame_1);
+                for (int i = 0; i < 200 && !balance.isShown(); i++) AppRun.idle(1);
+                if (!((Checkable) activity.findViewById(R.id.medium_switch_2)).isChecked()) activity.findViewById(R.id.medium_switch_2).performClick();
+                activity.findViewById(R.id.medium_title).performClick();
+                assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+            }
+        }
+        assertEquals("3200", waitForText(widgets, id, R.id.price, "3200"));
+        assertEquals("59035.17$", waitForText(widgets, id, R.id.balance, "59035.17$"));
+        assertEquals("Chart:1week", waitForText(widgets, id, R.id.chart_type, "Chart:1week"));
+        for (int i = 0; i < 200 && ((ImageView) widgets.getViewFor(id).findViewById(R.id.chart)).getDrawable() == null; i++) AppRun.idle(1);
+        assertNotNull(((ImageView) widgets.getViewFor(id).findViewById(R.id.chart)).getDrawable());
     }
 
     /**
