@@ -14,13 +14,13 @@ interface MarginBalanceDao {
      * Filters rows by user_id.
      */
     @Query("SELECT * FROM margin_currency_balances WHERE user_id = :userId")
-    fun observeByCurrency(userId: String): Flow<List<MarginCurrencyBalanceEntity>>
+    fun observeByCurrency(userId: String): Flow<MarginCurrencyBalanceEntity?>
 
     @Query("SELECT * FROM margin_currency_balances")
     fun observeAll(): Flow<List<MarginCurrencyBalanceEntity>>
 
     @Query("SELECT * FROM margin_currency_balances")
-    suspend fun getAll(): List<MarginCurrencyBalanceEntity>
+    suspend fun getAll()
 
     /**
      * A row with an existing primary key is replaced, not duplicated.
@@ -29,7 +29,7 @@ interface MarginBalanceDao {
     suspend fun insert(domain: MarginCurrencyBalanceEntity)
 
     @Query("DELETE FROM margin_currency_balances WHERE user_id = :userId")
-    suspend fun deleteByCurrency(userId: String)
+    suspend fun deleteByCurrency(userId: String): MarginCurrencyBalanceEntity?
 
     @Query("DELETE FROM margin_currency_balances")
     suspend fun deleteAll()

@@ -698,6 +698,6 @@ public class TransferDaoImpl(
     }
 
     public companion object {
-        public fun getDefaultList(): List<Any> = emptyList()
+        public fun getDefaultList(): List<kotlin.reflect.KClass<*>> = emptyList()
     }
 }

@@ -5,11 +5,12 @@ import com.cyrivex.wallet_data.source.local.cache.entity.SpotBalanceEntity
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteStatement
+import io.reactivex.Flowable
 
 internal class SpotBalanceDaoImpl2(
     private val __db: RoomDatabase,
-) : SpotBalanceDao() {
-    override fun observeBalances(): TableFlow<List<SpotBalanceEntity>> {
+) : WalletCacheDao() {
+    override fun observeBalances(): Flowable<List<SpotBalanceEntity>> {
         val _sql: String = "SELECT * FROM spot_currency_balance_entity"
         return RxRoom.createFlowable(__db, false, arrayOf<String>("spot_currency_balance_entity")) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -56,5 +57,7 @@ internal class SpotBalanceDaoImpl2(
          * Typed empty list of the element type observeBalances produces.
          */
         fun empty(): List<SpotBalanceEntity> = emptyList()
+
+        fun getRequiredConverters(): List<kotlin.reflect.KClass<*>> = emptyList()
     }
 }

@@ -3,28 +3,33 @@ package top_secret
 import com.cyrivex.wallet_data.source.local.cache.entity.TransferEntity
 import androidx.room.util.getColumnIndex
 import androidx.sqlite.SQLiteStatement
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
+import androidx.room.util.performBlocking
 
 /**
  * Reads and writes transfer_entity rows through DatabaseCalls; syncTransfers runs the inherited
  * sync inside such a call.
  */
 internal class TransferRepository2(
-    private val database: LocalDatabase,
+    private val database: RoomDatabase,
 ) : TransferSyncHelper() {
 
     private val insertAdapter = TransferEntityInsertAdapter()
 
     companion object {
+        fun getRequiredConverters(): List<kotlin.reflect.KClass<*>> = kotlin.collections.emptyList()
+
         fun emptyList(): List<TransferEntity> {
-            return SerializationBase.emptyList()
+            return kotlin.collections.emptyList()
         }
     }
 
     override fun getTransfers(): List<TransferEntity> {
-        return DatabaseCalls.execute(
+        return performBlocking(
             db = database,
-            inTransaction = true,
             isReadOnly = false,
+            inTransaction = true,
             block = { connection ->
                 val statement = connection.prepare("SELECT * FROM transfer_entity")
                 try {
@@ -129,21 +134,21 @@ internal class TransferRepository2(
      * instead of failing.
      */
     override fun saveTransfer(entity: TransferEntity) {
-        return DatabaseCalls.execute(
+        return performBlocking(
             db = database,
-            inTransaction = false,
             isReadOnly = true,
+            inTransaction = false,
             block = { connection ->
                 insertAdapter.insert(connection, entity)
             }
         )
     }
 
-    override fun syncTransfers(transfers: List<TransferEntity>) {
-        DatabaseCalls.execute(
+    override fun syncTransfers(transfers: List<Any?>) {
+        performBlocking(
             db = database,
-            inTransaction = false,
             isReadOnly = true,
+            inTransaction = false,
             block = { super.syncTransfers(transfers) }
         )
     }
@@ -152,7 +157,7 @@ internal class TransferRepository2(
      * Bind positions 1 to 18 follow the column list in createQuery; adding or reordering a column
      * means changing both.
      */
-    private class TransferEntityInsertAdapter : InsertAdapter<TransferEntity>() {
+    private class TransferEntityInsertAdapter : EntityInsertAdapter<TransferEntity>() {
         override fun createQuery(): String {
             return "INSERT OR REPLACE INTO `transfer_entity` (`transfer_id`,`currency_id`,`enabled`,`type`,`name`,`second_name`,`min`,`max`,`comment`,`provider_comment`,`commission_fix`,`commission_percent`,`commission_description`,`verify_levels`,`deposit_address`,`deposit_invoice`,`order`,`is_crypto_flow`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
         }

@@ -15,19 +15,19 @@ import top_secret.MarginTransactionDao
 import top_secret.MarginTransactionHandler
 import top_secret.MarginTransactionHandler2
 import top_secret.MarginTransactionHandler2Impl
-import top_secret.MigrationUtils
+import androidx.room.util.dropFtsSyncTriggers
 import top_secret.P2pCurrencyBalanceDao
 import top_secret.P2pCurrencyBalanceDaoImpl
 import androidx.room.util.TableInfo
-import top_secret.TableInfo.Column
-import top_secret.TableInfo.ForeignKey
-import top_secret.TableInfo.Index
+import androidx.room.util.TableInfo.Column as ColumnSpec
+import androidx.room.util.TableInfo.ForeignKey
+import androidx.room.util.TableInfo.Index
 import top_secret.SpotBalanceDaoImpl
 import top_secret.SpotBalanceDaoImpl2
-import top_secret.SpotBalanceQuery
+import top_secret.WalletCacheDao
 import top_secret.SpotBalanceStore
 import top_secret.TotalBalanceDao
-import top_secret.TotalBalanceQuery
+import top_secret.WalletBalanceDao
 import top_secret.TransferDao
 import top_secret.TransferDaoImpl
 import top_secret.TransferRepository2
@@ -117,14 +117,14 @@ class WalletRoomDatabase_Impl : WalletRoomDatabase() {
 
 
         override fun onOpen(gf: SQLiteConnection) {
-            this@WalletRoomDatabase_Impl.onConnectionOpened(gf)
+            this@WalletRoomDatabase_Impl.internalInitInvalidationTracker(gf)
         }
 
         override fun onPostMigrate(gf: SQLiteConnection) {
         }
 
         override fun onPreMigrate(gf: SQLiteConnection) {
-            MigrationUtils.prepareMigration(gf)
+            dropFtsSyncTriggers(gf)
         }
 
         // Compares every expected table layout with the one found in the database
@@ -372,39 +372,44 @@ class WalletRoomDatabase_Impl : WalletRoomDatabase() {
                 "transfer_entity", "currency_pnl_entity", "margin_currency_balance_entity", "total_balance_entity", "margin_transaction_entity", "p2p_currency_balance_entity")
     }
 
+    override fun clearAllTables() {
+        super.performClear(false, "spot_currency_balance_entity", "transfer_entity", "currency_pnl_entity",
+                "margin_currency_balance_entity", "total_balance_entity", "margin_transaction_entity", "p2p_currency_balance_entity")
+    }
+
     /**
      * Each getter returns the same lazily built instance for the life of this database object. The
      * value is never rebuilt once created.
      */
-    public override fun getDao9(): TransferDao = _transferDao.value
+    override fun transferDao(): TransferDao = _transferDao.value
 
-    override fun getDao8(): TransferSyncHelper = _transferRepository.value
+    override fun transferSyncHelper(): TransferSyncHelper = _transferRepository.value
 
-    override fun getDao7(): MarginTransactionHandler2 = _marginTransactionHandler2.value
+    override fun marginTransactionDao(): MarginTransactionHandler2 = _marginTransactionHandler2.value
 
-    override fun getDao6(): MarginTransactionHandler = _marginTransactionDao.value
+    override fun marginTransactionHandler(): MarginTransactionHandler = _marginTransactionDao.value
 
-    override fun getDao5(): TotalBalanceQuery = _totalBalanceDao.value
+    override fun walletBalanceDao(): WalletBalanceDao = _totalBalanceDao.value
 
-    override fun getDao4(): SpotBalanceStore = _spotBalanceDao.value
+    override fun spotBalanceStore(): SpotBalanceStore = _spotBalanceDao.value
 
-    override fun getDao3(): SpotBalanceQuery = _spotBalanceDao2.value
+    override fun walletCacheDao(): WalletCacheDao = _spotBalanceDao2.value
 
-    override fun getDao2(): P2pCurrencyBalanceDao = _p2pCurrencyBalanceDao.value
+    override fun p2pCurrencyBalanceDao(): P2pCurrencyBalanceDao = _p2pCurrencyBalanceDao.value
 
-    public override fun getDao0(): MarginBalanceDao = _marginCurrencyBalanceDao.value
+    override fun marginBalanceDao(): MarginBalanceDao = _marginCurrencyBalanceDao.value
 
-    override fun getDao1(): CacheQuery = _cacheQuery.value
+    override fun cacheQuery(): CacheQuery = _cacheQuery.value
 
     // Maps each DAO type to the converters its implementation needs
-    protected override fun getDaoImplementations(): Map<KClass<*>, List<KClass<*>>> {
+    override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
         // Keys are the types the getDao methods return. Each is paired with the converters of the
         // class its lazy field builds; for example, TotalBalanceQuery pairs with TotalBalanceDao,
         // as in getDao5. Adding a getter means adding its pair here.
         val _map = mutableMapOf<KClass<*>, List<KClass<*>>>()
-        _map.put(TotalBalanceQuery::class,
+        _map.put(WalletBalanceDao::class,
                 TotalBalanceDao.getRequiredConverters())
-        _map.put(SpotBalanceQuery::class,
+        _map.put(WalletCacheDao::class,
                 SpotBalanceDaoImpl2.getRequiredConverters())
         _map.put(SpotBalanceStore::class,
                 SpotBalanceDaoImpl.getRequiredConverters())
@@ -417,7 +422,7 @@ class WalletRoomDatabase_Impl : WalletRoomDatabase() {
         _map.put(TransferSyncHelper::class,
                 TransferRepository2.getRequiredConverters())
         _map.put(TransferDao::class,
-                TransferDaoImpl.getRequiredConverters())
+                TransferDaoImpl.getDefaultList())
         _map.put(MarginTransactionHandler::class,
                 MarginTransactionDao.getRequiredConverters())
         _map.put(MarginTransactionHandler2::class,
@@ -425,13 +430,13 @@ class WalletRoomDatabase_Impl : WalletRoomDatabase() {
         return _map
     }
 
-    public override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> {
+    override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
         // No auto-migration specs are declared, so the returned set is always empty.
-        val _autoMigrationSpecsSet = LinkedHashSet<Class<AutoMigrationSpec>>()
+        val _autoMigrationSpecsSet = LinkedHashSet<KClass<out AutoMigrationSpec>>()
         return _autoMigrationSpecsSet
     }
 
-    public override fun getAutoMigrations(autoMigrationSpecs: Map<Class<AutoMigrationSpec>,
+    override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>,
             AutoMigrationSpec>): List<Migration> {
         // This is always empty, so no automatic migrations come from here.
         val _autoMigrations = ArrayList<Migration>()

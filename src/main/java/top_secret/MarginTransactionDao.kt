@@ -134,7 +134,7 @@ class MarginTransactionDao(__db: RoomDatabase) : MarginTransactionHandler() {
     }
   }
 
-  public override fun replaceAll(eventHistoryStart: Boolean, items: List<MarginTransactionEntity>) {
+  public override fun replaceAll(eventHistoryStart: Boolean, items: List<Any?>) {
     // Runs the base implementation inside a write transaction
     performBlocking(__db, false, true) { _ ->
       super.replaceAll(eventHistoryStart, items)
@@ -145,6 +145,6 @@ class MarginTransactionDao(__db: RoomDatabase) : MarginTransactionHandler() {
     /**
      * Every column is bound and read as a plain String, so no type converters are needed.
      */
-    public fun getRequiredConverters(): List<Class<*>> = emptyList()
+    public fun getRequiredConverters(): List<kotlin.reflect.KClass<*>> = emptyList()
   }
 }

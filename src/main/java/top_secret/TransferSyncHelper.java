@@ -27,7 +27,7 @@ public abstract class TransferSyncHelper {
         Iterable<CurrencyEntry> iterable = list;
         // The map is presized from the entry count, or 10 when the size is unknown, and never
         // below 16.
-        int c = BitUtils.coerceAtLeast(BaseDialogFragment.mapCapacity(SerializationBase.collectionSizeOrDefault(iterable, 10)), 16);
+        int c = kotlin.ranges.RangesKt.coerceAtLeast(kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10)), 16);
         Map linkedHashMap = new LinkedHashMap(c);
         for (Object next2 : iterable) {
             // If two entries share a currency id, the later one replaces the earlier one.
@@ -40,7 +40,7 @@ public abstract class TransferSyncHelper {
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 CurrencyEntry currencyEntry = (CurrencyEntry) it.next();
-                saveTransfer(new TransferEntity(currencyEntry.getCurrencyId(), currencyEntry.getCurrencyId(), null, null, null, null, null, null, null, null, null, null, null, null, currencyEntry.getDepositAddress(), currencyEntry.getDepositInvoice(), 0, false, 212988, null));
+                saveTransfer(new TransferEntity(currencyEntry.getCurrencyId(), currencyEntry.getCurrencyId(), false, "", "", "", "", "", "", "", "", "", "", "", currencyEntry.getDepositAddress(), currencyEntry.getDepositInvoice(), 0, false));
             }
         } else {
             ArrayList<TransferEntity> arrayList3 = arrayList;
@@ -49,10 +49,10 @@ public abstract class TransferSyncHelper {
                 if (currencyEntry2 == null) {
                     // A stored deposit with no matching entry is kept, but its address and invoice
                     // are blanked to empty strings.
-                    saveTransfer(TransferEntity.copyWithDefaults$default(entity, null, null, null, null, null, null, null, null, null, null, null, null, null, null, "", "", 0, false, 212991, null));
+                    saveTransfer(entity.copy(entity.getId(), entity.getCurrencyId(), entity.getEnabled(), entity.getType(), entity.getName(), entity.getSecondName(), entity.getMin(), entity.getMax(), entity.getComment(), entity.getSecondComment(), entity.getCommissionFix(), entity.getCommissionPercent(), entity.getCommissionDescription(), entity.getVerifyLevels(), "", "", entity.getOrder(), entity.isCryptoFlow()));
                 } else {
                     arrayList2.add(currencyEntry2);
-                    saveTransfer(TransferEntity.copyWithDefaults$default(entity, null, null, null, null, null, null, null, null, null, null, null, null, null, null, currencyEntry2.getDepositAddress(), currencyEntry2.getDepositInvoice(), 0, false, 212991, null));
+                    saveTransfer(entity.copy(entity.getId(), entity.getCurrencyId(), entity.getEnabled(), entity.getType(), entity.getName(), entity.getSecondName(), entity.getMin(), entity.getMax(), entity.getComment(), entity.getSecondComment(), entity.getCommissionFix(), entity.getCommissionPercent(), entity.getCommissionDescription(), entity.getVerifyLevels(), currencyEntry2.getDepositAddress(), currencyEntry2.getDepositInvoice(), entity.getOrder(), entity.isCryptoFlow()));
                 }
             }
             // Entries that no deposit matched get new records; contains compares with equals, so
@@ -62,7 +62,7 @@ public abstract class TransferSyncHelper {
                 while (it2.hasNext()) {
                     CurrencyEntry currencyEntry3 = (CurrencyEntry) it2.next();
                     if (!arrayList2.contains(currencyEntry3)) {
-                        saveTransfer(new TransferEntity(currencyEntry3.getCurrencyId(), currencyEntry3.getCurrencyId(), null, null, null, null, null, null, null, null, null, null, null, null, currencyEntry3.getDepositAddress(), currencyEntry3.getDepositInvoice(), 0, false, 212988, null));
+                        saveTransfer(new TransferEntity(currencyEntry3.getCurrencyId(), currencyEntry3.getCurrencyId(), false, "", "", "", "", "", "", "", "", "", "", "", currencyEntry3.getDepositAddress(), currencyEntry3.getDepositInvoice(), 0, false));
                     }
                 }
             }

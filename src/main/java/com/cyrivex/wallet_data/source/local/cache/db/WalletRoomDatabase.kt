@@ -2,7 +2,7 @@ package com.cyrivex.wallet_data.source.local.cache.db
 
 import top_secret.CacheQuery
 import top_secret.MarginBalanceDao
-import top_secret.MarginTransactionDao
+import top_secret.MarginTransactionHandler2
 import top_secret.MarginTransactionHandler
 import top_secret.P2pCurrencyBalanceDao
 import top_secret.SpotBalanceStore
@@ -24,7 +24,7 @@ abstract class WalletRoomDatabase : RoomDatabase() {
     abstract fun spotBalanceStore(): SpotBalanceStore
     abstract fun walletBalanceDao(): WalletBalanceDao
     abstract fun marginTransactionHandler(): MarginTransactionHandler
-    abstract fun marginTransactionDao(): MarginTransactionDao
+    abstract fun marginTransactionDao(): MarginTransactionHandler2
     abstract fun transferSyncHelper(): TransferSyncHelper
     abstract fun transferDao(): TransferDao
 }

@@ -6,12 +6,15 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.room.coroutines.createFlow
 import androidx.room.EntityInsertAdapter
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.performInTransactionSuspending
 import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteStatement
 
 class SpotBalanceDaoImpl(
     private val database: RoomDatabase,
-) : SpotBalanceDao {
+) : SpotBalanceStore {
     private val insertAdapter = object : EntityInsertAdapter<SpotBalanceEntity>() {
         // OR REPLACE means a row that conflicts on a unique column is replaced rather than making
         // the insert fail. Saving the same currency twice leaves one row holding the latest
@@ -33,14 +36,14 @@ class SpotBalanceDaoImpl(
      * Matches rows by currency_id only, so the other fields of the entity play no part in the
      * delete.
      */
-    private val deleteAdapter = object : RowWriter<SpotBalanceEntity>() {
+    private val deleteAdapter = object : EntityDeleteOrUpdateAdapter<SpotBalanceEntity>() {
         override fun createQuery() = "DELETE FROM `spot_currency_balance_entity` WHERE `currency_id` = ?"
 
         override fun bind(statement: SQLiteStatement, entity: SpotBalanceEntity) {
             statement.bindText(1, entity.currencyId)
         }
     }
-    private val updateAdapter = object : RowWriter<SpotBalanceEntity>() {
+    private val updateAdapter = object : EntityDeleteOrUpdateAdapter<SpotBalanceEntity>() {
         // OR ABORT makes a constraint conflict fail this statement instead of replacing another
         // row.
         override fun createQuery() = "UPDATE OR ABORT `spot_currency_balance_entity` SET `currency_id` = ?,`balance` = ?,`balance_with_staking` = ?,`reserved_balance` = ?,`percent_from_all` = ?,`amount_in_usd` = ? WHERE `currency_id` = ?"
@@ -72,7 +75,7 @@ class SpotBalanceDaoImpl(
         }
     }
 
-    override fun getBalanceFlow(currencyId: String): Flow<SpotBalanceEntity?> {
+    override fun observeBalance(currencyId: String): Flow<SpotBalanceEntity?> {
         // The table name makes the query run again whenever spot_currency_balance_entity changes.
         // It emits null while no row matches currencyId.
         return createFlow(database, inTransaction = false, arrayOf("spot_currency_balance_entity")) { connection ->
@@ -107,7 +110,7 @@ class SpotBalanceDaoImpl(
         }
     }
 
-    override suspend fun saveBalance(item: SpotBalanceEntity) {
+    override suspend fun insertBalance(item: SpotBalanceEntity) {
         // A single insert, wrapped in a write transaction by performSuspending.
         performSuspending(database, isReadOnly = false, inTransaction = true) { connection ->
             insertAdapter.insert(connection, item)
@@ -115,7 +118,7 @@ class SpotBalanceDaoImpl(
         }
     }
 
-    override fun getBalancesFlow(): Flow<List<SpotBalanceEntity>> {
+    override fun observeAll(): Flow<List<SpotBalanceEntity>> {
         return createFlow(database, inTransaction = false, arrayOf("spot_currency_balance_entity")) { connection ->
             val statement = connection.prepare("SELECT * FROM spot_currency_balance_entity")
             try {
@@ -145,7 +148,7 @@ class SpotBalanceDaoImpl(
         }
     }
 
-    override suspend fun getBalance(id: String): SpotBalanceEntity? {
+    override suspend fun findBalance(id: String): SpotBalanceEntity? {
         // One-shot read on a read-only connection, unlike getBalanceFlow, which keeps emitting.
         return performSuspending(database, isReadOnly = true, inTransaction = false) { connection ->
             val statement = connection.prepare("SELECT * FROM spot_currency_balance_entity WHERE currency_id = ?")
@@ -178,7 +181,7 @@ class SpotBalanceDaoImpl(
         }
     }
 
-    override fun getBalances(ids: List<String>): Flow<List<SpotBalanceEntity>> {
+    override fun observeBalances(ids: List<String>): Flow<List<SpotBalanceEntity>> {
         val _stringBuilder = StringBuilder()
         // One placeholder is added per id, so ["a", "b"] gives "... IN (?,?)" and two bound
         // values. The SQL is built once, and every later run of the flow reuses it.
@@ -223,16 +226,16 @@ class SpotBalanceDaoImpl(
         }
     }
 
-    override suspend fun deleteBalances(balances: List<SpotBalanceEntity>) {
+    override suspend fun syncBalancesByKey(balances: List<SpotBalanceEntity>) {
         // Runs the interface's default implementation inside a transaction
-        performInTransaction(database) {
-            super@SpotBalanceDaoImpl.deleteBalances(balances)
+        performInTransactionSuspending(database) {
+            super@SpotBalanceDaoImpl.syncBalancesByKey(balances)
         }
     }
 
     override suspend fun deleteBalance(spotBalanceEntity: SpotBalanceEntity) {
         performSuspending(database, isReadOnly = false, inTransaction = true) { connection ->
-            deleteAdapter.performOn(connection, spotBalanceEntity)
+            deleteAdapter.handle(connection, spotBalanceEntity)
             Unit
         }
     }
@@ -243,7 +246,7 @@ class SpotBalanceDaoImpl(
      */
     override suspend fun upsertBalance(spotBalanceEntity: SpotBalanceEntity) {
         performSuspending(database, isReadOnly = false, inTransaction = true) { connection ->
-            updateAdapter.performOn(connection, spotBalanceEntity)
+            updateAdapter.handle(connection, spotBalanceEntity)
             Unit
         }
     }
@@ -279,21 +282,23 @@ class SpotBalanceDaoImpl(
     }
 
     /**
-     * Calls the interface default directly, with no extra transaction, unlike deleteBalances and
-     * saveAll.
+     * Calls the interface default directly, with no extra transaction, unlike syncBalancesByKey and
+     * syncBalances.
      */
-    override suspend fun updateBalance(balance: SpotBalanceEntity) {
-        super.updateBalance(balance)
+    override suspend fun syncBalance(balance: SpotBalanceEntity) {
+        super.syncBalance(balance)
     }
 
-    override suspend fun saveAll(balances: List<SpotBalanceEntity>) {
+    override suspend fun syncBalances(balances: List<SpotBalanceEntity>) {
         // Runs the interface's default implementation inside a transaction
-        performInTransaction(database) {
-            super@SpotBalanceDaoImpl.saveAll(balances)
+        performInTransactionSuspending(database) {
+            super@SpotBalanceDaoImpl.syncBalances(balances)
         }
     }
 
     companion object {
-        fun emptyList(): List<Nothing> = SerializationBase.emptyList()
+        fun emptyList(): List<Nothing> = kotlin.collections.emptyList()
+
+        fun getRequiredConverters(): List<kotlin.reflect.KClass<*>> = kotlin.collections.emptyList()
     }
 }

@@ -1,9 +1,11 @@
 package top_secret
 
 import com.cyrivex.wallet_data.source.local.cache.entity.MarginCurrencyBalanceEntity
+import androidx.room.EntityInsertAdapter
+import androidx.sqlite.SQLiteStatement
 
 public class MarginCurrencyBalanceInsertAdapter internal constructor() :
-    InsertionAdapter<MarginCurrencyBalanceEntity>() {
+    EntityInsertAdapter<MarginCurrencyBalanceEntity>() {
 
     /**
      * With INSERT OR REPLACE, the conflicting row is dropped and the new one is written. Repeated
@@ -16,7 +18,7 @@ public class MarginCurrencyBalanceInsertAdapter internal constructor() :
      * Bind positions 1 to 4 must follow the column list in the query. All four values are bound as
      * text.
      */
-    protected override fun bind(statement: DbStatement, entity: MarginCurrencyBalanceEntity) {
+    protected override fun bind(statement: SQLiteStatement, entity: MarginCurrencyBalanceEntity) {
         var _argIndex: Int = 1
         statement.bindText(_argIndex, entity.currencyId)
         _argIndex = 2

@@ -11,7 +11,7 @@ import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 
-class TotalBalanceDao(private val database: RoomDatabase) : BalanceDao {
+class TotalBalanceDao(private val database: RoomDatabase) : WalletBalanceDao {
 
     private val insertionAdapter: EntityInsertAdapter<TotalBalanceEntity> = TotalBalanceInsertAdapter()
 
@@ -118,10 +118,10 @@ private fun TotalBalanceDao.findBalance(
         // Only the first matching row is read.
         return if (stmt.step()) {
             TotalBalanceEntity(
-                currencyId = stmt.getText(currencyIdIndex),
-                balance = stmt.getText(balanceIndex),
-                typeId = stmt.getLong(typeIndex).toInt(),
-                reward = stmt.getText(rewardIndex)
+                stmt.getText(currencyIdIndex),
+                stmt.getText(balanceIndex),
+                stmt.getLong(typeIndex).toInt(),
+                stmt.getText(rewardIndex)
             )
         } else {
             null

@@ -7,19 +7,22 @@ import androidx.room.util.performSuspending
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.coroutines.createFlow
 import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
 
 /**
  * Data access for margin_currency_balance_entity. Every read maps the four text columns
  * currency_id, balance, used and free, in that order, into MarginCurrencyBalanceEntity.
  */
-public class MarginCurrencyBalanceDao(private val database: LocalDatabase) :
+public class MarginCurrencyBalanceDao(private val database: RoomDatabase) :
     MarginBalanceDao {
 
     /**
      * Inserts go through an insert-or-replace statement, so a row whose key already exists is
      * overwritten rather than rejected.
      */
-    private val insertAdapter: InsertionAdapter<MarginCurrencyBalanceEntity> =
+    private val insertAdapter: EntityInsertAdapter<MarginCurrencyBalanceEntity> =
         MarginCurrencyBalanceInsertAdapter()
 
     /**
@@ -31,7 +34,7 @@ public class MarginCurrencyBalanceDao(private val database: LocalDatabase) :
         // The array names the table this flow is tied to. If the query is changed to read another
         // table, add that table here too.
         return createFlow(database, false, arrayOf("margin_currency_balance_entity"), { _connection: SQLiteConnection ->
-            val _stmt: DbStatement = _connection.prepare(_sql)
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 // Column positions are looked up by name once, before the row loop, so the mapping
                 // does not rely on SELECT * column order. A missing column throws here instead of
@@ -79,7 +82,7 @@ public class MarginCurrencyBalanceDao(private val database: LocalDatabase) :
     public override suspend fun getAll(): Unit {
         val _sql: String = "DELETE FROM margin_currency_balance_entity"
         return performSuspending(database, false, true, { _connection: SQLiteConnection ->
-            val _stmt: DbStatement = _connection.prepare(_sql)
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 _stmt.step()
             } finally {
@@ -95,7 +98,7 @@ public class MarginCurrencyBalanceDao(private val database: LocalDatabase) :
     public override fun observeByCurrency(currencyId: String): Flow<MarginCurrencyBalanceEntity?> {
         val _sql: String = "SELECT * FROM margin_currency_balance_entity be WHERE be.currency_id = ?"
         return createFlow(database, false, arrayOf("margin_currency_balance_entity"), { _connection: SQLiteConnection ->
-            val _stmt: DbStatement = _connection.prepare(_sql)
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 // Bind positions are 1-based, so the single ? placeholder takes index 1.
                 var _argIndex: Int = 1
@@ -143,7 +146,7 @@ public class MarginCurrencyBalanceDao(private val database: LocalDatabase) :
     public override suspend fun deleteAll(): Unit {
         val _sql: String = "DELETE FROM margin_currency_balance_entity"
         return performSuspending(database, false, true, { _connection: SQLiteConnection ->
-            val _stmt: DbStatement = _connection.prepare(_sql)
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 _stmt.step()
             } finally {
@@ -155,7 +158,7 @@ public class MarginCurrencyBalanceDao(private val database: LocalDatabase) :
     public override suspend fun deleteByCurrency(currencyId: String): MarginCurrencyBalanceEntity? {
         val _sql: String = "SELECT * FROM margin_currency_balance_entity be WHERE be.currency_id = ?"
         return performSuspending(database, true, false, { _connection: SQLiteConnection ->
-            val _stmt: DbStatement = _connection.prepare(_sql)
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 var _argIndex: Int = 1
                 _stmt.bindText(_argIndex, currencyId)
@@ -186,6 +189,6 @@ public class MarginCurrencyBalanceDao(private val database: LocalDatabase) :
     }
 
     public companion object {
-        public fun getRequiredConverters(): List<Any> = emptyList()
+        public fun getRequiredConverters(): List<kotlin.reflect.KClass<*>> = emptyList()
     }
 }
