@@ -62,8 +62,8 @@ fun P2PWalletScreen(
         state = state,
         onPrimaryAction =  { viewModel.onBackClicked() },
         onSecondaryAction =  { viewModel.onDismiss() },
-        onTertiaryAction =  { viewModel.onRefresh() },
-        onQuaternaryAction =  { viewModel.onMessageClicked() },
+        onTertiaryAction =  { viewModel.onMessageClicked() },
+        onQuaternaryAction =  { viewModel.onRefresh() },
     )
 }
 

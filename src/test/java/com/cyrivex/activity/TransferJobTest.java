@@ -214,6 +214,21 @@ public class TransferJobTest extends AppJobTest {
         }
     }
 
+    /** 11.1 to P2P: the P2P wallet's Transfer opens the transfer from spot to P2P (150 USDT there); 100 USDT sent and confirmed, the success sheet shows and spot reads 9 900 USDT. */
+    @Test
+    public void transferUsdtFromSpotToP2p() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            View p2p = WalletJobTest.openP2p(a);
+            WalletJobTest.waitShown(a, "|150USDT|");
+            press(p2p, a.getString(R.string.transfer));
+            View form = AppRun.waitFor(a.getSupportFragmentManager(), WalletTransferFragment.class).requireView();
+            waitText(form, "Spot|To|150 USDT|");
+            send(a, form, "100");
+            waitText(form, "From|9 900 USDT|Spot|");
+        }
+    }
+
     /**
      * 14.1/14.2 dust: the spot wallet's dust icon opens the balances worth under a dollar (the seeded LTC); all selected,
      * converted and confirmed, the success sheet shows and LTC leaves the list; the history then lists the LTC conversion.

@@ -39,6 +39,7 @@ import top_secret.FiatDepositFragment;
 import top_secret.InfoFragment;
 import top_secret.MarginWalletAnalyticsFragment;
 import top_secret.MarginWalletFragment;
+import top_secret.P2PWalletFragment;
 import top_secret.SpotBalancesFragment;
 import top_secret.SpotWalletAnalyticsFragment;
 import top_secret.SpotWalletFragment;
@@ -181,6 +182,27 @@ public class WalletJobTest extends AppJobTest {
             history.searchView.getBinding().searchInput.setText("EUR");
             waitShown(a, "|Euro|", "|1000|", "|Deposit|");
         }
+    }
+
+    /** 8.5: the Wallet tab's P2P tab lists the server's P2P balances (the seeded 150 USDT). */
+    @Test
+    public void p2pWalletListsTheServersP2pBalances() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            openP2p(a);
+            waitShown(a, "USDT|", "|150USDT|");
+        }
+    }
+
+    /** The Wallet tab's P2P tab: the P2P wallet's view. */
+    static View openP2p(MainActivity a) throws InterruptedException {
+        Fragment host = AppRun.logIn(a);
+        a.findViewById(R.id.vBottomNavigationTabWallet).performClick();
+        Fragment wallet = AppRun.waitFor(host.getChildFragmentManager(), WalletFragment.class);
+        TabLayout tabs = wallet.requireView().findViewById(R.id.walletTabLayout);
+        for (int i = 0; i < 200 && tabs.getTabCount() < 4; i++) AppRun.idle(1);
+        tabs.getTabAt(3).select();
+        return AppRun.waitFor(wallet.getChildFragmentManager(), P2PWalletFragment.class).requireView();
     }
 
     /** The Wallet tab's second tab: the margin wallet's view. */
