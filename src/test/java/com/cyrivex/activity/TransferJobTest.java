@@ -214,7 +214,7 @@ public class TransferJobTest extends AppJobTest {
         }
     }
 
-    /** 11.1 to P2P: the P2P wallet's Transfer opens the transfer from spot to P2P (150 USDT there); 100 USDT sent and confirmed, the success sheet shows and spot reads 9 900 USDT. */
+    /** 11.1 to P2P: the P2P wallet's Transfer opens the transfer from spot to P2P (150 USDT there); 100 USDT sent and confirmed, the success sheet shows and spot reads 100 USDT less. */
     @Test
     public void transferUsdtFromSpotToP2p() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
@@ -224,9 +224,19 @@ public class TransferJobTest extends AppJobTest {
             press(p2p, a.getString(R.string.transfer));
             View form = AppRun.waitFor(a.getSupportFragmentManager(), WalletTransferFragment.class).requireView();
             waitText(form, "Spot|To|150 USDT|");
+            String spot = spotUsdt(form);
             send(a, form, "100");
-            waitText(form, "From|9 900 USDT|Spot|");
+            for (int i = 0; i < 200 && spotUsdt(form).equals(spot); i++) {
+                AppRun.idle(1);
+            }
+            assertEquals(0, new java.math.BigDecimal(spot).subtract(new java.math.BigDecimal("100")).compareTo(new java.math.BigDecimal(spotUsdt(form))));
         }
+    }
+
+    /** The spot USDT balance that the transfer form shows as its source, spaces dropped. */
+    private static String spotUsdt(View form) {
+        java.util.regex.Matcher shown = java.util.regex.Pattern.compile("From\\|([0-9 .]+) USDT\\|Spot").matcher(WalletJobTest.shown(form));
+        return shown.find() ? shown.group(1).replace(" ", "") : "";
     }
 
     /**
