@@ -205,7 +205,7 @@ public class EarnJobTest extends AppJobTest {
         throw new AssertionError(screen.getSimpleName() + " not shown");
     }
 
-    private static Fragment find(FragmentManager fm, Class<?> screen) {
+    static Fragment find(FragmentManager fm, Class<?> screen) {
         for (Fragment f : fm.getFragments()) {
             if (screen.isInstance(f) && f.isVisible()) return f;
             Fragment in = f.isAdded() ? find(f.getChildFragmentManager(), screen) : null;

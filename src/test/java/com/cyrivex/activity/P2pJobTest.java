@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cyrivex.R;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -34,6 +35,7 @@ import top_secret.AccountFragment;
 import top_secret.ChatFragment;
 import top_secret.CompletedOrderFragment;
 import top_secret.NewOfferFragment;
+import top_secret.NewOfferPriceFragment;
 import top_secret.NewOfferReviewFragment;
 import top_secret.NewOrderFragment;
 import top_secret.OrderDetailsFragment;
@@ -133,7 +135,8 @@ public class P2pJobTest extends AppJobTest {
     /**
      * 16.11 (to the code): the feed's create-offer button opens the offer wizard, whose next button leads from the
      * currencies through price, payment methods and conditions to the review of the offer (Buy Bitcoin for US Dollar);
-     * its next button sends the offer, and the server's request for the authenticator code opens the code dialog.
+     * its next button sends the offer (price, amount and limits as typed), the server's request for the authenticator
+     * code opens the code dialog, and a typed code creates the offer: the wizard closes.
      */
     @Test
     public void feedsOfferWizardSendsTheOfferForItsCode() throws Exception {
@@ -148,6 +151,22 @@ public class P2pJobTest extends AppJobTest {
                 }
                 next.performClick();
                 AppRun.idle(5);
+                if (step == 0) { // the price page: price, amount and limits, typed
+                    View prices = EarnJobTest.shown(a, NewOfferPriceFragment.class);
+                    RecyclerView rows = prices.findViewById(R.id.PRICE_LIST);
+                    int[] fields = {R.id.priceInput, R.id.amountInput, R.id.minInput, R.id.maxInput}, at = {0, 2, 4, 4};
+                    String[] values = {"64000", "0.1", "100", "1000"};
+                    for (int f = 0; f < fields.length; f++) {
+                        for (char digit : values[f].toCharArray()) {
+                            for (int i = 0; i < 200 && prices.findViewById(fields[f]) == null; i++) {
+                                rows.scrollToPosition(at[f]); // the row, scrolled to
+                                AppRun.idle(1);
+                            }
+                            EarnJobTest.field(prices.findViewById(fields[f])).append(String.valueOf(digit));
+                            AppRun.idle(1);
+                        }
+                    }
+                }
             }
             View review = EarnJobTest.shown(a, NewOfferReviewFragment.class);
             for (int i = 0; i < 200 && !EarnJobTest.texts(review).contains("Buy Bitcoin"); i++) {
@@ -155,7 +174,12 @@ public class P2pJobTest extends AppJobTest {
             }
             assertTrue(EarnJobTest.texts(review), EarnJobTest.texts(review).contains("US Dollar") && EarnJobTest.texts(review).contains("Buy Bitcoin"));
             next.performClick(); // create: the server asks for the authenticator code
-            assertTrue(ProfileJobTest.dialogWith(R.id.codeInput).isShown());
+            ProfileJobTest.typeCode(ProfileJobTest.dialogWith(R.id.codeInput));
+            ProfileJobTest.dialogWith(R.id.confirmButton).performClick(); // the offer is created: the wizard closes
+            for (int i = 0; i < 200 && EarnJobTest.find(a.getSupportFragmentManager(), NewOfferFragment.class) != null; i++) {
+                AppRun.idle(1);
+            }
+            assertNull(EarnJobTest.find(a.getSupportFragmentManager(), NewOfferFragment.class));
         }
     }
 

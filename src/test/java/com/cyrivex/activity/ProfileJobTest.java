@@ -355,7 +355,7 @@ public class ProfileJobTest extends AppJobTest {
     }
 
     /** Types a six-digit code digit by digit, as a user does (six at once raced the saves of the digits). */
-    private static void typeCode(ViewGroup codeView) throws InterruptedException {
+    static void typeCode(ViewGroup codeView) throws InterruptedException {
         android.view.inputmethod.InputConnection code = codeView.getChildAt(0).onCreateInputConnection(new android.view.inputmethod.EditorInfo());
         for (char digit : "123456".toCharArray()) {
             code.commitText(String.valueOf(digit), 1);

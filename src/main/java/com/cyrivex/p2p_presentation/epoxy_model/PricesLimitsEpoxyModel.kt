@@ -31,7 +31,7 @@ abstract class PricesLimitsEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemNewO
         minLabel.setText(model.minLabel)
         with(maxInput) {
             onAfterTextChanged = {
-                onMinInput(it.toString())
+                onMaxInput(it.toString())
             }
             setHint(context.getString(StringRes2.hint_limit_max))
             setError(model.maxError)
@@ -41,7 +41,7 @@ abstract class PricesLimitsEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemNewO
 
         with(minInput) {
             onAfterTextChanged = {
-                onMaxInput(it.toString())
+                onMinInput(it.toString())
             }
             setHint(context.getString(StringRes2.hint_limit_min))
             setError(model.minError)
