@@ -1,4 +1,5 @@
 package top_secret;
+import com.cyrivex.widget.presentation.view.activity.BigWidgetConfigureActivity;
 import com.cyrivex.widget.presentation.view.activity.MediumWidgetConfigureActivity;
 import com.cyrivex.widget.presentation.view.activity.SmallWidgetConfigureActivity;
 
@@ -143,4 +144,47 @@ public abstract class ActivityC implements GeneratedComponent, DefaultViewModelF
 
 
     public abstract void injectMediumWidgetConfigureActivity(MediumWidgetConfigureActivity activity);
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+    public abstract void injectBigWidgetConfigureActivity(BigWidgetConfigureActivity activity);
 }

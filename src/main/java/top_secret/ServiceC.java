@@ -1,4 +1,5 @@
 package top_secret;
+import com.cyrivex.widget.presentation.view.service.BigWidgetRemoteViewsService;
 
 import com.cyrivex.push.domain.utils.ExmoMessagingService;
 import dagger.hilt.android.components.ServiceComponent;
@@ -7,7 +8,7 @@ import dagger.hilt.internal.GeneratedComponent;
 /**
  * The component of one service (ServiceCImpl): injects the app's services.
  */
-public abstract class ServiceC implements ServiceComponent, GeneratedComponent, MessagingServiceInjector {
+public abstract class ServiceC implements ServiceComponent, GeneratedComponent, MessagingServiceInjector, WidgetRemoteViewsService_GeneratedInjector {
 
 
 
@@ -79,4 +80,75 @@ public abstract class ServiceC implements ServiceComponent, GeneratedComponent, 
 
 
     public abstract void injectExmoMessagingService(ExmoMessagingService service);
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+    public abstract void injectBigWidgetRemoteViewsService(BigWidgetRemoteViewsService service);
 }

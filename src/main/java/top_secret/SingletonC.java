@@ -1,4 +1,5 @@
 package top_secret;
+import com.cyrivex.widget.presentation.view.widget.BigWidget;
 import com.cyrivex.widget.presentation.view.widget.MediumWidget;
 import com.cyrivex.widget.presentation.view.widget.SmallWidget;
 
@@ -12,7 +13,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * The application-wide component of the graph (AppComponentImpl): what the application and Hilt's
  * runtime ask of it.
  */
-public abstract class SingletonC implements BaseWidgetProvider.Injector, LocaleEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent, AppInitializer, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint, DisableFragmentGetContextFixFlag.FlagEntryPoint {
+public abstract class SingletonC implements BaseWidgetProvider.Injector, AbstractWidgetProvider.Injector, LocaleEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent, AppInitializer, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint, DisableFragmentGetContextFixFlag.FlagEntryPoint {
 
 
 
@@ -153,4 +154,78 @@ public abstract class SingletonC implements BaseWidgetProvider.Injector, LocaleE
 
 
     public abstract void injectMediumWidget(MediumWidget widget);
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+    public abstract void injectBigWidget(BigWidget widget);
 }

@@ -10,15 +10,15 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.cyrivex.widget.databinding.FragmentConfigureBigWidgetBinding
+import com.cyrivex.widget.presentation.view.activity.WidgetConfigureBase
 
 class ConfigureBigWidgetFragment : BaseLayoutFragment(LayoutRes3.d) {
 
     override val viewModel by viewModels<WidgetConfigFragment>()
 
-    private val binding by viewBinding(
-        { fragment: Fragment -> FragmentConfigureBigWidgetBinding.bind(fragment.requireView()) },
-        {}
-    )
+    override fun injectMembers(component: Any) = Unit
+
+    private val binding: FragmentConfigureBigWidgetBinding by viewBinding(FragmentConfigureBigWidgetBinding::bind)
 
     /**
      * Insertion order is kept, so tabs are laid out in index order 0..7, and each key is the tab
@@ -38,14 +38,14 @@ class ConfigureBigWidgetFragment : BaseLayoutFragment(LayoutRes3.d) {
 
     fun viewModel(): WidgetConfigFragment = viewModel
 
-    private fun FragmentConfigureBigWidgetBinding.bindState(state: ConfigModel) {
-        label3.text = state.title
-        label4.text = state.subtitle
-        label5.text = state.hint
-        label6.text = getString(StringRes5.l, state.argOne, state.argTwo)
-        val color = state.resolver.getColor(ColorRes4.b)
+    private fun FragmentConfigureBigWidgetBinding.bindState(state: WidgetConfigModel) {
+        label3.text = state.firstLabel
+        label4.text = state.secondLabel
+        label5.text = state.thirdLabel
+        label6.text = getString(StringRes5.l, state.firstLabel, state.secondLabel)
+        val color = state.percentType.getColor(ColorRes4.b)
         label1.setTextColor(ContextCompat.getColor(requireContext(), color))
-        label1.text = state.resolver.getText(requireContext(), "${state.value}")
+        label1.text = state.percentType.getText(requireContext(), "${state.percentValue}")
     }
 
     private fun FragmentConfigureBigWidgetBinding.showPreview(data: List<Any?>) {
@@ -57,7 +57,7 @@ class ConfigureBigWidgetFragment : BaseLayoutFragment(LayoutRes3.d) {
     }
 
     private fun setupBackHandler() {
-        binding.toolbar.setNavigationOnClickListener {
+        binding.toolbar.setBackListener {
             finishHost()
         }
     }
@@ -70,10 +70,10 @@ class ConfigureBigWidgetFragment : BaseLayoutFragment(LayoutRes3.d) {
         super.onViewCreated(view, savedInstanceState)
 
         setupBackHandler()
-        viewModel.eventChannel.observe(viewLifecycleOwner) {
+        viewModel.getEventChannel().observe(viewLifecycleOwner) {
             when (it) {
                 is WidgetState -> binding.renderState(it)
-                is ConfigUpdate -> {
+                is WidgetModelState -> {
                     binding.bindState(it.model)
                 }
                 is EnabledFlag3 -> {
@@ -93,12 +93,12 @@ class ConfigureBigWidgetFragment : BaseLayoutFragment(LayoutRes3.d) {
                     }
                 }
                 is VisibilityState -> {
-                    binding.frame1.isVisible = it.showFirst
-                    binding.frame3.isVisible = it.showSecond
+                    binding.frame1.isVisible = it.enabled
+                    binding.frame3.isVisible = it.visible
                 }
             }
         }
-        binding.toolbar.setNavigationOnClickListener { finishHost() }
+        binding.toolbar.setBackListener { finishHost() }
 
         binding.label3.setClickAction { showTargetDialog() }
         // Options whose rows are hidden are passed on as null
@@ -108,7 +108,7 @@ class ConfigureBigWidgetFragment : BaseLayoutFragment(LayoutRes3.d) {
                 if (binding.frame3.isVisible) binding.switch3.isChecked else null,
                 binding.switch1.isChecked
             )
-            (activity as FragmentHost).finishHost()
+            (activity as WidgetConfigureBase).sendUpdateAndFinish()
         }
         binding.icon2.setClickAction { showTargetDialog() }
 
@@ -144,7 +144,7 @@ class ConfigureBigWidgetFragment : BaseLayoutFragment(LayoutRes3.d) {
         super.onResume()
         // The tab listener is set only while resumed, and onPause clears it, so tab selections
         // reach the view model only between onResume and onPause.
-        binding.tabs.setListener(object : TabSelectListener {
+        binding.tabs.listener = (object : TabSelectListener {
             override fun onTabSelected(index: Int, tabId: String) {
                 viewModel.setWidgetType(index)
                 val value = pageLabels[index] ?: ""
@@ -160,7 +160,7 @@ class ConfigureBigWidgetFragment : BaseLayoutFragment(LayoutRes3.d) {
     }
 
     override fun onPause() {
-        binding.tabs.setListener(null)
+        binding.tabs.listener = null
         super.onPause()
     }
 }

@@ -5,23 +5,23 @@ import androidx.lifecycle.viewModelScope
 import com.cyrivex.chart_domain.model.Point
 import com.cyrivex.widget.presentation.config.WidgetsConfigHub
 import kotlinx.coroutines.launch
+import io.reactivex.disposables.Disposable
 
 class WidgetConfigFragment(
     isAuthorizedUseCase: IsAuthorizedUseCase,
     initDefaultTradePairUseCase: PairResolver,
-    private val updateSpotTradePairUseCase: RemovePairUseCase,
-    private val getSpotTradePairIdFlowUseCase:
-    DistinctStringFlowHolder,
+    private val updateSpotTradePairUseCase: UpdateSpotTradePairUseCase,
+    private val getSpotTradePairIdFlowUseCase: DistinctStringFlowHolder,
     private val getThemeUseCase: GetThemeUseCase,
     private val syncPairsUseCase: AccessGrantUpdater,
     private val subscribeCurrencyPairByIdUseCase: SubscribePairUseCase,
     private val getChartPointsUseCase: DataRetentionUseCase,
-    private val currencyPairModelMapper: CurrencyPairMapper,
+    private val currencyPairModelMapper: CurrencyPairModelMapper,
     private val widgetsConfigHub: WidgetsConfigHub,
     private val analyticsKit: AnalyticsKit
 ) : ErrorHandlingViewModel() {
 
-    private val eventChannel = ValueLiveData<WidgetConfigEvent>()
+    private val eventChannel = ValueLiveData<UiState3>()
     fun getEventChannel() = eventChannel
     private var widgetState: WidgetConfig? = null
     private var pairJob: Disposable? = null
@@ -31,17 +31,17 @@ class WidgetConfigFragment(
         viewModelScope.launch {
             initDefaultTradePairUseCase.execute()
         }
-        getScope().collectIn(isAuthorizedUseCase.flowSubscribe()) { isAuthorized ->
+        scope += isAuthorizedUseCase.execute({ isAuthorized: Boolean ->
             if (!isAuthorized) {
-                eventChannel.postValue(AuthorizationState())
+                eventChannel.postValue(VisibilityState(false, false))
             }
-        }
+        })
     }
 
-    override fun onRestoreState(bundle: Bundle) {
+    override fun onRestoreState(bundle: Bundle?) {
         super.onRestoreState(bundle)
         // A missing "widget_id" key reads as 0.
-        val widgetId = bundle.getInt("widget_id")
+        val widgetId = bundle?.getInt("widget_id") ?: 0
         val existingConfig = widgetsConfigHub.getBigWidgetConfig(widgetId)
         // No saved config means a new widget; its pair id stays empty until the pair flow emits.
         if (existingConfig == null) {
@@ -58,15 +58,15 @@ class WidgetConfigFragment(
             viewModelScope.launch {
                 // The saved pair is applied before observing. On failure nothing is observed and
                 // no snapshot is emitted.
-                updateSpotTradePairUseCase(RemovePairUseCase.Param(existingConfig.pairId))
+                updateSpotTradePairUseCase.execute(UpdateSpotTradePairUseCase.Params(existingConfig.pairId))
                     .onSuccess {
                         observeWidgetState(false)
                         eventChannel.postValue(
-                            WidgetSnapshot(
-                                widgetType = existingConfig.chartType,
-                                showBalance = existingConfig.showBalance,
-                                showOrders = existingConfig.showOrders,
-                                theme = existingConfig.isDarkMode
+                            WidgetState(
+                                tabIndex = existingConfig.chartType,
+                                enabled = existingConfig.isDarkMode,
+                                firstSwitch = existingConfig.showBalance,
+                                secondSwitch = existingConfig.showOrders
                             )
                         )
                     }
@@ -84,11 +84,11 @@ class WidgetConfigFragment(
             .handleError()
             .launchFlow()
         if (observeTheme) {
-            getScope().collectIn(getThemeUseCase.flowSubscribe()) { theme ->
+            addJob(launchFlow(collectSafely(getThemeUseCase()) { theme: ThemeMode ->
                 val isDarkMode = theme == ThemeMode.Dark
-                eventChannel.postValue(EnabledFlag(isDarkMode))
+                eventChannel.postValue(EnabledFlag3(isDarkMode))
                 widgetState = widgetState?.copy(isDarkMode = isDarkMode)
-            }
+            }))
         }
     }
 
@@ -96,32 +96,25 @@ class WidgetConfigFragment(
         // Drop the previous pair subscription so only the current pair emits CurrencyPairLoaded.
         pairJob.disposeSafely()
         pairJob = subscribeCurrencyPairByIdUseCase
-            .subscribePair(
-                param = SubscribePairUseCase.Param(pairId),
-                onNext = {
-                    eventChannel.postValue(CurrencyPairLoaded(currencyPairModelMapper.map(it)))
-                }
-            )
+            .subscribe(SubscribePairUseCase.Params(pairId)) {
+                eventChannel.postValue(WidgetModelState(currencyPairModelMapper.map(it)))
+            }
         viewModelScope.launch { syncPairsUseCase.execute() }
     }
 
     private fun loadChartPoints() {
         // Before onRestoreState sets the state, nothing is loaded.
         val currentState = widgetState ?: return
-        eventChannel.postValue(ItemsState(isLoading = true))
-        getScope().collectIn(
-            getChartPointsUseCase.subscribe(
-                param = DataRetentionUseCase.Params(
-                    pairId = currentState.pairId,
-                    chartType = currentState.chartType
-                ),
-                onNext = { points ->
-                    eventChannel.postValue(ItemsState(false, points.sortedWith(PointComparator())))
-                },
-                onError = { e ->
-                    eventChannel.postValue(ItemsState(false))
-                }
-            )
+        eventChannel.postValue(ItemsState3(enabled = true))
+        scope += runUseCase(
+            getChartPointsUseCase,
+            DataRetentionUseCase.Params(currentState.pairId, currentState.chartType),
+            { points: List<Point> ->
+                eventChannel.postValue(ItemsState3(false, points.sortedWith(PointComparator())))
+            },
+            { e: Throwable ->
+                eventChannel.postValue(ItemsState3(false))
+            }
         )
     }
 
@@ -146,10 +139,7 @@ class WidgetConfigFragment(
         } else {
             "widget_big_updated"
         }
-        analyticsKit.logEvent(
-            name = eventName,
-            params = mapOf("currency_id" to currentState.pairId)
-        )
+        analyticsKit.logEvent(eventName, mapOf("currency_id" to currentState.pairId))
     }
 
     class PointComparator : Comparator<Point> {

@@ -16,23 +16,21 @@ import com.cyrivex.widget.presentation.view.activity.BigWidgetConfigureActivity
 import com.cyrivex.widget.presentation.view.service.BigWidgetRemoteViewsService
 import top_secret.AbstractWidgetProvider
 import top_secret.AccountProvider
-import top_secret.Api
 import top_secret.AnalyticsKit
 import top_secret.AppUris
 import top_secret.AuthenticatorCreator
 import top_secret.BitmapRenderer
 import top_secret.ChartRepository
 import top_secret.ColorRes4
-import top_secret.ContentSyncHandler
+import top_secret.ItemListViewModel
 import top_secret.DimenRes4
-import top_secret.Disposable
+import io.reactivex.disposables.Disposable
+import javax.inject.Inject
 import top_secret.DisposableUtils
 import top_secret.ErrorHandler
 import top_secret.IconIds
 import top_secret.LayoutRes3
 import top_secret.LocaleContextWrapper
-import top_secret.ObservableExecutor
-import top_secret.ObservableRunner
 import top_secret.OfferDataSource
 import top_secret.OfferRefreshUseCase
 import top_secret.PairRepository
@@ -41,43 +39,44 @@ import top_secret.RemoteViewVisibility
 import top_secret.SchedulerProvider
 import top_secret.SessionApi
 import top_secret.StringRes5
-import top_secret.TradeStateFactory
+import top_secret.StateMapper
 import top_secret.TransactionRepository
-import top_secret.TypeFactory
+import top_secret.BaseCurrencyRepository
+import top_secret.GetCurrencyPairsUseCase
+import top_secret.runUseCase
 import top_secret.ViewIds4
-import top_secret.WidgetChartData
 import top_secret.WidgetConfig
 import top_secret.WidgetModel
 
 class BigWidget : AbstractWidgetProvider() {
 
-    lateinit var configHub: WidgetsConfigHub
+    @Inject lateinit var configHub: WidgetsConfigHub
 
-    lateinit var historyRepository: OfferDataSource
+    @Inject lateinit var historyRepository: OfferDataSource
 
-    lateinit var pairStore: Api
+    @Inject lateinit var pairStore: GetCurrencyPairsUseCase
 
-    lateinit var priceRepository: TransactionRepository
+    @Inject lateinit var priceRepository: TransactionRepository
 
-    lateinit var chartRepository: ChartRepository
+    @Inject lateinit var chartRepository: ChartRepository
 
-    lateinit var networkStatus: TypeFactory
+    @Inject lateinit var networkStatus: BaseCurrencyRepository
 
-    lateinit var settingsRepository: AuthenticatorCreator
+    @Inject lateinit var settingsRepository: AuthenticatorCreator
 
-    lateinit var ratesRepository: SessionApi
+    @Inject lateinit var ratesRepository: SessionApi
 
-    lateinit var preferencesStore: ProfileRepository
+    @Inject lateinit var preferencesStore: ProfileRepository
 
-    lateinit var widgetStateStore: PairRepository
+    @Inject lateinit var widgetStateStore: PairRepository
 
-    lateinit var schedulers: SchedulerProvider
+    @Inject lateinit var schedulers: SchedulerProvider
 
-    lateinit var currencyRepository: ErrorHandler
+    @Inject lateinit var currencyRepository: ErrorHandler
 
-    lateinit var analytics: AnalyticsKit
+    @Inject lateinit var analytics: AnalyticsKit
 
-    lateinit var scope: AccountProvider
+    @Inject lateinit var scope: AccountProvider
 
     /**
      * At most one tracked load per widget id. A later load for the same id overwrites the entry.
@@ -90,10 +89,7 @@ class BigWidget : AbstractWidgetProvider() {
     override fun onDisabled(context: Context) {
         // onDisabled runs once the last widget of this kind is removed, so whatever scope holds is
         // force-disposed.
-        ObservableExecutor.runObservable(
-            useCase = scope,
-            forceDispose = true
-        )
+        scope.release(force = true)
     }
 
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
@@ -147,28 +143,24 @@ class BigWidget : AbstractWidgetProvider() {
     private fun loadWidget(context: Context, widgetId: Int, shouldUpdate: Boolean) {
         // With no saved config nothing is loaded and no disposable is recorded.
         val settings = configHub.getBigWidgetConfig(widgetId) ?: return
-        val handler = ContentSyncHandler(
-            pairStore = pairStore,
-            priceRepository = priceRepository,
-            historyRepository = historyRepository,
-            ratesRepository = ratesRepository,
-            networkStatus = networkStatus,
-            settingsRepository = settingsRepository,
-            widgetStateStore = widgetStateStore,
-            preferencesStore = preferencesStore,
-            schedulers = schedulers,
-            currencyRepository = currencyRepository
+        val handler = ItemListViewModel(
+            pairStore,
+            priceRepository,
+            historyRepository,
+            ratesRepository,
+            networkStatus,
+            settingsRepository,
+            widgetStateStore,
+            preferencesStore,
+            schedulers,
+            currencyRepository
         )
         // An empty state only cancels the load and leaves the current views. An error falls back
         // to startHistoryLoad through handleLoadError.
-        val disposable = handler.run(
-            ContentSyncHandler.Request2(
-                pairId = settings.pairId,
-                chartType = settings.chartType,
-                showRefresh = shouldUpdate
-            ),
-            onSuccess = { state -> handleLoadResult(this, widgetId, context, state) },
-            onError = { error -> handleLoadError(this, widgetId, context, settings, error) }
+        val disposable = handler.subscribe(
+            ItemListViewModel.Request2(settings.pairId, settings.chartType, shouldUpdate),
+            { state: ItemListViewModel.State -> handleLoadResult(this, widgetId, context, state) },
+            { error: Throwable -> handleLoadError(this, widgetId, context, settings, error) }
         )
         // Replaces any load already tracked for this id. The earlier disposable is not disposed
         // here.
@@ -180,20 +172,20 @@ class BigWidget : AbstractWidgetProvider() {
      * period.
      */
     private fun startHistoryLoad(context: Context, widgetId: Int, pairId: String, chartType: Int) {
-        val factory = TradeStateFactory(
-            historyRepository = historyRepository,
-            pairStore = pairStore,
-            priceRepository = priceRepository,
-            ratesRepository = ratesRepository,
-            networkStatus = networkStatus,
-            schedulers = schedulers,
-            currencyRepository = currencyRepository
+        val factory = StateMapper(
+            historyRepository,
+            pairStore,
+            priceRepository,
+            ratesRepository,
+            networkStatus,
+            schedulers,
+            currencyRepository
         )
-        val disposable = ObservableRunner.observe(
-            factory = factory,
-            usecaseParam = TradeStateFactory.PairRequest(pairId = pairId, period = chartType),
-            onFactorySuccess = { model -> applyLoadedModel(this, context, widgetId, model) },
-            onFactoryError = { error -> clearPendingOnFailure(this, widgetId, error) }
+        val disposable = runUseCase(
+            factory,
+            StateMapper.StateParams(pairId, chartType),
+            { model: WidgetModel -> applyLoadedModel(this, context, widgetId, model) },
+            { error -> clearPendingOnFailure(this, widgetId, error) }
         )
         pendingLoads[widgetId] = disposable
     }
@@ -204,16 +196,16 @@ class BigWidget : AbstractWidgetProvider() {
      */
     private fun startUpdateLoad(context: Context, widgetId: Int) {
         val factory = OfferRefreshUseCase(
-            pairRepository = chartRepository,
-            networkStatus = ratesRepository,
-            settingsRepository = settingsRepository,
-            schedulers = schedulers,
-            currencyRepository = currencyRepository
+            chartRepository,
+            ratesRepository,
+            settingsRepository,
+            schedulers,
+            currencyRepository
         )
-        val disposable = ObservableExecutor.runObservable(
-            useCase = factory,
-            onNextAction = { refreshAfterLoad(this, context, widgetId) },
-            onErrorAction = { clearPendingOnError(this, widgetId, it) }
+        val disposable = factory.executeLambdas(
+            { refreshAfterLoad(this, context, widgetId) },
+            { error: Throwable -> clearPendingOnError(this, widgetId, error) },
+            false
         )
         pendingLoads[widgetId] = disposable
     }
@@ -241,10 +233,10 @@ class BigWidget : AbstractWidgetProvider() {
     private fun applyViews(context: Context, settings: WidgetConfig?, model: WidgetModel, views: RemoteViews) {
         // Unauthenticated models never get these flags set, whatever the settings say. A missing
         // config defaults both settings to true.
-        val firstIconVisible = model.isAuthComplete && (settings?.showFirstIcon ?: true)
-        val secondIconVisible = model.isAuthComplete && (settings?.showSecondIcon ?: true)
+        val firstIconVisible = model.isAuthComplete && (settings?.showBalance ?: true)
+        val secondIconVisible = model.isAuthComplete && (settings?.showOrders ?: true)
         // A missing config defaults to the dark theme.
-        val darkTheme = settings?.isDarkTheme ?: true
+        val darkTheme = settings?.isDarkMode ?: true
 
         // loadedContent and refreshButton are switched together, so exactly one of them is
         // visible.
@@ -351,7 +343,7 @@ class BigWidget : AbstractWidgetProvider() {
         )
         rv.setOnClickPendingIntent(ViewIds4.refreshButton, refreshPending)
 
-        val spotUri = AppUris.getSpotTradeUri(pairId)
+        val spotUri = AppUris.INSTANCE.getSpotTradeUri(pairId)
         val appIntent = buildLaunchIntent(context).apply {
             putExtra("MainActivity.DEEP_LINK", spotUri)
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -375,7 +367,7 @@ class BigWidget : AbstractWidgetProvider() {
         manager.updateAppWidget(widgetId, buildRemoteViews(context, widgetId, model))
     }
 
-    private fun createChartBitmap(context: Context, data: List<WidgetChartData>): Bitmap {
+    private fun createChartBitmap(context: Context, data: List<*>): Bitmap {
         val height = context.resources.getDimensionPixelSize(DimenRes4.chartImageHeight)
         val wm = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val display = wm.defaultDisplay
@@ -441,16 +433,16 @@ class BigWidget : AbstractWidgetProvider() {
         }
 
         /**
-         * EmptyState2 only disposes. DataState is rendered with the widget id copied into the
+         * Loading only disposes. DataState is rendered with the widget id copied into the
          * model.
          */
-        private fun handleLoadResult(widget: BigWidget, widgetId: Int, context: Context, state: ContentSyncHandler.UiState) {
+        private fun handleLoadResult(widget: BigWidget, widgetId: Int, context: Context, state: ItemListViewModel.State) {
             when (state) {
-                is ContentSyncHandler.EmptyState2 -> {
+                is ItemListViewModel.Loading -> {
                     widget.cancelPendingLoad(widgetId)
                 }
 
-                is ContentSyncHandler.DataState -> {
+                is ItemListViewModel.DataState -> {
                     widget.pushWidgetUpdate(context, widgetId, state.model.copy(widgetId = widgetId))
                 }
             }

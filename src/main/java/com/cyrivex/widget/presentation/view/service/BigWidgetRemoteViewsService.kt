@@ -4,15 +4,16 @@ import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.widget.RemoteViewsService
 import com.cyrivex.widget.presentation.config.WidgetsConfigHub
+import javax.inject.Inject
 import top_secret.WidgetDataSource
 import top_secret.WidgetListFactory
 import top_secret.WidgetRemoteViewsServiceBase
 
 class BigWidgetRemoteViewsService : WidgetRemoteViewsServiceBase() {
 
-    lateinit var configHub: WidgetsConfigHub
+    @Inject lateinit var configHub: WidgetsConfigHub
 
-    lateinit var dataSource: WidgetDataSource
+    @Inject lateinit var dataSource: WidgetDataSource
 
     override fun onGetViewFactory(intent: Intent?): RemoteViewsService.RemoteViewsFactory {
         // Without an intent or the extra, the id falls back to 0, and the factory is still built

@@ -1,7 +1,10 @@
 package top_secret
 
-import io.reactivex.rxjava3.core.Completable
-import kotlinx.coroutines.rx3.rxCompletable
+import io.reactivex.Completable
+import io.reactivex.Single
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.rx2.rxCompletable
+import kotlinx.coroutines.rx2.rxSingle
 
 class OfferRefreshUseCase(
     /** Настройки пользователя*/
@@ -12,30 +15,29 @@ class OfferRefreshUseCase(
     private val offerRepository: AuthenticatorCreator,
     schedulerProvider: SchedulerProvider,
     errorHandler: ErrorHandler,
-) : ObservableExecutor<Any?>(schedulerProvider, errorHandler) {
+) : ObservableExecutor(schedulerProvider, errorHandler) {
 
     /**
      * A false login value completes at once and leaves OfferCache untouched.
      */
-    override fun createObservable(): Completable = authSource.observeLogin().flatMapCompletable { enabled ->
+    override fun createObservable(): Completable = (authSource.observeLogin() as Single<Boolean>).flatMapCompletable { enabled ->
         if (enabled) {
             // andThen defers observeCharts until all saveOffer calls finish, and the layout copy
             // until observeCharts completes.
-            authSource.observeSettings()
+            (authSource.observeSettings() as Single<Pair<String, String>>)
                 .flatMapCompletable { (id, signingName)  ->
                     rxCompletable {
-                        offerRepository.saveOffer(id, signingName)
+                        offerRepository.authenticate(id, signingName)
                     }
                 }
-                .andThen(settingsSource.observeCharts())
+                .andThen(rxCompletable { settingsSource.reloadOrders() })
                 .andThen(
-                    settingsSource.observeChartLayout().toFlow()
+                    rxSingle { settingsSource.getOrdersFlow().first() }
                         .flatMapCompletable { items ->
                             Completable.fromAction {
-                                // Clearing first makes each emitted layout replace the cache
+                                // Replacing the value makes each loaded list replace the cache
                                 // rather than append to it.
-                                OfferCache.items.clear()
-                                OfferCache.items.addAll(items)
+                                OrderCache.orders.value = items
                             }
                         }
                 )

@@ -105,21 +105,21 @@ public final class WidgetListFactory implements RemoteViewsService.RemoteViewsFa
         }
         WidgetConfig widgetConfig = this.widget;
         if (widgetConfig != null) {
-            String key = widgetConfig.getKey();
+            String key = widgetConfig.getPairId();
             // Without a key the list is not refreshed.
             if (key != null) {
                 Iterable iterable = (Iterable) OrderCache.orders.getValue();
                 ArrayList arrayList = new ArrayList();
                 // Keeps only orders whose key equals the widget's key, in cache order.
                 for (Object obj : iterable) {
-                    if (Intrinsics.areEqual(((Order2) obj).getKey(), key)) {
+                    if (Intrinsics.areEqual(((Order) obj).getPairId(), key)) {
                         arrayList.add(obj);
                     }
                 }
                 // Cleared and refilled in place, since items is final and getCount reads it
                 // directly.
                 this.items.clear();
-                this.items.addAll((Collection) ListMapper5.mapWithDefaults$default(this.dispatcher, arrayList, null, 2, null));
+                this.items.addAll((Collection) ListMapper5.mapAll$default(this.dispatcher, arrayList, null, 2, null));
             }
         }
     }
