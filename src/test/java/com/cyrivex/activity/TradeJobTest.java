@@ -241,12 +241,12 @@ public class TradeJobTest extends AppJobTest {
         return spot;
     }
 
-    private static FragmentCreateSpotOrderBinding form(Fragment spot) {
+    static FragmentCreateSpotOrderBinding form(Fragment spot) {
         return FragmentCreateSpotOrderBinding.bind(spot.getChildFragmentManager().findFragmentByTag("CreateSpotOrderFragment-0").requireView());
     }
 
     /** Amount and price typed into a side's fields of the spot form, then that side's button tapped. */
-    private static void send(Fragment spot, View amountField, View priceField, int button, String amount, String price) throws Exception {
+    static void send(Fragment spot, View amountField, View priceField, int button, String amount, String price) throws Exception {
         ((TextView) amountField).setText(amount);
         ((TextView) priceField).setText(price);
         AppRun.idle(3);

@@ -11,10 +11,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Checkable;
 import android.widget.ImageView;
+import android.widget.RemoteViewsService;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
 import com.cyrivex.R;
+import com.cyrivex.order_presentation.view.screen.spot.CreateSpotOrderFragment;
+import com.cyrivex.widget.presentation.view.activity.BigWidgetConfigureActivity;
 import com.cyrivex.widget.presentation.view.activity.MediumWidgetConfigureActivity;
 import com.cyrivex.widget.presentation.view.activity.SmallWidgetConfigureActivity;
+import com.cyrivex.widget.presentation.view.service.BigWidgetRemoteViewsService;
+import com.cyrivex.widget.presentation.view.widget.BigWidget;
 import com.cyrivex.widget.presentation.view.widget.MediumWidget;
 import com.cyrivex.widget.presentation.view.widget.SmallWidget;
 import org.junit.Test;
@@ -83,6 +89,51 @@ public class WidgetJobTest extends AppJobTest {
         assertEquals("Chart:1week", waitForText(widgets, id, R.id.chart_type, "Chart:1week"));
         for (int i = 0; i < 200 && ((ImageView) widgets.getViewFor(id).findViewById(R.id.chart)).getDrawable() == null; i++) AppRun.idle(1);
         assertNotNull(((ImageView) widgets.getViewFor(id).findViewById(R.id.chart)).getDrawable());
+    }
+
+    /**
+     * 29.3: the logged-in user puts the big widget on the home screen; on its configure screen picks BTC/USDT, the
+     * chart's second period tab, and saves: the widget shows the pair's last price, the period and the chart. The user
+     * then places a BTC/USDT limit buy below the market on the spot page and taps the widget's refresh button: the
+     * widget's list (its list service's rows) shows the open order.
+     */
+    @Test
+    public void bigWidgetShowsThePriceChartAndAfterRefreshTheOpenOrders() throws Exception {
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
+        int id = widgets.createWidget(BigWidget.class, R.layout.widget_big);
+        Intent configure = new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id);
+        try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup()) {
+            AppRun.logIn(main.get());
+            try (ActivityController<BigWidgetConfigureActivity> c = Robolectric.buildActivity(BigWidgetConfigureActivity.class, configure).setup()) {
+                BigWidgetConfigureActivity activity = c.get();
+                activity.findViewById(R.id.big_label_3).performClick();
+                MarketFragment picker = (MarketFragment) AppRun.waitFor(activity.getSupportFragmentManager(), MarketFragment.class);
+                EarnJobTest.waitForRow(picker.getRecyclerView(), "BTC/USDT").performClick();
+                assertEquals("BTC/USDT", waitForText(activity.getWindow().getDecorView(), R.id.big_label_3, "BTC/USDT"));
+                ((ViewGroup) activity.findViewById(R.id.tabsContainer)).getChildAt(1).performClick();
+                activity.findViewById(R.id.big_title).performClick();
+                assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+            }
+            assertEquals("64000", waitForText(widgets, id, R.id.priceText, "64000"));
+            assertEquals("Chart:1week", waitForText(widgets, id, R.id.chartTypeText, "Chart:1week"));
+            for (int i = 0; i < 200 && ((ImageView) widgets.getViewFor(id).findViewById(R.id.chartImage)).getDrawable() == null; i++) AppRun.idle(1);
+            assertNotNull(((ImageView) widgets.getViewFor(id).findViewById(R.id.chartImage)).getDrawable());
+
+            Fragment spot = AppRun.openSpotTrade(main.get());
+            AppRun.waitFor(spot.getChildFragmentManager(), CreateSpotOrderFragment.class);
+            AppRun.idle(20);
+            View buy = TradeJobTest.form(spot).limitOrderFirst;
+            TradeJobTest.send(spot, buy.findViewById(R.id.limitFirstInput), buy.findViewById(R.id.limitSecondInput), R.id.buttonsFirstFrame, "0.02", "60000");
+            AppRun.idle(20);
+            widgets.getViewFor(id).findViewById(R.id.refreshButton).performClick();
+            Intent list = new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id);
+            RemoteViewsService.RemoteViewsFactory rows = Robolectric.buildService(BigWidgetRemoteViewsService.class, list).create().get().onGetViewFactory(list);
+            for (int i = 0; i < 200 && rows.getCount() == 0; i++) { AppRun.idle(1); rows.onDataSetChanged(); }
+            assertEquals(1, rows.getCount());
+            View row = rows.getViewAt(0).apply(RuntimeEnvironment.getApplication(), null);
+            assertEquals("BTC/USDT", ((TextView) row.findViewById(R.id.item_title)).getText().toString());
+            assertEquals("0.02", ((TextView) row.findViewById(R.id.item_secondary)).getText().toString());
+        }
     }
 
     /**
