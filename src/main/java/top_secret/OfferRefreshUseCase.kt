@@ -18,12 +18,12 @@ class OfferRefreshUseCase(
 ) : ObservableExecutor(schedulerProvider, errorHandler) {
 
     /**
-     * A false login value completes at once and leaves OfferCache untouched.
+     * A false login value completes at once and leaves OrderCache untouched.
      */
     override fun createObservable(): Completable = (authSource.observeLogin() as Single<Boolean>).flatMapCompletable { enabled ->
         if (enabled) {
-            // andThen defers observeCharts until all saveOffer calls finish, and the layout copy
-            // until observeCharts completes.
+            // andThen defers the orders reload until the sign-in finishes, and the orders copy
+            // until the reload completes.
             (authSource.observeSettings() as Single<Pair<String, String>>)
                 .flatMapCompletable { (id, signingName)  ->
                     rxCompletable {

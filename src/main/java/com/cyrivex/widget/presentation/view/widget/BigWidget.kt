@@ -168,7 +168,7 @@ class BigWidget : AbstractWidgetProvider() {
     }
 
     /**
-     * Fallback load used after ContentSyncHandler fails. The chart type is passed on as the
+     * Fallback load used after ItemListViewModel fails. The chart type is passed on as the
      * period.
      */
     private fun startHistoryLoad(context: Context, widgetId: Int, pairId: String, chartType: Int) {
