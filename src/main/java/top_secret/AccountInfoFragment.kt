@@ -98,7 +98,8 @@ class AccountInfoFragment : HiltFragment5<AccountSyncViewModel>(LayoutIds.g) {
 	) {
 		when (navigation) {
 			is AccountInfoNavigation.NoLimit -> {
-				navigator.goToNewPaymentMethod()
+				// The type screen first (currency and template, none preset), which then opens the form.
+				navigator.goToNewP2PPaymentMethodTypeScreen("", "")
 			}
 
 			is AccountInfoNavigation.LimitReached -> {

@@ -31,8 +31,9 @@ class AssetGroupFlow(
     /** The user's own account page. */
     operator fun invoke(): Flow<Result<AccountInfoState>> = flow()
 
+    // The user's own methods, each with its edit icon.
     private fun mapGroups(list: List<PaymentMethodModel>): PaymentMethodsInfo {
-        return PaymentMethodsInfo(list)
+        return PaymentMethodsInfo(list.map { it.copy(type = PaymentMethodModel.PaymentMethodType.EditType) })
     }
 
     /**

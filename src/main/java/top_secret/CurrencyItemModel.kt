@@ -3,13 +3,11 @@ package top_secret
 import com.cyrivex.base_presentation.epoxy.ViewBindingEpoxyModelWithHolder
 import com.cyrivex.base_ui.databinding.ItemCountryBinding
 
-/** A picker row: the entry's icon and name; a tap reports it. */
-class CurrencyItemModel : ViewBindingEpoxyModelWithHolder<ItemCountryBinding>() {
-
-    private lateinit var item: CurrentCurrencyModel
-    private var clickListener: () -> Unit = {}
-
-    override fun getDefaultLayout(): Int = LayoutResources.country
+/**
+ * A picker row: the entry's icon and name; a tap reports it. It stands as Epoxy's generated model does, over its
+ * base (CurrencyItemEpoxyModel), whose generic superclass names the binding that ViewBindingEpoxyModelWithHolder makes.
+ */
+class CurrencyItemModel : CurrencyItemEpoxyModel() {
 
     fun item(item: CurrentCurrencyModel): CurrencyItemModel {
         onMutation()
@@ -23,6 +21,19 @@ class CurrencyItemModel : ViewBindingEpoxyModelWithHolder<ItemCountryBinding>() 
         return this
     }
 
+    override fun equals(other: Any?): Boolean =
+        other is CurrencyItemModel && super.equals(other) && item == other.item
+
+    override fun hashCode(): Int = 31 * super.hashCode() + item.hashCode()
+}
+
+abstract class CurrencyItemEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemCountryBinding>() {
+
+    protected lateinit var item: CurrentCurrencyModel
+    protected var clickListener: () -> Unit = {}
+
+    override fun getDefaultLayout(): Int = LayoutResources.country
+
     override fun bindView(binding: ItemCountryBinding) {
         binding.flagImage.loadImage(item.image)
         binding.nameText.text = item.name
@@ -32,9 +43,4 @@ class CurrencyItemModel : ViewBindingEpoxyModelWithHolder<ItemCountryBinding>() 
     override fun unbindView(binding: ItemCountryBinding) {
         binding.root.setOnClickListener(null)
     }
-
-    override fun equals(other: Any?): Boolean =
-        other is CurrencyItemModel && super.equals(other) && item == other.item
-
-    override fun hashCode(): Int = 31 * super.hashCode() + item.hashCode()
 }

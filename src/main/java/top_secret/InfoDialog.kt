@@ -4,8 +4,8 @@ import android.app.AlertDialog
 import android.content.Context
 
 /**
- * Shows where to send the payment: the instructions and the account holder. Closing it calls
- * [onDismiss].
+ * Shows the payment to check before the crypto goes out: the amount and the account holder. Its
+ * "Send crypto" button closes it and calls [onDismiss]; cancelling it calls nothing.
  */
 class InfoDialog(
     context: Context,
@@ -16,6 +16,6 @@ class InfoDialog(
     init {
         setTitle(data.instructionsTitle)
         setMessage("${data.instructionsText}\n\n${data.paymentAccountHolderTitle}")
-        setOnDismissListener { onDismiss() }
+        setButton(BUTTON_POSITIVE, context.getString(R.string.send_crypto)) { _, _ -> onDismiss() }
     }
 }

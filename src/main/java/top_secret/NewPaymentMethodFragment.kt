@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import androidx.fragment.app.viewModels
+import javax.inject.Inject
 
 import com.cyrivex.p2p_presentation.adapter.NewPaymentMethodAdapter
 import com.cyrivex.p2p_presentation.databinding.FragmentNewPaymentMethodBinding
@@ -25,6 +26,7 @@ class NewPaymentMethodFragment : BaseViewModelFragment(FragmentIds.newPaymentMet
      * Must be assigned before the back button is pressed or a navigation event arrives, or the
      * lateinit access throws.
      */
+    @Inject
     lateinit var navigator: Router
     override val viewModel: PaymentMethodViewModel by viewModels()
     /**

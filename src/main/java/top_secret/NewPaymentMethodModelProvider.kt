@@ -24,7 +24,7 @@ class NewPaymentMethodModelProvider(
         combine(
             interactor
                 .observeDraft()
-                .transformLatest { emitAll(interactor.observeOption(it.methodId)) }
+                .transformLatest { emitAll(interactor.observeOption(it.templateId)) }
                 .filterNotNull()
                 .transformLatest { emitAll(interactor.observeFields(it.methodId)) }
                 .distinctUntilChanged()
@@ -92,7 +92,7 @@ class NewPaymentMethodModelProvider(
         val field = fields.firstOrNull { it.type == PaymentMethodField.FieldType.SELECT } ?: return
         val draft = interactor.loadDraft()
         // If the first method is null, the field stays unset.
-        val option = interactor.observeOption(draft.methodId).first() ?: return
+        val option = interactor.observeOption(draft.templateId).first() ?: return
         draft.fields[field.id] = FieldValue.create(field.id, option.value)
         interactor.saveDraft(draft)
     }

@@ -185,7 +185,7 @@ class OrderDetailsFragment : HiltFragment8(R.layout.fragment_order_details) {
     }
 
     private fun showInfoDialog(model: PaymentInfo) {
-        // Dismissing the info dialog reloads the order.
+        // The info dialog's button sends the crypto: the release is confirmed (the server then asks for the code).
         InfoDialog(
             context = requireContext(),
             data = model,
@@ -194,7 +194,7 @@ class OrderDetailsFragment : HiltFragment8(R.layout.fragment_order_details) {
     }
 
     private fun dismissAction() {
-        viewModel.reload()
+        viewModel.confirmPayment()
     }
 
     private fun showDialog(state: LoadState3) {

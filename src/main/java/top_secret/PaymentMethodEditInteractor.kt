@@ -36,7 +36,7 @@ class PaymentMethodEditInteractor(
          */
         val fieldsFlow = paymentRepository.observeDraft()
             .transformLatest { draft ->
-                emitAll(paymentRepository.observeOption(draft.methodId))
+                emitAll(paymentRepository.observeOption(draft.templateId))
             }
             .filterNotNull()
             .transformLatest { option ->
@@ -106,7 +106,7 @@ class PaymentMethodEditInteractor(
         val draft = paymentRepository.loadDraft()
 
         // With no selected option, the draft is left unsaved.
-        val selected = paymentRepository.observeOption(draft.methodId).first() ?: return
+        val selected = paymentRepository.observeOption(draft.templateId).first() ?: return
         draft.fields[select.id] = FieldValue.create(select.id, selected.value)
 
         paymentRepository.saveDraft(draft)

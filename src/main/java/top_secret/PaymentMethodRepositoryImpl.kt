@@ -147,7 +147,7 @@ internal class PaymentMethodRepositoryImpl @Inject constructor(
                     name = key,
                     type = PaymentMethodField.FieldType.TEXT,
                     isRequired = true,
-                    maxLength = FIELD_MAX_LENGTH,
+                    maxLength = if (key == "card_number") CARD_NUMBER_LENGTH else 1,
                     templateType = preset,
                     isAccountHolder = key == ACCOUNT_HOLDER,
                 )
@@ -167,7 +167,8 @@ internal class PaymentMethodRepositoryImpl @Inject constructor(
 
     private companion object {
         const val ACCOUNT_HOLDER = "account_holder"
-        const val FIELD_MAX_LENGTH = 64
+        /** The length a field's value needs at least (the form's rule): a card number's 16 digits; other fields one character. */
+        const val CARD_NUMBER_LENGTH = 16
 
         fun presetFields(preset: String): List<String> = when (preset) {
             PaymentMethodType.CARD.id -> listOf(ACCOUNT_HOLDER, "card_number")

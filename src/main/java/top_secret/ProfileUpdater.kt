@@ -6,9 +6,10 @@ class ProfileUpdater(
 ) : UseCase<Unit>() {
 
     override suspend fun execute() {
-        // The id is read before refresh(), so the draft gets the value from before the refresh.
+        // The id is read before the draft is sent (created, or updated when it names a method of the user's), so the
+        // order draft gets the value from before the send.
         val paymentMethodId = repository.currentPaymentMethodId()
-        repository.refreshPaymentMethods()
+        repository.updatePaymentMethod()
 
         val draft = profileStore.load() as OrderDraft
         profileStore.store(draft.copy(paymentMethodId = paymentMethodId))

@@ -7,11 +7,12 @@ import com.cyrivex.p2p_interactor.exception.WrongTwoFactorCodeException
 
 class SubmitTwoFactorUseCase internal constructor(
     private val repository: ChatApi2,
+    private val transactor: CoroutineRunner,
 ) : SuspendUseCase<SubmitTwoFactorUseCase.Param, Unit>() {
     override suspend fun perform(params: Param ) {
        // On success nothing is returned; failures other than ApiErrorException are rethrown
-       // unchanged.
-       val result =  runCatching { repository.confirmOrderRelease(ConfirmOrderRequest(orderId = params.orderId, totpCode = params.twoFactorCode)) }
+       // unchanged. The shared request runner turns the server's error into an ApiErrorException.
+       val result =  runCatching { transactor.executeSuspend { repository.confirmOrderRelease(ConfirmOrderRequest(orderId = params.orderId, totpCode = params.twoFactorCode)) } }
 
             result.onFailure {
                 when (it){

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.tabs.TabLayout;
 import com.cyrivex.R;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -32,6 +33,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import top_secret.AccountFragment;
+import top_secret.AccountInfoFragment;
+import top_secret.EditPaymentMethodFragment;
+import top_secret.NewPaymentMethodFragment;
+import top_secret.NewPaymentMethodTypeFragment;
 import top_secret.ChatFragment;
 import top_secret.CompletedOrderFragment;
 import top_secret.NewOfferFragment;
@@ -99,6 +104,34 @@ public class P2pJobTest extends AppJobTest {
                 AppRun.idle(1);
             }
             assertFalse("the review stays open", review.isAdded());
+        }
+    }
+
+    /**
+     * 16.5 (seller): a deal selling bitcoin for 1000 USD to the trader (who pays at once), paid to a bank account the
+     * user added on the profile, offers "Send crypto"; it shows the payment to check, whose button asks for the
+     * authenticator code; the code typed sends the crypto (0.05 BTC moved from spot to P2P beforehand) and the
+     * order-completed screen opens.
+     */
+    @Test
+    public void soldDealSendsTheCryptoWithACode() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            openFeed(a);
+            addMethod(a, "Bank transfer", "UA213223130000026007233566001", "12345678"); // to be paid to
+            a.getOnBackPressedDispatcher().onBackPressed(); // the profile closed: the feed
+            TextView send = deal(a, 1).findViewById(R.id.orderDetailsPrimaryButton);
+            assertEquals("Send crypto", send.getText().toString());
+            okhttp3.RequestBody body = new okhttp3.FormBody.Builder().add("currency", "BTC").add("amount", "0.05").build();
+            new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(server.url() + "v1.1/payments/p2p/to-p2p").post(body).build()).execute().close();
+            send.performClick();
+            for (int i = 0; i < 200 && !(ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing()); i++) {
+                AppRun.idle(1);
+            }
+            ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            ProfileJobTest.typeCode(ProfileJobTest.dialogWith(R.id.codeInput));
+            ProfileJobTest.dialogWith(R.id.confirmButton).performClick();
+            EarnJobTest.shown(a, CompletedOrderFragment.class);
         }
     }
 
@@ -183,6 +216,92 @@ public class P2pJobTest extends AppJobTest {
         }
     }
 
+    /**
+     * 16.14: the own profile's "add" opens the payment method types (the first currency preset); the card template
+     * picked opens its form, whose holder comes from the profile and where a card number typed creates the method,
+     * listed on the profile; its edit icon opens it to save a new number, and the edit's delete removes it.
+     */
+    @Test
+    public void profilesPaymentMethodIsAddedEditedAndDeleted() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            openFeed(a);
+            RecyclerView profile = addMethod(a, "Bank card", "4111111111111111");
+            EarnJobTest.waitForRow(profile, "4111111111111111").findViewById(R.id.payment_method_first_icon).performClick();
+            View edit = EarnJobTest.shown(a, EditPaymentMethodFragment.class);
+            EarnJobTest.field(inList(edit.findViewById(R.id.EDIT_PAYMENT_METHODS_LIST), 0, 1)).setText("");
+            type(inList(edit.findViewById(R.id.EDIT_PAYMENT_METHODS_LIST), 0, 1), "5555444433332222");
+            next(edit.findViewById(R.id.EDIT_PAYMENT_SAVE_BUTTON));
+            EarnJobTest.waitForRow(profile, "5555444433332222").findViewById(R.id.payment_method_first_icon).performClick();
+            EarnJobTest.shown(a, EditPaymentMethodFragment.class).findViewById(R.id.toolbar_second_image).performClick();
+            ProfileJobTest.dialogWith(R.id.firstButton).performClick(); // remove it
+            for (int i = 0; i < 200 && EarnJobTest.texts(profile).contains("5555444433332222"); i++) {
+                AppRun.idle(1);
+            }
+            assertFalse(EarnJobTest.texts(profile), EarnJobTest.texts(profile).contains("5555444433332222"));
+        }
+    }
+
+    /** The view with that id (0: the row) in the list's rows holding it, at that position, once the list shows it (laid out whole). */
+    private static <T extends View> T inList(ViewGroup list, int id, int row) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 4000);
+            List<View> found = new ArrayList<>();
+            for (int r = 0; r < list.getChildCount(); r++) {
+                View v = id == 0 ? list.getChildAt(r) : list.getChildAt(r).findViewById(id);
+                if (v != null) found.add(v);
+            }
+            if (found.size() > row) return (T) found.get(row);
+            AppRun.idle(1);
+        }
+        throw new AssertionError("no row " + row + " with that view in " + EarnJobTest.texts(list));
+    }
+
+    /**
+     * From the feed, the own profile's "add" opens the payment method types (the first currency preset), where that
+     * template picked opens the form, whose holder comes from the profile: those values typed after it create the
+     * method, and the form and the types close. The profile's list.
+     */
+    private static RecyclerView addMethod(MainActivity a, String template, String... values) throws InterruptedException {
+        a.findViewById(R.id.feedFourthImage).performClick();
+        RecyclerView profile = EarnJobTest.shown(a, AccountInfoFragment.class).findViewById(R.id.account_info_recycler_view);
+        inList(profile, R.id.paymentMethodActionButton, 0).performClick();
+        View types = EarnJobTest.shown(a, NewPaymentMethodTypeFragment.class);
+        inList(types.findViewById(R.id.newPaymentMethodTypeRecyclerView), R.id.value_picker_drop_down_area, 1).performClick();
+        EarnJobTest.waitForRow(ProfileJobTest.dialogWith(R.id.currencyRecyclerView), template).performClick();
+        next(types.findViewById(R.id.newPaymentMethodTypeButton));
+        View form = EarnJobTest.shown(a, NewPaymentMethodFragment.class);
+        assertEquals("Demo User", EarnJobTest.field(inList(form.findViewById(R.id.newPaymentMethodRecyclerView), 0, 0)).getText().toString());
+        for (int f = 0; f < values.length; f++) {
+            type(inList(form.findViewById(R.id.newPaymentMethodRecyclerView), 0, f + 1), values[f]);
+        }
+        next(form.findViewById(R.id.newPaymentMethodButton));
+        for (int i = 0; i < 200 && EarnJobTest.find(a.getSupportFragmentManager(), NewPaymentMethodFragment.class) != null; i++) {
+            AppRun.idle(1);
+        }
+        a.getOnBackPressedDispatcher().onBackPressed(); // the types, closed
+        AppRun.idle(5);
+        return profile;
+    }
+
+    /** Types the text into the field digit by digit. */
+    private static void type(View field, String text) throws InterruptedException {
+        for (char digit : text.toCharArray()) {
+            EarnJobTest.field(field).append(String.valueOf(digit));
+            AppRun.idle(1);
+        }
+    }
+
+    /** Taps the button once it is enabled. */
+    private static void next(View button) throws InterruptedException {
+        for (int i = 0; i < 200 && !button.isEnabled(); i++) {
+            AppRun.idle(1);
+        }
+        button.performClick();
+        AppRun.idle(5);
+    }
+
     /** The first shown compose node with that action (and showing that text, when given), waited for. */
     private static SemanticsNode node(MainActivity a, SemanticsPropertyKey<?> action, String text) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
@@ -203,12 +322,26 @@ public class P2pJobTest extends AppJobTest {
         throw new AssertionError("no compose node " + action + " " + text);
     }
 
-    /** Opens the feed and starts a deal of 1000 USD on the trader's offer with its payment method; the order's screen, once it shows the order. */
+    /** Opens the feed and starts a deal on the trader's offer that the user buys from (see deal). */
     private static View startDeal(MainActivity a) throws InterruptedException {
-        View offer = openFeed(a);
+        openFeed(a);
+        return deal(a, 0);
+    }
+
+    /**
+     * On the feed's tab (0 buy, 1 sell), starts a deal of 1000 USD on the trader's offer (once its limits show) with
+     * the first payment method offered; the order's screen, once it shows the order.
+     */
+    private static View deal(MainActivity a, int tab) throws InterruptedException {
+        ((TabLayout) a.findViewById(R.id.feedTabLayout)).getTabAt(tab).select();
+        AppRun.idle(5);
+        View offer = EarnJobTest.waitForRow(a.findViewById(R.id.feedRecycler), "p2p_trader");
         (offer.findViewById(R.id.primaryButton).isShown() ? offer.findViewById(R.id.primaryButton) : offer.findViewById(R.id.secondaryButton)).performClick();
         View deal = EarnJobTest.shown(a, NewOrderFragment.class);
         RecyclerView rows = deal.findViewById(R.id.newOrderRecyclerView);
+        if (tab != 0) { // selling: the amount in the fiat currency
+            ((TabLayout) inList(rows, R.id.tabLayout, 0)).getTabAt(1).select();
+        }
         EarnJobTest.waitForRow(rows, "From 10 to 100 000 USD"); // the offer's limits, from the server
         EditText amount = EarnJobTest.field(deal.findViewById(R.id.inputLayout));
         for (char digit : "1000".toCharArray()) {

@@ -293,8 +293,9 @@ final class P2pRoutes {
         });
         r.on("v1.1/p2p/order/confirm", q -> {
             JsonObject o = myOrder(q.p("order_id"));
-            String code = q.or("", "totp_code");
-            if (!code.matches("\\d{6}")) throw new ApiError(40018, "Wrong authenticator code");
+            String code = q.or("", "totp_code"); // the authenticator code: asked for first, then six digits
+            if (code.isEmpty()) throw new ApiError(171062, "Authenticator code required");
+            if (!code.matches("\\d{6}")) throw new ApiError(171051, "Wrong authenticator code");
             if (!seller(o).equals(me())) throw new ApiError(50010, "Only the seller releases the crypto");
             String status = o.get("status").getAsString();
             if (!status.equals("pending_coin_release") && !status.startsWith("appealing")) {
@@ -404,6 +405,18 @@ final class P2pRoutes {
                     "card_number", q.or("", "card_number"), "iban", q.or("", "iban"), "phone_number", q.or("", "phone_number"));
             methods.add(m);
             return r.ok("id", m.get("id"));
+        });
+        r.on("v1.1/p2p/user/payment-method/update", q -> {
+            JsonObject m = find(methods, q.p("id"), "Payment method");
+            for (String k : new String[] {"account_holder", "bank", "comment", "edrpou", "card_number", "iban", "phone_number"}) {
+                if (q.p(k) != null) m.addProperty(k, q.p(k));
+            }
+            m.addProperty("updated", String.valueOf(State.now()));
+            return r.ok();
+        });
+        r.on("v1.1/p2p/user/payment-method/delete", q -> {
+            methods.remove(find(methods, q.p("id"), "Payment method"));
+            return r.ok();
         });
         r.on("v1.1/p2p/level/grid", q -> {
             JsonArray levels = new JsonArray();
