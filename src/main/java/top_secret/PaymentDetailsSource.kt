@@ -52,11 +52,9 @@ class PaymentDetailsSource(
     )
 
     private suspend fun buildMethodInfo(draft: PaymentMethodDraft): FormField.SelectField {
-        val card = paymentRepository.observeFilteredPaymentMethods(
-            draft.currencyId,
-            listOf(draft.templateId)
-        )
-            .first().firstOrNull()
+        // The picked template, among those of the draft's currency.
+        val card = paymentRepository.observePaymentMethodsTemplates(draft.currencyId)
+            .first().firstOrNull { it.id == draft.templateId }
 
         val hint = resources.getString(ResourceIds11.methodHint)
         return FormField.SelectField(

@@ -260,7 +260,7 @@ public class P2pJobTest extends AppJobTest {
 
     /**
      * From the feed, the own profile's "add" opens the payment method types (the first currency preset), where that
-     * template picked opens the form, whose holder comes from the profile: those values typed after it create the
+     * template picked shows and opens the form, whose holder comes from the profile: those values typed after it create the
      * method, and the form and the types close. The profile's list.
      */
     private static RecyclerView addMethod(MainActivity a, String template, String... values) throws InterruptedException {
@@ -270,6 +270,7 @@ public class P2pJobTest extends AppJobTest {
         View types = EarnJobTest.shown(a, NewPaymentMethodTypeFragment.class);
         inList(types.findViewById(R.id.newPaymentMethodTypeRecyclerView), R.id.value_picker_drop_down_area, 1).performClick();
         EarnJobTest.waitForRow(ProfileJobTest.dialogWith(R.id.currencyRecyclerView), template).performClick();
+        EarnJobTest.waitForRow(types.findViewById(R.id.newPaymentMethodTypeRecyclerView), template); // shown as picked
         next(types.findViewById(R.id.newPaymentMethodTypeButton));
         View form = EarnJobTest.shown(a, NewPaymentMethodFragment.class);
         assertEquals("Demo User", EarnJobTest.field(inList(form.findViewById(R.id.newPaymentMethodRecyclerView), 0, 0)).getText().toString());
