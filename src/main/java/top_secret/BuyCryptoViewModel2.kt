@@ -33,9 +33,9 @@ class BuyCryptoViewModel2 @Inject constructor(
      * completes, so observation begins from a reset session.
      */
     private fun resetSessionAmount() =
-        executeSessionUpdate(CardPaymentRequest.Params(fiatValue = 0.toString())) {
+        executeSessionUpdate(CardPaymentRequest.Params(fiatValue = 0.toString()), onComplete = {
             observeNewCryptoPurchase()
-        }
+        })
 
     private fun observeNewCryptoPurchase() {
         // A failed or null result disables the button and keeps the current model.

@@ -42,6 +42,7 @@ import top_secret.Strings;
 import top_secret.PickBundleFragment;
 import top_secret.BundleFragment;
 import com.cyrivex.bundle_presentation.databinding.FragmentPickBundleBinding;
+import com.cyrivex.exchange_presentation.databinding.FragmentCreateCryptoPurchaseBinding;
 import top_secret.ConfirmConvertDialog;
 import top_secret.ConvertSuccessDialog;
 import top_secret.DustFragment;
@@ -121,7 +122,7 @@ public class TransferJobTest extends AppJobTest {
         }
     }
 
-    /** 12.1 buy crypto: the app's buy-crypto link opens the crypto list; BTC picked, its purchase page opens for an amount. */
+    /** 12.1, 12.2 buy crypto: the app's buy-crypto link opens the crypto list; BTC picked, its purchase page opens, and 100 typed (within the limits) turns its Buy button on. */
     @Test
     public void buyCryptoLinkPicksBtcForThePurchase() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
@@ -138,6 +139,12 @@ public class TransferJobTest extends AppJobTest {
             }
             View buy = AppRun.waitFor(a.getSupportFragmentManager(), CreateCryptoPurchaseFragment.class).requireView();
             waitText(buy, a.getString(R.string.buy_button_title, ""));
+            FragmentCreateCryptoPurchaseBinding form = FragmentCreateCryptoPurchaseBinding.bind(buy);
+            form.amountInput.setText("100");
+            for (int i = 0; i < 200 && !form.primaryText.isEnabled(); i++) {
+                AppRun.idle(1);
+            }
+            assertTrue(WalletJobTest.shown(buy), form.primaryText.isEnabled());
         }
     }
 
