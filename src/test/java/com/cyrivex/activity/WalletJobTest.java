@@ -162,7 +162,16 @@ public class WalletJobTest extends AppJobTest {
     public void marginWalletsUsdtRowOpensItsTransfer() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
-            openMargin(a);
+            View margin = openMargin(a);
+            // the USDT row lies below the BTC row, past the screen's fold under the header: the user scrolls the list down to it
+            for (int i = 0; i < 200 && !shown(margin).contains("USDT"); i++) {
+                for (SemanticsNode list : nodes(margin, new ArrayList<>())) {
+                    if (list.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) {
+                        ((kotlin.jvm.functions.Function2<Float, Float, ?>) list.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction()).invoke(0f, 100f);
+                    }
+                }
+                AppRun.idle(1);
+            }
             waitShown(a, "USDT|Tether|500");
             tap(a, "USDT", null);
             tap(a, a.getString(R.string.transfer), null);
