@@ -1,7 +1,8 @@
 package top_secret;
 
+/** Hears a margin position row: close (onClear), details (onError), TP/SL (onWarning), the TP/SL help (onEvent), copy (onInfo). */
 public interface ReportSink {
-    void onClear();
+    void onClear(String id, String label, int index);
 
     void onInfo(String message);
 
@@ -9,5 +10,5 @@ public interface ReportSink {
 
     void onError(String message);
 
-    void onEvent(String event, String detail, int code);
+    void onEvent();
 }

@@ -14,7 +14,8 @@ import kotlinx.coroutines.rx2.asFlowable
 
 /**
  * The user's margin positions of a pair (of every pair when the pair id is empty) from the private margin socket's
- * positions topic: a snapshot carries the whole list and replaces it, an update carries one position.
+ * positions topic: a snapshot carries the whole list and replaces it, an update carries one position (a closed one
+ * leaves the list).
  */
 class SubscribeMarginPositionsByPairIdUseCase(
     private val socketService: PrivateMarginSocketService,
@@ -41,7 +42,7 @@ class SubscribeMarginPositionsByPairIdUseCase(
                     received.map { it.toEntity() }.associateBy { it.id }
             }
             .drop(1)
-            .map { positions -> positions.values.filter { params.pairId.isEmpty() || it.pair == params.pairId } }
+            .map { positions -> positions.values.filter { !it.isClosed && (params.pairId.isEmpty() || it.pair == params.pairId) } }
             .asFlowable()
 
     class Params(val pairId: String = "")

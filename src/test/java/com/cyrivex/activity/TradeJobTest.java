@@ -49,6 +49,9 @@ import top_secret.WalletFragment;
 import com.cyrivex.analytics_presentation.databinding.FragmentMarginMarketAnalyticsBinding;
 import com.cyrivex.analytics_presentation.databinding.FragmentMarginWalletAnalyticsBinding;
 import com.cyrivex.base_presentation.tabs.ExmoTabsView;
+import com.cyrivex.margin_position_presentation.databinding.FragmentMarginPositionsBinding;
+import com.cyrivex.margin_position_presentation.view.screen.MarginPositionsFragment;
+import top_secret.CloseMarginPositionDialog;
 import com.cyrivex.trade_history_presentation.databinding.FragmentMarginTradeHistoryBinding;
 import com.cyrivex.trades_presentation.databinding.FragmentMarginTradesBinding;
 import top_secret.MarginTradeHistoryFragment;
@@ -491,6 +494,31 @@ public class TradeJobTest extends AppJobTest {
             Fragment trades = AppRun.waitFor(history.getChildFragmentManager(), MarginTradesFragment.class);
             String rows = listShowing(FragmentMarginTradesBinding.bind(trades.requireView()).recyclerView, "0.05");
             assertTrue("margin trades: " + rows, rows.contains("0.05"));
+        }
+    }
+
+    /**
+     * 7.5 logged in: a market margin buy opens a position, which the margin page's operations tab lists on its
+     * positions page; its close button asks to confirm, and once confirmed the position leaves the list.
+     */
+    @Test
+    public void marginPositionIsListedAndClosedFromTheOperationsTab() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            Fragment margin = marginMarketBuy(a, "0.07");
+            ((TabLayout) margin.requireView().findViewById(R.id.margin_trade_tab_layout)).getTabAt(2).view.performClick();
+            Fragment operations = AppRun.waitFor(margin.getChildFragmentManager(), MarginOperationsFragment.class);
+            Fragment positions = AppRun.waitFor(operations.getChildFragmentManager(), MarginPositionsFragment.class);
+            RecyclerView list = FragmentMarginPositionsBinding.bind(positions.requireView()).positionsList;
+            String rows = listShowing(list, "0.07");
+            assertTrue("margin positions: " + rows, rows.contains("0.07"));
+            tapIn(list, "0.07", R.id.leftIcon); // close
+            AppRun.idle(5);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertTrue("close dialog shown: " + dialog, dialog instanceof CloseMarginPositionDialog && dialog.isShowing());
+            dialog.findViewById(R.id.closePositionFirstText).performClick();
+            for (int i = 0; i < 200 && laidOut(list).contains("0.07"); i++) AppRun.idle(1);
+            assertFalse("closed position still listed: " + texts(list), texts(list).contains("0.07"));
         }
     }
 

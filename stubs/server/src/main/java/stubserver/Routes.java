@@ -901,14 +901,33 @@ final class Routes {
             BigDecimal free = s.balance(me().margin, p.quote());
             return ok("max_quantity", free.multiply(new BigDecimal(5)).divide(p.price, 8, RoundingMode.DOWN));
         });
-        on("v1.1/margin/user/position/update_tpsl", r -> ok());
-        on("v1.1/margin/user/position/close", r -> ok());
-        Function<Req, JsonElement> info = r -> ok("info", o("margin", "0", "max", s.balance(me().margin, "USDT"),
-                "liquidation_price", "0", "leverage", "2"));
-        on("v1.1/margin/user/position/margin_remove_info", info);
-        on("v1.1/margin/user/position/margin_add_info", info);
-        on("v1.1/margin/user/position/margin_remove", r -> ok());
-        on("v1.1/margin/user/position/margin_add", r -> ok());
+        on("v1.1/margin/user/position/update_tpsl", r -> {
+            JsonObject position = marginPosition(r);
+            position.addProperty("take_profit", r.or("", "take_profit"));
+            position.addProperty("stop_loss", r.or("", "stop_loss"));
+            s.listener.accept("margin/positions", position);
+            return ok();
+        });
+        on("v1.1/margin/user/position/close", r -> { // at the best bid (a long) or ask (a short); the PnL goes to the margin
+            // wallet (a loss as far as the wallet goes: the position's own margin, never taken at the open, covers the rest)
+            JsonObject position = marginPosition(r);
+            Pair p = s.pair(position.get("pair").getAsString());
+            boolean longSide = "long".equals(position.get("type").getAsString());
+            BigDecimal qty = position.get("quantity").getAsBigDecimal(), base = position.get("base_price").getAsBigDecimal();
+            BigDecimal pnl = (longSide ? s.bid(p) : s.ask(p)).subtract(base).multiply(qty);
+            if (!longSide) pnl = pnl.negate();
+            me().margin.put(p.quote(), s.balance(me().margin, p.quote()).add(pnl).max(BigDecimal.ZERO));
+            marginPositions.remove(position);
+            position.addProperty("closed", true);
+            position.addProperty("realized_pnl", State.str(pnl));
+            s.listener.accept("margin/positions", position);
+            return ok();
+        });
+        // add: up to the free margin balance of the position's currency; remove: up to the position's margin
+        on("v1.1/margin/user/position/margin_add_info", r -> marginInfo(r, true));
+        on("v1.1/margin/user/position/margin_remove_info", r -> marginInfo(r, false));
+        on("v1.1/margin/user/position/margin_add", r -> changeMargin(r, true));
+        on("v1.1/margin/user/position/margin_remove", r -> changeMargin(r, false));
         on("v1.1/margin_pnl/balance", r -> {
             BigDecimal total = BigDecimal.ZERO;
             for (Map.Entry<String, BigDecimal> e : me().margin.entrySet()) total = total.add(s.inUsd(e.getKey(), e.getValue()));
@@ -965,6 +984,32 @@ final class Routes {
         s.listener.accept("margin/positions", position);
         s.listener.accept("margin/user_trades", trade);
         return ok("order_id", id);
+    }
+
+    private JsonObject marginPosition(Req r) {
+        String id = need(r.p("position_id", "id"), "position_id");
+        for (JsonObject x : marginPositions) if (id.equals(x.get("position_id").getAsString())) return x;
+        throw new ApiError(50174, "Position was not found");
+    }
+
+    private JsonObject marginInfo(Req r, boolean add) {
+        JsonObject position = marginPosition(r);
+        BigDecimal margin = position.get("margin").getAsBigDecimal();
+        BigDecimal amount = r.dec("amount") == null ? BigDecimal.ZERO : r.dec("amount");
+        BigDecimal max = add ? s.balance(me().margin, position.get("margin_currency").getAsString()) : margin;
+        return ok("info", o("margin", add ? margin.add(amount) : margin.subtract(amount), "max", max,
+                "liquidation_price", position.get("liquidation_price").getAsString(), "leverage", position.get("leverage").getAsString()));
+    }
+
+    private JsonObject changeMargin(Req r, boolean add) {
+        JsonObject position = marginPosition(r);
+        String currency = position.get("margin_currency").getAsString();
+        BigDecimal amount = new BigDecimal(need(r.p("amount"), "amount")), margin = position.get("margin").getAsBigDecimal();
+        if (!add && amount.compareTo(margin) > 0) throw new ApiError(50052, "Insufficient margin");
+        s.take(me().margin, currency, add ? amount : amount.negate());
+        position.addProperty("margin", State.str(add ? margin.add(amount) : margin.subtract(amount)));
+        s.listener.accept("margin/positions", position);
+        return ok();
     }
 
     private JsonObject marginOrder(Req r) {

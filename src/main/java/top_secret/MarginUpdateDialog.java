@@ -58,7 +58,8 @@ public final class MarginUpdateDialog extends BaseDialog {
             return Unit.INSTANCE;
         });
 
-        TabLayoutUtils.setTabs(binding.tabLayout, kotlin.collections.CollectionsKt.of(TuplesKt.to(0, MarginStrings.addMargin), TuplesKt.to(1, MarginStrings.removeMargin)));
+        binding.tabLayout.addTab(binding.tabLayout.newTab().setText(MarginStrings.addMargin));
+        binding.tabLayout.addTab(binding.tabLayout.newTab().setText(MarginStrings.removeMargin));
 
         AnimationUtils2.setClickAction(binding.fifthText, (view) -> {
             setAmountText(binding.thirdText.getText().toString(), true);
@@ -81,17 +82,17 @@ public final class MarginUpdateDialog extends BaseDialog {
         if (model != null) {
             CurrencyEditText currencyEditText = binding.currencyInput;
             currencyEditText.setCurrency(model.getCurrency());
-            DecimalInputFilter[] inputFilters = {new DecimalInputFilter(0, model.getMaxFractional(), 0.0, 5, null)};
+            DecimalInputFilter[] inputFilters = {new DecimalInputFilter(Integer.MAX_VALUE, model.getMaxFractional(), Double.MAX_VALUE)};
             currencyEditText.setFilters(inputFilters);
 
             int visible = 0;
 
-            binding.titleText.setVisibility((model.isShowErrorAdd() && selectedTab == 0) ? visible : 8);
-            binding.tenthText.setVisibility((model.isShowErrorRemove() && selectedTab == 1) ? visible : 8);
+            binding.titleText.setVisibility((model.getShowErrorAdd() && selectedTab == 0) ? visible : 8);
+            binding.tenthText.setVisibility((model.getShowErrorRemove() && selectedTab == 1) ? visible : 8);
             binding.firstText.setText(getContext().getString(MarginStrings.priceWithCurrency, model.getLiquidationPrice(), model.getCurrency()));
             binding.fourthText.setText(model.getCurrency());
 
-            binding.ninthText.setVisibility((selectedTab == 1 && !model.isReduceAvailable()) ? visible : 8);
+            binding.ninthText.setVisibility((selectedTab == 1 && !model.getReduceAvailable()) ? visible : 8);
             switch (selectedTab) {
                 case 0:
                     binding.subtitleText.setEnabled(true);
@@ -108,14 +109,14 @@ public final class MarginUpdateDialog extends BaseDialog {
                     binding.sixthText.setText(getContext().getString(MarginStrings.priceWithCurrency, model.getNewAddLiquidationPrice(), model.getCurrency()));
                     break;
                 case 1:
-                    binding.subtitleText.setEnabled(model.isReduceAvailable());
-                    currencyEditText.setEnabled(model.isReduceAvailable());
-                    binding.fifthText.setEnabled(model.isReduceAvailable());
-                    binding.thirdText.setEnabled(model.isReduceAvailable());
-                    binding.fourthText.setEnabled(model.isReduceAvailable());
+                    binding.subtitleText.setEnabled(model.getReduceAvailable());
+                    currencyEditText.setEnabled(model.getReduceAvailable());
+                    binding.fifthText.setEnabled(model.getReduceAvailable());
+                    binding.thirdText.setEnabled(model.getReduceAvailable());
+                    binding.fourthText.setEnabled(model.getReduceAvailable());
 
-                    binding.seventhText.setVisibility(model.isReduceAvailable() ? visible : 8);
-                    binding.sixthText.setVisibility(model.isReduceAvailable() ? visible : 8);
+                    binding.seventhText.setVisibility(model.getReduceAvailable() ? visible : 8);
+                    binding.sixthText.setVisibility(model.getReduceAvailable() ? visible : 8);
 
                     binding.subtitleText.setText(getContext().getString(MarginStrings.removeMargin));
                     binding.thirdText.setText(model.getMaxRemove());
@@ -155,7 +156,7 @@ public final class MarginUpdateDialog extends BaseDialog {
 
     //region privates
 
-    private final TabSelectedListener tabListener = new TabSelectedListener() {
+    private final AbstractTabListener tabListener = new AbstractTabListener() {
 
         @Override
         public void onTabSelected(TabLayout.Tab tab) {
@@ -175,14 +176,14 @@ public final class MarginUpdateDialog extends BaseDialog {
         @Override
         public void afterTextChanged(Editable s) {
             super.afterTextChanged(s);
-            FilterState formatted = DecimalFormatter.normalize(DecimalFormatter.INSTANCE, String.valueOf(s), 0, 2, null);
+            DecimalFormatter.Result formatted = DecimalFormatter.INSTANCE.parse(String.valueOf(s), 8);
 
-            if ((Boolean) formatted.isChanged()) {
-                setAmountText(String.valueOf(formatted.getValue()), false);
+            if (!formatted.getText().equals(String.valueOf(s))) {
+                setAmountText(formatted.getText(), false);
             }
 
             String amount = formatted.getValue() != null
-                    ? StringsKt.replace(AmountFormatter.format(String.valueOf(formatted.getValue()), 8, false, 2, null), ",", "", false)
+                    ? StringsKt.replace(AmountFormatter.format(formatted.getValue().toPlainString(), 8, false, 2, null), ",", "", false)
                     : "";
 
             MarginUpdateModel model = MarginUpdateDialog.this.model;

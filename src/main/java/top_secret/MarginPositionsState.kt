@@ -5,5 +5,5 @@ package top_secret
  */
 data class MarginPositionsState(
     val needScroll: Boolean = false,
-    val positions: List<MarginPositionModel>
+    val positions: List<MarginPositionItem>
 ) : UiState3

@@ -10,6 +10,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView
 import com.cyrivex.base_presentation.margin.dialog.MarginTpSlListener
 import com.cyrivex.margin_position_presentation.databinding.FragmentMarginPositionsBinding
 import com.cyrivex.margin_position_presentation.view.adapter.MarginPositionsAdapter
+import com.cyrivex.margin_position_presentation.view.view_model.MarginPositionsViewModel
 import javax.inject.Inject
 import top_secret.AnalyticsKit
 import top_secret.AnimationUtils2
@@ -21,13 +22,11 @@ import com.afollestad.materialdialogs.MaterialDialog
 import top_secret.Dimens
 import top_secret.ExplainTpslDialog
 import top_secret.LifecycleCallbacks
-import top_secret.LocaleContextWrapper
 import top_secret.MarginErrorEvent
 import top_secret.MarginLayoutIds
 import top_secret.MarginPositionDetailsDialog
 import top_secret.MarginPositionDetailsModel
 import top_secret.MarginPositionsState
-import top_secret.MarginPositionsViewModel
 import top_secret.MarginUpdateDialog
 import top_secret.MarginUpdateModel
 import top_secret.MessageLogger
@@ -39,8 +38,8 @@ import top_secret.ReviewOptions
 import top_secret.Toaster
 import top_secret.TpSlDialog
 import top_secret.TpSlState
-import top_secret.ViewUtils
 import top_secret.WalletSelection
+import top_secret.copyToClipboard
 
 /**
  * Show and operate margin positions here
@@ -78,7 +77,7 @@ class MarginPositionsFragment : ComponentManagedFragment(MarginLayoutIds.fragmen
             // The toast is shown before the text is copied to the clipboard.
             Toaster.show(this@MarginPositionsFragment,
                 Messages.copied)
-            LocaleContextWrapper.copyText(requireContext(), value)
+            requireContext().copyToClipboard(value)
         }
     }
 
@@ -145,18 +144,14 @@ class MarginPositionsFragment : ComponentManagedFragment(MarginLayoutIds.fragmen
      * again.
      */
     override fun onPause() {
-        positionsAdapter.setListener(
-            null,
-        )
+        positionsAdapter.listener = null
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
 
-        positionsAdapter.setListener(
-            reportSink,
-        )
+        positionsAdapter.listener = reportSink
     }
 
     override fun onViewCreated(view: View,
@@ -167,10 +162,10 @@ class MarginPositionsFragment : ComponentManagedFragment(MarginLayoutIds.fragmen
             positionsAdapter,
         )
 
-        // The list starts hidden, and no height is set until the first positions arrive.
-        ViewUtils.setVisible(
+        // The list starts hidden, at no height, until the first positions arrive.
+        AnimationUtils2.setHeightPx(
             binding.positionsList,
-            false,
+            0,
         )
 
         observeViewModel()
@@ -201,8 +196,8 @@ class MarginPositionsFragment : ComponentManagedFragment(MarginLayoutIds.fragmen
         positionInfoDialog = null
     }
 
-    private fun showTpSlDialog(tp: TpSlState,
-                               sl: TpSlState) {
+    private fun showTpSlDialog(tp: TpSlState?,
+                               sl: TpSlState?) {
         // Same reuse rule as the position info dialog. The state is refreshed in place while the
         // dialog is open.
         val dialogs = tpSlDialog
@@ -274,9 +269,10 @@ class MarginPositionsFragment : ComponentManagedFragment(MarginLayoutIds.fragmen
             positions.positions,
         )
 
-        RecyclerViewUtils.scrollToFirst(
+        RecyclerViewUtils.scrollToFirstDelayed(
             binding.positionsList,
             positions.needScroll,
+            false,
         )
     }
 
@@ -297,8 +293,8 @@ class MarginPositionsFragment : ComponentManagedFragment(MarginLayoutIds.fragmen
     private fun applyPositionInfoState(data: ReviewOptions) {
         // A disabled state closes the dialog, and its dismiss listener then clears
         // positionInfoDialog. An enabled state without details leaves everything unchanged.
-        if (data.isEnabled) {
-            data.details?.let(::showPositionInfo)
+        if (data.isAvailable) {
+            data.element?.let(::showPositionInfo)
         } else {
             positionInfoDialog?.dismiss()
         }
@@ -315,8 +311,8 @@ class MarginPositionsFragment : ComponentManagedFragment(MarginLayoutIds.fragmen
         // The flag is set before the dialog is shown. If the same event object is delivered again,
         // for example to a recreated view, it is skipped, so each error dialog appears once.
         when {
-            data.isHandled -> return
-            else -> data.isHandled = true
+            data.enabled -> return
+            else -> data.enabled = true
         }
 
         when (data) {
@@ -354,7 +350,7 @@ class MarginPositionsFragment : ComponentManagedFragment(MarginLayoutIds.fragmen
 
     private fun updateHeightDelayed(height: Int,
                                     list: EpoxyRecyclerView) {
-        AnimationUtils2.animateToHeight(list,
+        AnimationUtils2.animateHeight(list,
             height)
     }
 

@@ -30,37 +30,37 @@ abstract class MarginPositionEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemMa
     override fun ItemMarginPositionBinding.bind() {
         rightIcon.setClickAction { editListener.invoke() }
         leftIcon.setClickAction { deleteListener.invoke() }
-        copyAmountButton.setClickAction { copyAmountListener.invoke() }
+        text13.setClickAction { copyAmountListener.invoke() }
         // Tapping the amount itself triggers the same copy action as the copy button.
-        amountText.setClickAction { copyAmountListener.invoke() }
+        text4.setClickAction { copyAmountListener.invoke() }
         // The lambda reads model when the click happens, not when bind runs, so it follows the
         // item assigned at that moment.
-        takeProfitText.setClickAction { if (model.hasTakeProfit) tpslListener.invoke() else tpslEmptyListener.invoke() }
-        stopLossText.setClickAction { if (model.hasTakeProfit) tpslListener.invoke() else tpslEmptyListener.invoke() }
+        text11.setClickAction { if (model.hasTakeProfit) tpslListener.invoke() else tpslEmptyListener.invoke() }
+        text12.setClickAction { if (model.hasTakeProfit) tpslListener.invoke() else tpslEmptyListener.invoke() }
 
         val item = model
 
-        pairText.text = item.pair
-        leverageText.text = item.leverage
+        text1.text = item.pair
+        text2.text = item.leverage
 
-        profitText.text = item.profit
-        profitText.setTextColorRes(item.profitColorRes)
-        amountText.text = item.amount
-        changeText.text = item.change
-        changeText.setTextColorRes(item.changeColorRes)
-        sideText.text = item.side
-        sideText.setTextColorRes(item.sideColorRes)
-        openPriceText.text = item.openPrice
-        currentPriceText.text = item.currentPrice
-        liquidationPriceText.text = item.liquidationPrice
-        marginText.text = item.margin
+        text3.text = item.profit
+        text3.setTextColorRes(item.profitColorRes)
+        text4.text = item.amount
+        text5.text = item.change
+        text5.setTextColorRes(item.changeColorRes)
+        text6.text = item.side
+        text6.setTextColorRes(item.sideColorRes)
+        text7.text = item.openPrice
+        text8.text = item.currentPrice
+        text9.text = item.liquidationPrice
+        text10.text = item.margin
 
-        takeProfitText.text = if (item.hasTakeProfit) "TP" else "-"
-        stopLossText.text = if (item.hasStopLoss) "SL" else "-"
+        text11.text = if (item.hasTakeProfit) "TP" else "-"
+        text12.text = if (item.hasStopLoss) "SL" else "-"
 
         // Both TP and SL labels are shown as soon as either one is set
-        takeProfitText.isVisible = item.hasTakeProfit || item.hasStopLoss
-        stopLossText.isVisible = item.hasTakeProfit || item.hasStopLoss
+        text11.isVisible = item.hasTakeProfit || item.hasStopLoss
+        text12.isVisible = item.hasTakeProfit || item.hasStopLoss
     }
 
     /**
@@ -69,9 +69,9 @@ abstract class MarginPositionEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemMa
     override fun ItemMarginPositionBinding.unbind() {
         rightIcon.setOnClickListener(null)
         leftIcon.setOnClickListener(null)
-        copyAmountButton.setOnClickListener(null)
-        amountText.setOnClickListener(null)
-        takeProfitText.setOnClickListener(null)
-        stopLossText.setOnClickListener(null)
+        text13.setOnClickListener(null)
+        text4.setOnClickListener(null)
+        text11.setOnClickListener(null)
+        text12.setOnClickListener(null)
     }
 }

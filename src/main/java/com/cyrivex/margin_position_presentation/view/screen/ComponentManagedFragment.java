@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import top_secret.BaseFragment;
 import top_secret.DisableFragmentGetContextFixFlag;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import top_secret.FragmentComponentManager;
 import top_secret.MarginPositionsComponent;
 import top_secret.ValueProvider4;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -50,7 +50,7 @@ public abstract class ComponentManagedFragment extends BaseFragment implements V
 
         // A second attach must come from the same activity, because the wrapper built on the first
         // attach is kept and reused.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.unwrapBaseContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         this.initializeContext();
         this.injectFragment();
@@ -62,7 +62,7 @@ public abstract class ComponentManagedFragment extends BaseFragment implements V
 
     private void initializeContext() {
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.wrap(super.getContext(), this);
             this.disableGetContext = DisableFragmentGetContextFixFlag.isDisabled(super.getContext());
         }
 
@@ -114,11 +114,11 @@ public abstract class ComponentManagedFragment extends BaseFragment implements V
         LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated for this fragment get the wrapped component context instead of the plain
         // one.
-        return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
+        return baseInflater.cloneInContext(FragmentComponentManager.wrapInflater(baseInflater, this));
     }
 
     @Override
     public final Object generatedComponent() {
-        return this.getComponentManager().generatedComponent();
+        return this.getComponentManager().resolve();
     }
 }

@@ -3,51 +3,42 @@ package com.cyrivex.margin_position_presentation.view.view_model
 import com.cyrivex.core_network.domain.model.ApiErrorException
 import top_secret.AddPositionMarginUseCase
 import top_secret.AnalyticsKit
-import top_secret.BaseViewModel
+import top_secret.BalanceSource
+import top_secret.BaseModel8
+import top_secret.CloseErrorEvent
+import top_secret.ClosePositionEvent
 import top_secret.CloseMarginPositionUseCase
 import top_secret.CloseSubscriptionUseCase
-import top_secret.CurrencyPrecision
-import top_secret.DetailsNotAvailableEvent
-import top_secret.FormsState
+import top_secret.CurrencyCodes
+import top_secret.ErrorHandlingViewModel
 import top_secret.GetPositionAddInfoUseCase
 import top_secret.GetPositionRemoveInfoUseCase
 import top_secret.GetPositionStopLossUseCase
 import top_secret.GetPositionTakeProfitUseCase
 import top_secret.MarginCurrencyPair
-import top_secret.MarginFormData
-import top_secret.MarginFormState
+import top_secret.MarginErrorEvent
 import top_secret.MarginPosition
 import top_secret.MarginPositionDetailsModelMapper
+import top_secret.MarginPositionItem
 import top_secret.MarginPositionMapper
-import top_secret.MarginSummaryState
+import top_secret.MarginPositionsState
+import top_secret.MarginUpdateModel
 import top_secret.OpenSubscriptionMarginPositionsUseCase
-import top_secret.PositionDetailsState
-import top_secret.PositionInfoState
+import top_secret.PositionDetailsEvent
 import top_secret.RemovePositionMarginUseCase
+import top_secret.ReviewOptions
 import top_secret.StateLiveData
-import top_secret.SubscribeMarginCurrencyPairsUseCase
 import top_secret.SubscribeMarginPositionsByPairIdUseCase
 import io.reactivex.disposables.Disposable
-import top_secret.TpSlForm
 import top_secret.TpSlRequest
-import top_secret.TpSlUnavailableEvent
-import top_secret.UiState3
+import top_secret.TpSlState
 import top_secret.UpdatePositionTpSlUseCase
+import top_secret.WalletSelection
 import top_secret.addTo
-import top_secret.cancelSubscription
-import top_secret.collectWithError
-import top_secret.collectWithParams
-import top_secret.currencyOfPair
-import top_secret.executeAction
-import top_secret.formatNumber
-import top_secret.mapPositions
-import top_secret.observe
-import top_secret.observeResult
-import top_secret.parseDecimal
-import top_secret.parseDouble
+import top_secret.AmountFormatter
 
 class MarginPositionsViewModel(
-    subscribeMarginPairsUseCase: SubscribeMarginCurrencyPairsUseCase,
+    subscribeMarginPairsUseCase: BalanceSource,
     subscribeMarginPositionsByPairIdUseCase: SubscribeMarginPositionsByPairIdUseCase,
     private val openSubscriptionMarginPositionsUseCase: OpenSubscriptionMarginPositionsUseCase,
     private val closeMarginPositionUseCase: CloseMarginPositionUseCase,
@@ -62,148 +53,151 @@ class MarginPositionsViewModel(
     private val marginPositionDetailsModelMapper: MarginPositionDetailsModelMapper,
     private val marginPositionModelMapper: MarginPositionMapper,
     private val analyticsKit: AnalyticsKit,
-) : BaseViewModel() {
+) : ErrorHandlingViewModel() {
 
     private var subscription: Disposable? = null
-    private val summary = StateLiveData<MarginSummaryState>()
-    private val positionDetails = StateLiveData<PositionDetailsState>()
-    private val positionInfo = StateLiveData<PositionInfoState>()
-    private val state = StateLiveData<MarginFormState>()
-    private val formsState = StateLiveData<FormsState>()
+    private val summary = StateLiveData<MarginPositionsState>()
+    private val positionDetails = StateLiveData<PositionDetailsEvent>()
+    private val positionInfo = StateLiveData<ClosePositionEvent>()
+    private val state = StateLiveData<ReviewOptions>()
+    private val formsState = StateLiveData<WalletSelection>()
     private val positions = mutableListOf<MarginPosition>()
-    private var marginForm = MarginFormData()
+    private var marginForm = MarginUpdateModel()
     private var pairsById = mutableMapOf<String, MarginCurrencyPair>()
-    private var tpForm = TpSlForm()
-    private var slForm = TpSlForm()
+    private var tpForm = TpSlState()
+    private var slForm = TpSlState()
     private var detailsPositionId: String = ""
     private var tpslPositionId: String = ""
-    val events = StateLiveData<UiState3>()
+    val errorEvent = StateLiveData<BaseModel8>()
 
-    val summaryLiveData: StateLiveData<MarginSummaryState>
+    val positionsEvent: StateLiveData<MarginPositionsState>
         get() = summary
 
-    val positionDetailsLiveData: StateLiveData<PositionDetailsState>
+    val detailsEvent: StateLiveData<PositionDetailsEvent>
         get() = positionDetails
 
-    val positionInfoLiveData: StateLiveData<PositionInfoState>
+    val positionShareEvent: StateLiveData<ClosePositionEvent>
         get() = positionInfo
 
-    val stateLiveDataPublic: StateLiveData<MarginFormState>
+    val formEvent: StateLiveData<ReviewOptions>
         get() = state
 
-    val formsStateLiveData: StateLiveData<FormsState>
+    val tpSlEvent: StateLiveData<WalletSelection>
         get() = formsState
 
     init {
         addTo(
-            viewModelScope(),
-            subscribeMarginPairsUseCase.collectWithError { pairs ->
-                val byId = pairs.associateBy { it.id }
+            scope,
+            subscribeMarginPairsUseCase.executeLambdas({ pairs ->
+                val byId = (pairs as List<MarginCurrencyPair>).associateBy { it.name }
                 pairsById.clear()
                 pairsById.putAll(byId)
-                marginPositionModelMapper.updateCurrencyPairs(byId)
+                marginPositionModelMapper.pairInfos = byId
                 marginPositionDetailsModelMapper.updateCurrencyPairs(byId)
-            },
+                publishSummary()
+            }, {}, {}),
         )
         addTo(
-            viewModelScope(),
-            subscribeMarginPositionsByPairIdUseCase.collectWithParams(
-                SubscribeMarginPositionsByPairIdUseCase.SubscribeByPairIdRequest(),
-            ) {
+            scope,
+            subscribeMarginPositionsByPairIdUseCase.execute(
+                SubscribeMarginPositionsByPairIdUseCase.Params(),
+            onNext = {
                 // Each emission replaces the whole list. Position info is refreshed only while a
-                // details id is set; clearDetailsPosition stops these refreshes.
+                // details id is set; clearSharePosition stops these refreshes.
                 positions.clear()
                 positions.addAll(it)
                 publishSummary()
                 if (detailsPositionId.isNotEmpty()) {
                     publishPositionInfo()
                 }
-            },
+            }),
         )
     }
 
     override fun onCleared() {
-        // The handle from onInit is cancelled, then the close-subscription call is added to the
+        // The handle from onStart is cancelled, then the close-subscription call is added to the
         // scope before super.onCleared().
-        subscription?.cancelSubscription()
-        addTo(viewModelScope(), closeSubscriptionMarginPositionsUseCase.observe())
+        subscription?.dispose()
+        closeSubscriptionMarginPositionsUseCase.execute(Unit)
         super.onCleared()
     }
 
-    fun openPositionDetails(positionId: String) {
+    fun requestSharePosition(positionId: String) {
         // An unknown id is ignored. A pair that is unknown or unavailable emits
-        // DetailsNotAvailableEvent and leaves detailsPositionId unchanged.
+        // CloseErrorEvent and leaves detailsPositionId unchanged.
         val position = positions.firstOrNull { it.id == positionId } ?: return
-        val pair = pairsById[position.pairId]
-        if (pair?.isAvailable != true) {
-            events.value = DetailsNotAvailableEvent()
+        val pair = pairsById[position.pair]
+        if (pair?.isSessionOpen != true) {
+            errorEvent.value = CloseErrorEvent()
             return
         }
         detailsPositionId = positionId
         publishPositionInfo()
     }
 
-    fun loadPositionDetails(positionId: String) {
+    fun showPositionDetails(positionId: String) {
         val position = positions.firstOrNull { it.id == positionId } ?: return
         // Unknown ids leave the previous details state in place.
-        with(positionDetails) { value = PositionDetailsState(marginPositionDetailsModelMapper.map(position)) }
+        with(positionDetails) { value = PositionDetailsEvent(marginPositionDetailsModelMapper.map(position)) }
     }
 
-    fun clearDetailsPosition() {
+    fun clearSharePosition() {
         detailsPositionId = ""
     }
 
-    override fun onInit() {
-        super.onInit()
-        subscription = openSubscriptionMarginPositionsUseCase.observe()
+    override fun onStart() {
+        super.onStart()
+        subscription = openSubscriptionMarginPositionsUseCase.execute(Unit)
     }
 
-    fun openAddMarginForm(positionId: String) {
+    fun openAddMargin(positionId: String) {
         showAddMarginForm(positionId)
     }
 
-    fun applyTpSl(isTp: Boolean, tpsl: String?, price: String?, percent: String?) {
-        // Manual edits pass lock=false, so the returned fields are not marked as filled.
-        if (isTp) submitTakeProfit(false, tpsl, price, percent) {} else submitStopLoss(false, tpsl, price, percent)
+    fun previewTpSl(isTp: Boolean, tpsl: String, price: String, percent: String) {
+        // Manual edits pass lock=false, so the returned fields are not marked as filled. The view
+        // hands the untyped values as empty strings.
+        if (isTp) submitTakeProfit(false, tpsl.ifEmpty { null }, price.ifEmpty { null }, percent.ifEmpty { null }) {}
+        else submitStopLoss(false, tpsl.ifEmpty { null }, price.ifEmpty { null }, percent.ifEmpty { null })
     }
 
     fun submitTpSl() {
         // Sends both forms in one request for the position chosen in openTpSlEditor.
         // tpslPositionId stays empty until the editor has been opened.
         val tpslRequest = UpdatePositionTpSlUseCase.UpdateTpSlRequest(
-            tpslPositionId, tpForm.toRequest(), slForm.toRequest()
+            tpslPositionId, if (tpForm.enabled) tpForm.tpsl else "", if (slForm.enabled) slForm.tpsl else ""
         )
-        addTo(viewModelScope(), updatePositionTpSlUseCase.executeAction(tpslRequest))
+        addTo(scope, updatePositionTpSlUseCase.execute(tpslRequest))
     }
 
 
     fun setTpSlEnabled(isTp: Boolean, enable: Boolean) {
-        if (isTp) tpForm = tpForm.copy(isEnabled = enable) else slForm = slForm.copy(isEnabled = enable)
+        if (isTp) tpForm = tpForm.copy(enabled = enable) else slForm = slForm.copy(enabled = enable)
     }
 
-    fun openTpSlEditor(positionId: String) {
+    fun openTpSlForm(positionId: String) {
         val position = positions.firstOrNull { it.id == positionId } ?: return
-        val pair = pairsById[position.pairId]
+        val pair = pairsById[position.pair]
         // Only a pair explicitly marked unavailable blocks the editor. An unknown pair proceeds
         // with price precision 8.
-        if (pair?.isAvailable == false) { events.value = TpSlUnavailableEvent(); return }
+        if (pair?.isSessionOpen == false) { errorEvent.value = MarginErrorEvent(); return }
         tpslPositionId = positionId
         // The forms are rebuilt from the position, so edits left from an earlier position are
         // discarded.
-        tpForm = TpSlForm(isEnabled = position.hasTakeProfit, currency = position.pairId.currencyOfPair(), pricePrecision = pair?.precision ?: 8, percentPrecision = CurrencyPrecision.precisionOf(position.pairId.currencyOfPair()))
-        slForm = TpSlForm(isEnabled = position.hasStopLoss, currency = position.pairId.currencyOfPair(), pricePrecision = pair?.precision ?: 8, percentPrecision = CurrencyPrecision.precisionOf(position.pairId.currencyOfPair()))
-        // initiallyEnabled snapshots whether the position already has TP or SL. isEnabled on
+        tpForm = TpSlState(enabled = position.hasTakeProfit(), currency = position.pair.currencyOfPair(), pricePrecision = pair?.pricePrecision ?: 8, currencyPrecision = precisionOf(position.pair.currencyOfPair()))
+        slForm = TpSlState(enabled = position.hasStopLoss(), currency = position.pair.currencyOfPair(), pricePrecision = pair?.pricePrecision ?: 8, currencyPrecision = precisionOf(position.pair.currencyOfPair()))
+        // switchOn snapshots whether the position already has TP or SL. enabled on
         // tpForm and slForm changes later through setTpSlEnabled.
-        with(formsState) { value = FormsState(tpForm.copy(initiallyEnabled = position.hasTakeProfit), slForm.copy(initiallyEnabled = position.hasStopLoss)) }
+        with(formsState) { value = WalletSelection(tpForm.copy(switchOn = position.hasTakeProfit()), slForm.copy(switchOn = position.hasStopLoss())) }
         // The stop-loss lookup starts only from the take-profit success callback, so the two
         // requests never run at once. lock=true marks every returned field as already filled for
         // this first load.
-        submitTakeProfit(true, null, position.tpLimitPrice, null) {
-            submitStopLoss(true, null, position.slLimitPrice, null)
+        submitTakeProfit(true, position.realizedQuantity.ifEmpty { null }, null, null) {
+            submitStopLoss(true, position.remainingQuantity.ifEmpty { null }, null, null)
         }
     }
 
-    fun requestAddMargin(
+    fun loadAddMarginInfo(
         positionId: String,
         amount: String,
         onDone: () -> Unit = {},
@@ -211,38 +205,38 @@ class MarginPositionsViewModel(
         // availableBalance holds formatted text, so grouping commas are stripped before parsing,
         // e.g. "1,234.50" becomes 1234.5. An amount above that balance sets isAddBlocked and skips
         // the server call entirely.
-        val freeAmount = marginForm.availableBalance.replace(",", "").parseDouble()
+        val freeAmount = marginForm.maxAdd.replace(",", "").parseDouble()
         if (freeAmount < amount.parseDouble()) {
-            marginForm = marginForm.copy(isAddBlocked = true)
-            with(state) { value = MarginFormState(form = marginForm) }
+            marginForm = marginForm.copy(showErrorAdd = true)
+            with(state) { value = ReviewOptions(element = marginForm) }
             return
         }
         addTo(
-            viewModelScope(),
-            getPositionAddInfoUseCase.observeResult(
+            scope,
+            getPositionAddInfoUseCase.run(
                 GetPositionAddInfoUseCase.PositionAddInfoRequest(
                     positionId, amount.ifEmpty { "0" },
                 ),
                 {
                     // The margin is rounded to the pair precision, or to 8 digits when the pair is
                     // not in pairsById.
-                    val pair = pairsById[marginForm.pairId]
-                    val scale = pair?.precision ?: 8
-                    // An empty or zero amount, as in the initial "0" probe, keeps the position
-                    // amount as the shown text. Any other amount shows the margin returned for it.
+                    val pair = pairsById[marginForm.pair]
+                    val scale = pair?.pricePrecision ?: 8
+                    // An empty or zero amount, as in the initial "0" probe, keeps the position's
+                    // liquidation price as the shown text. Any other amount shows the one returned for it.
                     val textAmount =
                         if (amount.isNotEmpty() && amount.toFloat() != 0f) {
-                            it.margin.formatNumber(scale)
+                            it.liquidationPrice.formatNumber(scale)
                         } else {
-                            marginForm.positionAmount
+                            marginForm.liquidationPrice
                         }
                     // A successful response replaces the balance with the server's figure at
-                    // currency precision and clears isAddBlocked.
+                    // currency precision and clears showErrorAdd.
                     marginForm = marginForm.copy(
-                        availableBalance = it.availableBalance.formatNumber(CurrencyPrecision.precisionOf(marginForm.currency)),
-                        addAmount = textAmount, isAddBlocked = false
+                        maxAdd = it.availableBalance.formatNumber(precisionOf(marginForm.currency)),
+                        newAddLiquidationPrice = textAmount, showErrorAdd = false
                     )
-                    with(state) { value = MarginFormState(form = marginForm) }
+                    with(state) { value = ReviewOptions(element = marginForm) }
                     onDone.invoke()
                 },
                 { onDone.invoke() },
@@ -250,41 +244,41 @@ class MarginPositionsViewModel(
         )
     }
 
-    fun requestReduceMargin(
+    fun loadReduceMarginInfo(
         positionId: String,
         amount: String,
     ) {
         // reduceBalance is formatted text as well, so commas are removed the same way. An amount
         // above it sets isReduceBlocked and sends no request.
-        val freeAmount = marginForm.reduceBalance.replace(",", "").parseDouble()
+        val freeAmount = marginForm.maxRemove.replace(",", "").parseDouble()
         val availableAmount = amount.parseDouble()
         if (freeAmount < availableAmount) {
-            marginForm = marginForm.copy(isReduceBlocked = true)
-            with(state) { value = MarginFormState(form = marginForm) }
+            marginForm = marginForm.copy(showErrorRemove = true)
+            with(state) { value = ReviewOptions(element = marginForm) }
             return
         }
         addTo(
-            viewModelScope(),
-            getPositionRemoveInfoUseCase.observeResult(
+            scope,
+            getPositionRemoveInfoUseCase.run(
                 GetPositionRemoveInfoUseCase.PositionRemoveInfoRequest(
                     positionId, amount.ifEmpty { "0" },
                 ),
                 {
-                    val pair = pairsById[marginForm.pairId]
-                    val scale = pair?.precision ?: 8
+                    val pair = pairsById[marginForm.pair]
+                    val scale = pair?.pricePrecision ?: 8
                     val textAmount =
                         if (amount.isNotEmpty() && amount.toFloat() != 0f) {
-                            it.margin.formatNumber(scale)
+                            it.liquidationPrice.formatNumber(scale)
                         } else {
-                            marginForm.positionAmount
+                            marginForm.liquidationPrice
                         }
-                    // Clears isReduceBlocked and stores the server's reduce balance at currency
+                    // Clears showErrorRemove and stores the server's reduce balance at currency
                     // precision.
                     marginForm = marginForm.copy(
-                        reduceBalance = it.availableBalance.formatNumber(CurrencyPrecision.precisionOf(marginForm.currency)),
-                        reduceAmount = textAmount, isReduceBlocked = false
+                        maxRemove = it.availableBalance.formatNumber(precisionOf(marginForm.currency)),
+                        newRemoveLiquidationPrice = textAmount, showErrorRemove = false
                     )
-                    with(state) { value = MarginFormState(form = marginForm) }
+                    with(state) { value = ReviewOptions(element = marginForm) }
                 },
             ),
         )
@@ -294,7 +288,7 @@ class MarginPositionsViewModel(
         if (amount.isEmpty()) return
         // An empty amount, or one above the available balance, returns without a request, an event
         // or analytics.
-        if (marginForm.availableBalance.parseDecimal() < amount.parseDecimal()) return
+        if (marginForm.maxAdd.parseDecimal() < amount.parseDecimal()) return
         analyticsKit.logEvent(
             "mgn_add_margin_attempt",
             mapOf(
@@ -304,11 +298,11 @@ class MarginPositionsViewModel(
             ),
         )
         addTo(
-            viewModelScope(),
-            addPositionMarginUseCase.executeAction(
+            scope,
+            addPositionMarginUseCase.execute(
                 AddPositionMarginUseCase.AddPositionMarginRequest(positionId, amount),
                 {
-                    with(state) { value = MarginFormState(isLoading = false) }
+                    with(state) { value = ReviewOptions(isAvailable = false) }
                     analyticsKit.logEvent(
                         "mgn_add_margin_success",
                         mapOf(
@@ -339,7 +333,7 @@ class MarginPositionsViewModel(
     fun reduceMargin(positionId: String, amount: String) {
         if (amount.isEmpty()) return
         // An unparsable balance or amount counts as 0 in this comparison.
-        val freeAmount = marginForm.reduceBalance.toFloatOrNull() ?: 0f
+        val freeAmount = marginForm.maxRemove.replace(",", "").toFloatOrNull() ?: 0f
         val availableAmount = amount.toFloatOrNull() ?: 0f
         if (freeAmount < availableAmount) return
         analyticsKit.logEvent(
@@ -351,11 +345,11 @@ class MarginPositionsViewModel(
             ),
         )
         addTo(
-            viewModelScope(),
-            removePositionMarginUseCase.executeAction(
+            scope,
+            removePositionMarginUseCase.execute(
                 RemovePositionMarginUseCase.RemovePositionMarginRequest(positionId, amount),
                 {
-                    with(state) { value = MarginFormState(isLoading = false) }
+                    with(state) { value = ReviewOptions(isAvailable = false) }
                     analyticsKit.logEvent(
                         "mgn_reduce_margin_success",
                         mapOf(
@@ -386,8 +380,8 @@ class MarginPositionsViewModel(
         if (positionId.isEmpty()) return
         analyticsKit.logEvent("mgn_close_position", mapOf("position_id" to positionId))
         addTo(
-            viewModelScope(),
-            closeMarginPositionUseCase.executeAction(
+            scope,
+            closeMarginPositionUseCase.execute(
                 CloseMarginPositionUseCase.CloseMarginPositionRequest(positionId),
             ),
         )
@@ -395,18 +389,18 @@ class MarginPositionsViewModel(
 
     private fun showAddMarginForm(positionId: String) {
         val position = positions.firstOrNull { it.id == positionId } ?: return
-        val pair = pairsById[position.pairId]
-        marginForm = MarginFormData(
-            positionId = positionId, positionAmount = position.amount.formatNumber(
-                pair?.precision ?: 8
-            ), pairId = position.pairId, currency = position.pairId.currencyOfPair(), precision = CurrencyPrecision.precisionOf(position.pairId.currencyOfPair()), isAvailable = pair?.isAvailable == true
+        val pair = pairsById[position.pair]
+        marginForm = MarginUpdateModel(
+            positionId = positionId, liquidationPrice = position.liquidationPrice.formatNumber(
+                pair?.pricePrecision ?: 8
+            ), pair = position.pair, currency = position.pair.currencyOfPair(), maxFractional = precisionOf(position.pair.currencyOfPair()), reduceAvailable = pair?.isSessionOpen == true
         )
-        with(state) { value = MarginFormState(form = marginForm) }
+        with(state) { value = ReviewOptions(element = marginForm) }
         // The reduce-info request starts from the add-info onDone, which runs on both success and
         // error, so the two calls are sequential. The amount "0" only fetches balances and the
         // current state without changing anything.
-        requestAddMargin(positionId, "0") {
-            requestReduceMargin(positionId, "0")
+        loadAddMarginInfo(positionId, "0") {
+            loadReduceMarginInfo(positionId, "0")
         }
     }
 
@@ -415,10 +409,10 @@ class MarginPositionsViewModel(
         val position = positions.firstOrNull { it.id == detailsPositionId } ?: return
         val details = marginPositionDetailsModelMapper.map(position)
         with(positionInfo) {
-            value = PositionInfoState(
+            value = ClosePositionEvent(
                 id = position.id,
-                quantity = "${details.quantity} ${position.symbol}",
-                entryPrice = details.entryPrice,
+                unrealizedPnl = details.unrealizePnl,
+                pnlColor = details.unrealizePnlColor,
             )
         }
     }
@@ -426,49 +420,64 @@ class MarginPositionsViewModel(
     private fun publishSummary() {
         // The summary is held back until the mapper has received currency pairs, so positions that
         // arrive first produce no summary.
-        if (marginPositionModelMapper.currencies.isEmpty()) return
-        with(summary) { value = MarginSummaryState(items = marginPositionModelMapper.mapPositions(positions)) }
+        if (marginPositionModelMapper.pairInfos.isEmpty()) return
+        with(summary) { value = MarginPositionsState(positions = marginPositionModelMapper.mapAll(positions, null) as List<MarginPositionItem>) }
     }
 
     private fun submitStopLoss(lock: Boolean = false, tpsl: String? = null, price: String? = null, percent: String? = null) {
         val position = positions.firstOrNull { it.id == tpslPositionId } ?: return
         // Only the fields passed in are overwritten locally. The server response below then
         // replaces all three.
-        if (tpsl != null) slForm = slForm.copy(triggerPrice = tpsl.parseDecimal().toPlainString())
-        if (price != null) slForm = slForm.copy(limitPrice = price.parseDecimal().toPlainString())
+        if (tpsl != null) slForm = slForm.copy(tpsl = tpsl.parseDecimal().toPlainString())
+        if (price != null) slForm = slForm.copy(price = price.parseDecimal().toPlainString())
         if (percent != null) slForm = slForm.copy(percent = percent)
         // toPlainString keeps exponent notation out of the request, e.g. 0.00000001 is sent as
         // "0.00000001", not "1E-8". Null inputs are sent as empty strings.
-        val request = TpSlRequest(position.isLong, position.pairId, position.baseCurrency, position.marginMode, position.quoteCurrency, tpsl?.parseDecimal()?.toPlainString() ?: "", price?.parseDecimal()?.toPlainString() ?: "", percent ?: "")
+        val request = TpSlRequest(position.pair, position.amount, position.type, position.basePrice, percent ?: "", tpsl?.parseDecimal()?.toPlainString() ?: "", price?.parseDecimal()?.toPlainString() ?: "")
         addTo(
-            viewModelScope(),
-            getPositionStopLossUseCase.observeResult(GetPositionStopLossUseCase.StopLossRequest(request), {
+            scope,
+            getPositionStopLossUseCase.run(GetPositionStopLossUseCase.StopLossRequest(request), {
                 // Trigger and limit prices are shown at the precision of the pair's currency,
                 // while percent is taken as returned.
-                slForm = slForm.copy(triggerPrice = it.triggerPrice.formatNumber(CurrencyPrecision.precisionOf(position.pairId.currencyOfPair())), limitPrice = it.limitPrice.formatNumber(CurrencyPrecision.precisionOf(position.pairId.currencyOfPair())), percent = it.percent)
+                slForm = slForm.copy(tpsl = it.tpslPrice.formatNumber(precisionOf(position.pair.currencyOfPair())), price = it.priceChange.formatNumber(precisionOf(position.pair.currencyOfPair())), percent = it.pnl)
                 // On the initial load all three fields are marked as filled in
-                val form = if (lock) slForm.copy(isTriggerPriceUpdated = true, isLimitPriceUpdated = true, isPercentUpdated = true) else slForm
-                with(formsState) { value = FormsState(stopLoss = form) }
+                val form = if (lock) slForm.copy(tpslChanged = true, forceMode0Input = true, forceMode1Input = true, forceMode2Input = true) else slForm
+                with(formsState) { value = WalletSelection(tpForm, form) }
             }),
         )
     }
 
     private fun submitTakeProfit(lock: Boolean = false, tpsl: String? = null, price: String? = null, percent: String? = null, onDone: () -> Unit = {}) {
         val position = positions.firstOrNull { it.id == tpslPositionId } ?: return
-        if (tpsl != null) tpForm = tpForm.copy(triggerPrice = tpsl.parseDecimal().toPlainString())
-        if (price != null) tpForm = tpForm.copy(limitPrice = price.parseDecimal().toPlainString())
+        if (tpsl != null) tpForm = tpForm.copy(tpsl = tpsl.parseDecimal().toPlainString())
+        if (price != null) tpForm = tpForm.copy(price = price.parseDecimal().toPlainString())
         if (percent != null) tpForm = tpForm.copy(percent = percent)
-        val request = TpSlRequest(position.isLong, position.pairId, position.baseCurrency, position.marginMode, position.quoteCurrency, tpsl?.parseDecimal()?.toPlainString() ?: "", price?.parseDecimal()?.toPlainString() ?: "", percent ?: "")
+        val request = TpSlRequest(position.pair, position.amount, position.type, position.basePrice, percent ?: "", tpsl?.parseDecimal()?.toPlainString() ?: "", price?.parseDecimal()?.toPlainString() ?: "")
         addTo(
-            viewModelScope(),
-            getPositionTakeProfitUseCase.observeResult(GetPositionTakeProfitUseCase.TakeProfitRequest(request), {
-                tpForm = tpForm.copy(triggerPrice = it.triggerPrice.formatNumber(CurrencyPrecision.precisionOf(position.pairId.currencyOfPair())), limitPrice = it.limitPrice.formatNumber(CurrencyPrecision.precisionOf(position.pairId.currencyOfPair())), percent = it.percent)
+            scope,
+            getPositionTakeProfitUseCase.run(GetPositionTakeProfitUseCase.TakeProfitRequest(request), {
+                tpForm = tpForm.copy(tpsl = it.tpslPrice.formatNumber(precisionOf(position.pair.currencyOfPair())), price = it.priceChange.formatNumber(precisionOf(position.pair.currencyOfPair())), percent = it.pnl)
                 // On the initial load all three fields are marked as filled in
-                val form = if (lock) tpForm.copy(isTriggerPriceUpdated = true, isLimitPriceUpdated = true, isPercentUpdated = true) else tpForm
-                with(formsState) { value = FormsState(takeProfit = form) }
+                val form = if (lock) tpForm.copy(tpslChanged = true, forceMode0Input = true, forceMode1Input = true, forceMode2Input = true) else tpForm
+                with(formsState) { value = WalletSelection(form, slForm) }
                 onDone.invoke()
             }),
         )
     }
 
+    /** The position's pair's second currency ("BTC_USD" gives "USD"), in which its prices and PnL are. */
+    private fun String.currencyOfPair(): String = substringAfter('_')
+
+    private fun precisionOf(currency: String): Int = CurrencyCodes.INSTANCE.getDecimals(currency)
+
+    /** A typed amount as a number; blank or unreadable counts as 0. */
+    private fun String.parseDecimal(): java.math.BigDecimal = replace(",", "").trim().toBigDecimalOrNull() ?: java.math.BigDecimal.ZERO
+
+    private fun String.formatNumber(precision: Int): String = AmountFormatter.format(this, precision)
+
+    private fun String.parseDouble(): Double = parseDecimal().toDouble()
+
+    private fun MarginPosition.hasTakeProfit(): Boolean = realizedQuantity.isNotEmpty() && realizedQuantity != "0"
+
+    private fun MarginPosition.hasStopLoss(): Boolean = remainingQuantity.isNotEmpty() && remainingQuantity != "0"
 }

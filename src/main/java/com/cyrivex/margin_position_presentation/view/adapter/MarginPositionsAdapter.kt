@@ -5,8 +5,7 @@ import com.cyrivex.base_presentation.epoxy.model.EmptyListEpoxyModel_
 import com.cyrivex.margin_position_presentation.view.epoxy_model.MarginPositionEpoxyModel_
 
 import top_secret.MarginPositionItem
-import top_secret.MarginPositionsListener
-import top_secret.stripZeros
+import top_secret.ReportSink
 
 class MarginPositionsAdapter : TypedEpoxyController<List<MarginPositionItem>>() {
 
@@ -14,7 +13,7 @@ class MarginPositionsAdapter : TypedEpoxyController<List<MarginPositionItem>>() 
 	 * Read at click time rather than build time, so it can be set later. While it is null, clicks
 	 * do nothing.
 	 */
-	var listener: MarginPositionsListener? = null
+	var listener: ReportSink? = null
 
 	/**
 	 * An empty list shows a single placeholder row with id "empty". Otherwise the position ids
@@ -38,14 +37,14 @@ class MarginPositionsAdapter : TypedEpoxyController<List<MarginPositionItem>>() 
 		MarginPositionEpoxyModel_()
 			.id(model.id)
 			.model(model)
-			.copyAmountListener { listener?.onCopyAmountClick(model.amount) }
-			.editListener { listener?.onEditClick(model.id) }
-			.tpslEmptyListener { listener?.onTpslEmptyClick() }
-			.tpslListener { listener?.onTpslClick(model.id) }
+			.copyAmountListener { listener?.onInfo(model.amount) }
+			.editListener { listener?.onError(model.id) }
+			.tpslEmptyListener { listener?.onEvent() }
+			.tpslListener { listener?.onWarning(model.id) }
 			.deleteListener {
 				// The label joins the currency and the stripped id.
-				listener?.onDeleteClick(
-					model.id, "${model.currency} ${model.id.stripZeros()}", model.index
+				listener?.onClear(
+					model.id, "${model.currency} ${model.id.trimStart('0')}", model.index
 				)
 			}
 			.addTo(this)
