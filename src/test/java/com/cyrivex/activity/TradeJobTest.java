@@ -52,6 +52,7 @@ import com.cyrivex.base_presentation.tabs.ExmoTabsView;
 import com.cyrivex.margin_position_presentation.databinding.FragmentMarginPositionsBinding;
 import com.cyrivex.margin_position_presentation.view.screen.MarginPositionsFragment;
 import top_secret.CloseMarginPositionDialog;
+import top_secret.MarginUpdateDialog;
 import com.cyrivex.trade_history_presentation.databinding.FragmentMarginTradeHistoryBinding;
 import com.cyrivex.trades_presentation.databinding.FragmentMarginTradesBinding;
 import top_secret.MarginTradeHistoryFragment;
@@ -519,6 +520,41 @@ public class TradeJobTest extends AppJobTest {
             dialog.findViewById(R.id.closePositionFirstText).performClick();
             for (int i = 0; i < 200 && laidOut(list).contains("0.07"); i++) AppRun.idle(1);
             assertFalse("closed position still listed: " + texts(list), texts(list).contains("0.07"));
+        }
+    }
+
+    /** The text of the view in the list's row that shows that text. */
+    private static String inRow(RecyclerView list, String text, int view) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) return ((TextView) list.getChildAt(i).findViewById(view)).getText().toString();
+        }
+        return "";
+    }
+
+    /** 7.5 remove margin, logged in: from a position's details, the margin sheet's remove tab takes 10 off its margin. */
+    @Test
+    public void marginRemovedFromAPositionShowsInItsRow() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            Fragment margin = marginMarketBuy(a, "0.09");
+            ((TabLayout) margin.requireView().findViewById(R.id.margin_trade_tab_layout)).getTabAt(2).view.performClick();
+            Fragment operations = AppRun.waitFor(margin.getChildFragmentManager(), MarginOperationsFragment.class);
+            Fragment positions = AppRun.waitFor(operations.getChildFragmentManager(), MarginPositionsFragment.class);
+            RecyclerView list = FragmentMarginPositionsBinding.bind(positions.requireView()).positionsList;
+            listShowing(list, "0.09");
+            String after = new java.math.BigDecimal(inRow(list, "0.09", R.id.text10)).subtract(java.math.BigDecimal.TEN).toPlainString();
+            tapIn(list, "0.09", R.id.rightIcon); // details
+            AppRun.idle(5);
+            ShadowDialog.getLatestDialog().findViewById(R.id.detailsSecondImage).performClick(); // adjust margin
+            for (int i = 0; i < 200 && !(ShadowDialog.getLatestDialog() instanceof MarginUpdateDialog); i++) AppRun.idle(1);
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            ((TabLayout) sheet.findViewById(R.id.tabLayout)).getTabAt(1).select(); // remove
+            AppRun.idle(10);
+            ((TextView) sheet.findViewById(R.id.currencyInput)).setText("10");
+            AppRun.idle(10);
+            sheet.findViewById(R.id.subtitleText).performClick();
+            for (int i = 0; i < 200 && !(laidOut(list).length() > 0 && inRow(list, "0.09", R.id.text10).equals(after)); i++) AppRun.idle(1);
+            assertEquals("margin", after, inRow(list, "0.09", R.id.text10));
         }
     }
 
