@@ -53,6 +53,7 @@ import com.cyrivex.margin_position_presentation.databinding.FragmentMarginPositi
 import com.cyrivex.margin_position_presentation.view.screen.MarginPositionsFragment;
 import top_secret.CloseMarginPositionDialog;
 import top_secret.MarginUpdateDialog;
+import top_secret.TpSlDialog;
 import com.cyrivex.trade_history_presentation.databinding.FragmentMarginTradeHistoryBinding;
 import com.cyrivex.trades_presentation.databinding.FragmentMarginTradesBinding;
 import top_secret.MarginTradeHistoryFragment;
@@ -555,6 +556,33 @@ public class TradeJobTest extends AppJobTest {
             sheet.findViewById(R.id.subtitleText).performClick();
             for (int i = 0; i < 200 && !(laidOut(list).length() > 0 && inRow(list, "0.09", R.id.text10).equals(after)); i++) AppRun.idle(1);
             assertEquals("margin", after, inRow(list, "0.09", R.id.text10));
+        }
+    }
+
+    /** 7.5 TP/SL, logged in: from a position's details, a take profit switched on and priced in the TP/SL sheet is set on the position, whose row then marks it. */
+    @Test
+    public void takeProfitSetOnAPositionShowsInItsRow() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            Fragment margin = marginMarketBuy(a, "0.11");
+            ((TabLayout) margin.requireView().findViewById(R.id.margin_trade_tab_layout)).getTabAt(2).view.performClick();
+            Fragment operations = AppRun.waitFor(margin.getChildFragmentManager(), MarginOperationsFragment.class);
+            Fragment positions = AppRun.waitFor(operations.getChildFragmentManager(), MarginPositionsFragment.class);
+            RecyclerView list = FragmentMarginPositionsBinding.bind(positions.requireView()).positionsList;
+            listShowing(list, "0.11");
+            tapIn(list, "0.11", R.id.rightIcon); // details
+            AppRun.idle(5);
+            ShadowDialog.getLatestDialog().findViewById(R.id.detailsThirdImage).performClick(); // TP/SL
+            for (int i = 0; i < 200 && !(ShadowDialog.getLatestDialog() instanceof TpSlDialog); i++) AppRun.idle(1);
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            AppRun.idle(20); // the position's TP/SL figures
+            View takeProfit = sheet.findViewById(R.id.tpslTakeProfitView);
+            takeProfit.findViewById(R.id.margin_toggle).performClick();
+            ((TextView) takeProfit.findViewById(R.id.margin_amount_input)).setText("70000");
+            AppRun.idle(20);
+            sheet.findViewById(R.id.tpslFooterText).performClick();
+            for (int i = 0; i < 200 && !(laidOut(list).length() > 0 && inRow(list, "0.11", R.id.text11).equals("TP")); i++) AppRun.idle(1);
+            assertEquals("take profit", "TP", inRow(list, "0.11", R.id.text11));
         }
     }
 
