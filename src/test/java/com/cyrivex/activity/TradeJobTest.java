@@ -499,12 +499,32 @@ public class TradeJobTest extends AppJobTest {
         }
     }
 
+    /** The text of the view in the list's row that shows that text. */
+    private static String inRow(RecyclerView list, String text, int view) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) return ((TextView) list.getChildAt(i).findViewById(view)).getText().toString();
+        }
+        return "";
+    }
+
+    /** A row's details, then one of their actions (its image); the sheet that action opens. */
+    private static Dialog fromDetails(RecyclerView list, String row, int action, Class<? extends Dialog> sheet) throws Exception {
+        tapIn(list, row, R.id.rightIcon);
+        AppRun.idle(5);
+        ShadowDialog.getLatestDialog().findViewById(action).performClick();
+        for (int i = 0; i < 200 && !sheet.isInstance(ShadowDialog.getLatestDialog()); i++) AppRun.idle(1);
+        AppRun.idle(20); // the position's figures
+        return ShadowDialog.getLatestDialog();
+    }
+
     /**
      * 7.5 logged in: a market margin buy opens a position, which the margin page's operations tab lists on its
-     * positions page; its close button asks to confirm, and once confirmed the position leaves the list.
+     * positions page; from its details the margin sheet's remove tab takes 10 off its margin, and a take profit
+     * switched on and priced in the TP/SL sheet is set on it, both shown in its row; its close button asks to
+     * confirm, and once confirmed the position leaves the list.
      */
     @Test
-    public void marginPositionIsListedAndClosedFromTheOperationsTab() throws Exception {
+    public void marginPositionIsListedAdjustedAndClosedFromTheOperationsTab() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
             Fragment margin = marginMarketBuy(a, "0.07");
@@ -514,6 +534,24 @@ public class TradeJobTest extends AppJobTest {
             RecyclerView list = FragmentMarginPositionsBinding.bind(positions.requireView()).positionsList;
             String rows = listShowing(list, "0.07");
             assertTrue("margin positions: " + rows, rows.contains("0.07"));
+
+            String after = new java.math.BigDecimal(inRow(list, "0.07", R.id.text10)).subtract(java.math.BigDecimal.TEN).toPlainString();
+            Dialog sheet = fromDetails(list, "0.07", R.id.detailsSecondImage, MarginUpdateDialog.class); // adjust margin
+            ((TabLayout) sheet.findViewById(R.id.tabLayout)).getTabAt(1).select(); // remove
+            ((TextView) sheet.findViewById(R.id.currencyInput)).setText("10");
+            AppRun.idle(10);
+            sheet.findViewById(R.id.subtitleText).performClick();
+            for (int i = 0; i < 200 && !(laidOut(list).length() > 0 && inRow(list, "0.07", R.id.text10).equals(after)); i++) AppRun.idle(1);
+            assertEquals("margin", after, inRow(list, "0.07", R.id.text10));
+
+            View takeProfit = fromDetails(list, "0.07", R.id.detailsThirdImage, TpSlDialog.class).findViewById(R.id.tpslTakeProfitView);
+            takeProfit.findViewById(R.id.margin_toggle).performClick();
+            ((TextView) takeProfit.findViewById(R.id.margin_amount_input)).setText("70000");
+            AppRun.idle(20);
+            ShadowDialog.getLatestDialog().findViewById(R.id.tpslFooterText).performClick();
+            for (int i = 0; i < 200 && !(laidOut(list).length() > 0 && inRow(list, "0.07", R.id.text11).equals("TP")); i++) AppRun.idle(1);
+            assertEquals("take profit", "TP", inRow(list, "0.07", R.id.text11));
+
             tapIn(list, "0.07", R.id.leftIcon); // close
             AppRun.idle(5);
             Dialog dialog = ShadowDialog.getLatestDialog();
@@ -521,68 +559,6 @@ public class TradeJobTest extends AppJobTest {
             dialog.findViewById(R.id.closePositionFirstText).performClick();
             for (int i = 0; i < 200 && laidOut(list).contains("0.07"); i++) AppRun.idle(1);
             assertFalse("closed position still listed: " + texts(list), texts(list).contains("0.07"));
-        }
-    }
-
-    /** The text of the view in the list's row that shows that text. */
-    private static String inRow(RecyclerView list, String text, int view) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains(text)) return ((TextView) list.getChildAt(i).findViewById(view)).getText().toString();
-        }
-        return "";
-    }
-
-    /** 7.5 remove margin, logged in: from a position's details, the margin sheet's remove tab takes 10 off its margin. */
-    @Test
-    public void marginRemovedFromAPositionShowsInItsRow() throws Exception {
-        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
-            MainActivity a = c.get();
-            Fragment margin = marginMarketBuy(a, "0.09");
-            ((TabLayout) margin.requireView().findViewById(R.id.margin_trade_tab_layout)).getTabAt(2).view.performClick();
-            Fragment operations = AppRun.waitFor(margin.getChildFragmentManager(), MarginOperationsFragment.class);
-            Fragment positions = AppRun.waitFor(operations.getChildFragmentManager(), MarginPositionsFragment.class);
-            RecyclerView list = FragmentMarginPositionsBinding.bind(positions.requireView()).positionsList;
-            listShowing(list, "0.09");
-            String after = new java.math.BigDecimal(inRow(list, "0.09", R.id.text10)).subtract(java.math.BigDecimal.TEN).toPlainString();
-            tapIn(list, "0.09", R.id.rightIcon); // details
-            AppRun.idle(5);
-            ShadowDialog.getLatestDialog().findViewById(R.id.detailsSecondImage).performClick(); // adjust margin
-            for (int i = 0; i < 200 && !(ShadowDialog.getLatestDialog() instanceof MarginUpdateDialog); i++) AppRun.idle(1);
-            Dialog sheet = ShadowDialog.getLatestDialog();
-            ((TabLayout) sheet.findViewById(R.id.tabLayout)).getTabAt(1).select(); // remove
-            AppRun.idle(10);
-            ((TextView) sheet.findViewById(R.id.currencyInput)).setText("10");
-            AppRun.idle(10);
-            sheet.findViewById(R.id.subtitleText).performClick();
-            for (int i = 0; i < 200 && !(laidOut(list).length() > 0 && inRow(list, "0.09", R.id.text10).equals(after)); i++) AppRun.idle(1);
-            assertEquals("margin", after, inRow(list, "0.09", R.id.text10));
-        }
-    }
-
-    /** 7.5 TP/SL, logged in: from a position's details, a take profit switched on and priced in the TP/SL sheet is set on the position, whose row then marks it. */
-    @Test
-    public void takeProfitSetOnAPositionShowsInItsRow() throws Exception {
-        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
-            MainActivity a = c.get();
-            Fragment margin = marginMarketBuy(a, "0.11");
-            ((TabLayout) margin.requireView().findViewById(R.id.margin_trade_tab_layout)).getTabAt(2).view.performClick();
-            Fragment operations = AppRun.waitFor(margin.getChildFragmentManager(), MarginOperationsFragment.class);
-            Fragment positions = AppRun.waitFor(operations.getChildFragmentManager(), MarginPositionsFragment.class);
-            RecyclerView list = FragmentMarginPositionsBinding.bind(positions.requireView()).positionsList;
-            listShowing(list, "0.11");
-            tapIn(list, "0.11", R.id.rightIcon); // details
-            AppRun.idle(5);
-            ShadowDialog.getLatestDialog().findViewById(R.id.detailsThirdImage).performClick(); // TP/SL
-            for (int i = 0; i < 200 && !(ShadowDialog.getLatestDialog() instanceof TpSlDialog); i++) AppRun.idle(1);
-            Dialog sheet = ShadowDialog.getLatestDialog();
-            AppRun.idle(20); // the position's TP/SL figures
-            View takeProfit = sheet.findViewById(R.id.tpslTakeProfitView);
-            takeProfit.findViewById(R.id.margin_toggle).performClick();
-            ((TextView) takeProfit.findViewById(R.id.margin_amount_input)).setText("70000");
-            AppRun.idle(20);
-            sheet.findViewById(R.id.tpslFooterText).performClick();
-            for (int i = 0; i < 200 && !(laidOut(list).length() > 0 && inRow(list, "0.11", R.id.text11).equals("TP")); i++) AppRun.idle(1);
-            assertEquals("take profit", "TP", inRow(list, "0.11", R.id.text11));
         }
     }
 
