@@ -49,6 +49,11 @@ import top_secret.WalletFragment;
 import com.cyrivex.analytics_presentation.databinding.FragmentMarginMarketAnalyticsBinding;
 import com.cyrivex.analytics_presentation.databinding.FragmentMarginWalletAnalyticsBinding;
 import com.cyrivex.base_presentation.tabs.ExmoTabsView;
+import com.cyrivex.margin_position_presentation.databinding.FragmentMarginPositionsBinding;
+import com.cyrivex.margin_position_presentation.view.screen.MarginPositionsFragment;
+import top_secret.CloseMarginPositionDialog;
+import top_secret.MarginUpdateDialog;
+import top_secret.TpSlDialog;
 import com.cyrivex.trade_history_presentation.databinding.FragmentMarginTradeHistoryBinding;
 import com.cyrivex.trades_presentation.databinding.FragmentMarginTradesBinding;
 import top_secret.MarginTradeHistoryFragment;
@@ -491,6 +496,69 @@ public class TradeJobTest extends AppJobTest {
             Fragment trades = AppRun.waitFor(history.getChildFragmentManager(), MarginTradesFragment.class);
             String rows = listShowing(FragmentMarginTradesBinding.bind(trades.requireView()).recyclerView, "0.05");
             assertTrue("margin trades: " + rows, rows.contains("0.05"));
+        }
+    }
+
+    /** The text of the view in the list's row that shows that text. */
+    private static String inRow(RecyclerView list, String text, int view) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) return ((TextView) list.getChildAt(i).findViewById(view)).getText().toString();
+        }
+        return "";
+    }
+
+    /** A row's details, then one of their actions (its image); the sheet that action opens. */
+    private static Dialog fromDetails(RecyclerView list, String row, int action, Class<? extends Dialog> sheet) throws Exception {
+        tapIn(list, row, R.id.rightIcon);
+        AppRun.idle(5);
+        ShadowDialog.getLatestDialog().findViewById(action).performClick();
+        for (int i = 0; i < 200 && !sheet.isInstance(ShadowDialog.getLatestDialog()); i++) AppRun.idle(1);
+        AppRun.idle(20); // the position's figures
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /**
+     * 7.5 logged in: a market margin buy opens a position, which the margin page's operations tab lists on its
+     * positions page; from its details the margin sheet's remove tab takes 10 off its margin, and a take profit
+     * switched on and priced in the TP/SL sheet is set on it, both shown in its row; its close button asks to
+     * confirm, and once confirmed the position leaves the list.
+     */
+    @Test
+    public void marginPositionIsListedAdjustedAndClosedFromTheOperationsTab() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            Fragment margin = marginMarketBuy(a, "0.07");
+            ((TabLayout) margin.requireView().findViewById(R.id.margin_trade_tab_layout)).getTabAt(2).view.performClick();
+            Fragment operations = AppRun.waitFor(margin.getChildFragmentManager(), MarginOperationsFragment.class);
+            Fragment positions = AppRun.waitFor(operations.getChildFragmentManager(), MarginPositionsFragment.class);
+            RecyclerView list = FragmentMarginPositionsBinding.bind(positions.requireView()).positionsList;
+            String rows = listShowing(list, "0.07");
+            assertTrue("margin positions: " + rows, rows.contains("0.07"));
+
+            String after = new java.math.BigDecimal(inRow(list, "0.07", R.id.text10)).subtract(java.math.BigDecimal.TEN).toPlainString();
+            Dialog sheet = fromDetails(list, "0.07", R.id.detailsSecondImage, MarginUpdateDialog.class); // adjust margin
+            ((TabLayout) sheet.findViewById(R.id.tabLayout)).getTabAt(1).select(); // remove
+            ((TextView) sheet.findViewById(R.id.currencyInput)).setText("10");
+            AppRun.idle(10);
+            sheet.findViewById(R.id.subtitleText).performClick();
+            for (int i = 0; i < 200 && !(laidOut(list).length() > 0 && inRow(list, "0.07", R.id.text10).equals(after)); i++) AppRun.idle(1);
+            assertEquals("margin", after, inRow(list, "0.07", R.id.text10));
+
+            View takeProfit = fromDetails(list, "0.07", R.id.detailsThirdImage, TpSlDialog.class).findViewById(R.id.tpslTakeProfitView);
+            takeProfit.findViewById(R.id.margin_toggle).performClick();
+            ((TextView) takeProfit.findViewById(R.id.margin_amount_input)).setText("70000");
+            AppRun.idle(20);
+            ShadowDialog.getLatestDialog().findViewById(R.id.tpslFooterText).performClick();
+            for (int i = 0; i < 200 && !(laidOut(list).length() > 0 && inRow(list, "0.07", R.id.text11).equals("TP")); i++) AppRun.idle(1);
+            assertEquals("take profit", "TP", inRow(list, "0.07", R.id.text11));
+
+            tapIn(list, "0.07", R.id.leftIcon); // close
+            AppRun.idle(5);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertTrue("close dialog shown: " + dialog, dialog instanceof CloseMarginPositionDialog && dialog.isShowing());
+            dialog.findViewById(R.id.closePositionFirstText).performClick();
+            for (int i = 0; i < 200 && laidOut(list).contains("0.07"); i++) AppRun.idle(1);
+            assertFalse("closed position still listed: " + texts(list), texts(list).contains("0.07"));
         }
     }
 
