@@ -179,10 +179,10 @@ class BuyCryptoViewModel2 @Inject constructor(
      * completes, and pendingAmount is left untouched.
      */
     fun onPresetSelected(presetModel: BuyCryptoPresetUi) =
-        executeSessionUpdate(CardPaymentRequest.Params(fiatValue = presetModel.presetAmount().removeSpaces())) {
+        executeSessionUpdate(CardPaymentRequest.Params(fiatValue = presetModel.presetAmount().removeSpaces()), onComplete = {
             // Navigate
             navigateForward()
-        }
+        })
 
     fun onContinueClicked() = navigate(DialogState2.LoadingState)
 
