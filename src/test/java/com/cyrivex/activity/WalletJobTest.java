@@ -107,7 +107,10 @@ public class WalletJobTest extends AppJobTest {
             click(icons(a.getWindow().getDecorView(), 3).get(0));
             View analytics = AppRun.waitFor(a.getSupportFragmentManager(), SpotWalletAnalyticsFragment.class).requireView();
             RecyclerView rows = FragmentSpotWalletAnalyticsBinding.bind(analytics).recyclerView;
-            for (int i = 0; i < 600 && rows.findViewHolderForAdapterPosition(2) == null; i++) AppRun.idle(1); // the PnL rows, then the structure
+            for (int i = 0; i < 600 && rows.findViewHolderForAdapterPosition(2) == null; i++) { // the PnL rows, then the structure, scrolled to as a user does
+                rows.scrollToPosition(2);
+                AppRun.idle(1);
+            }
             rows.findViewHolderForAdapterPosition(2).itemView.performClick();
             View structure = AppRun.waitFor(a.getSupportFragmentManager(), WalletStructureFragment.class).requireView();
             FragmentWalletStructureBinding binding = FragmentWalletStructureBinding.bind(structure);
