@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -33,6 +34,11 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import top_secret.CreateCryptoPurchaseFragment;
+import top_secret.CryptoPurchaseResultFragment;
+import com.cyrivex.base_presentation.widget.ExmoWebView;
+import com.cyrivex.exchange_presentation.databinding.FragmentResultCryptoPurchaseBinding;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebViewClient;
 import top_secret.PickCryptoCurrencyFragment;
 import top_secret.CreateExCodeFragment;
 import top_secret.ExCodeLoadFragment;
@@ -126,26 +132,66 @@ public class TransferJobTest extends AppJobTest {
     @Test
     public void buyCryptoLinkPicksBtcForThePurchase() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            FragmentCreateCryptoPurchaseBinding form = buyBtcFor100(c);
+            assertTrue(WalletJobTest.shown(form.getRoot()), form.primaryText.isEnabled());
+        }
+    }
+
+    /**
+     * 12.4 buy crypto: Buy on the 100 USD BTC purchase opens the result page with the server's provider page; once paid,
+     * that page goes to the app's success path and the page shows the server's done purchase.
+     * (Named to run after the exchange sells all BTC: the purchase credits BTC.)
+     */
+    @Test
+    public void providerPagePaysTheBtcPurchaseAndShowsSuccess() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
-            AppRun.logIn(a);
-            c.newIntent(new Intent(a, MainActivity.class).setAction(Intent.ACTION_VIEW).setData(Uri.parse("https://app.example/app_buy_crypto")));
-            View pick = AppRun.waitFor(a.getSupportFragmentManager(), PickCryptoCurrencyFragment.class).requireView();
-            RecyclerView list = pick.findViewById(R.id.pcRecycler);
-            waitText(list, "Bitcoin|BTC");
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (WalletJobTest.shown(list.getChildAt(i)).contains("BTC")) {
-                    list.getChildAt(i).performClick();
-                }
-            }
-            View buy = AppRun.waitFor(a.getSupportFragmentManager(), CreateCryptoPurchaseFragment.class).requireView();
-            waitText(buy, a.getString(R.string.buy_button_title, ""));
-            FragmentCreateCryptoPurchaseBinding form = FragmentCreateCryptoPurchaseBinding.bind(buy);
-            form.amountInput.setText("100");
-            for (int i = 0; i < 200 && !form.primaryText.isEnabled(); i++) {
+            buyBtcFor100(c).primaryText.performClick();
+            View result = AppRun.waitFor(a.getSupportFragmentManager(), CryptoPurchaseResultFragment.class).requireView();
+            ExmoWebView web = FragmentResultCryptoPurchaseBinding.bind(result).webView;
+            for (int i = 0; i < 200 && shadowOf(web).getLastLoadedUrl() == null; i++) {
                 AppRun.idle(1);
             }
-            assertTrue(WalletJobTest.shown(buy), form.primaryText.isEnabled());
+            String page = String.valueOf(shadowOf(web).getLastLoadedUrl());
+            assertTrue(page, page.startsWith("https://pay.example/checkout/"));
+            // the web engine's part: the provider's page loads, and once paid it sends the view to the success path
+            WebViewClient engine = shadowOf(web).getWebViewClient();
+            engine.onPageStarted(web, page, null);
+            engine.onPageFinished(web, page);
+            Uri paid = Uri.parse("https://pay.example/payment_success");
+            assertTrue(engine.shouldOverrideUrlLoading(web, new WebResourceRequest() {
+                public Uri getUrl() { return paid; }
+                public boolean isForMainFrame() { return true; }
+                public boolean isRedirect() { return true; }
+                public boolean hasGesture() { return false; }
+                public String getMethod() { return "GET"; }
+                public java.util.Map<String, String> getRequestHeaders() { return java.util.Collections.emptyMap(); }
+            }));
+            waitText(result, a.getString(R.string.success_title));
         }
+    }
+
+    /** The app's buy-crypto link, logged in: BTC picked from the crypto list and 100 typed on its purchase page. */
+    private static FragmentCreateCryptoPurchaseBinding buyBtcFor100(ActivityController<MainActivity> c) throws Exception {
+        MainActivity a = c.get();
+        AppRun.logIn(a);
+        c.newIntent(new Intent(a, MainActivity.class).setAction(Intent.ACTION_VIEW).setData(Uri.parse("https://app.example/app_buy_crypto")));
+        View pick = AppRun.waitFor(a.getSupportFragmentManager(), PickCryptoCurrencyFragment.class).requireView();
+        RecyclerView list = pick.findViewById(R.id.pcRecycler);
+        waitText(list, "Bitcoin|BTC");
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (WalletJobTest.shown(list.getChildAt(i)).contains("BTC")) {
+                list.getChildAt(i).performClick();
+            }
+        }
+        View buy = AppRun.waitFor(a.getSupportFragmentManager(), CreateCryptoPurchaseFragment.class).requireView();
+        waitText(buy, a.getString(R.string.buy_button_title, ""));
+        FragmentCreateCryptoPurchaseBinding form = FragmentCreateCryptoPurchaseBinding.bind(buy);
+        form.amountInput.setText("100");
+        for (int i = 0; i < 200 && !form.primaryText.isEnabled(); i++) {
+            AppRun.idle(1);
+        }
+        return form;
     }
 
     /** 13.2 bundle page: Home's bundle button, with no bundle picked yet, opens the server's top bundle with its coins' shares. */
