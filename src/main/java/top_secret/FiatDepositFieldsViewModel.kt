@@ -55,7 +55,7 @@ class FiatDepositFieldsViewModel(
 
     /** Back on the payment page asks before the payment is dropped. */
     fun onBackPressed() {
-        navigationData.value = FiatDepositFieldsNavigation.ShowConfirmDialog
+        navigationData.publish(FiatDepositFieldsNavigation.ShowConfirmDialog)
     }
 
     private fun submit() {
@@ -63,19 +63,19 @@ class FiatDepositFieldsViewModel(
         viewModelScope.launch {
             try {
                 when (val outcome = paymentMethodSelector.execute()) {
-                    is PaymentMethodSelector.Outcome.Loaded -> navigationData.value =
-                        FiatDepositFieldsNavigation.ShowPaymentPage(outcome.result.form, outcome.result.url)
+                    is PaymentMethodSelector.Outcome.Loaded -> navigationData.publish(
+                        FiatDepositFieldsNavigation.ShowPaymentPage(outcome.result.form, outcome.result.url))
                     // The chosen method's fields are now in the draft and shown by the list.
                     is PaymentMethodSelector.Outcome.Empty -> hideLoading()
                 }
             } catch (e: IdentityVerificationRequired) {
-                navigationData.value = FiatDepositFieldsNavigation.ShowProviderError(e.canUseOtherMethod)
+                navigationData.publish(FiatDepositFieldsNavigation.ShowProviderError(e.canUseOtherMethod))
             } catch (e: IdentityVerificationInProgress) {
-                navigationData.value = FiatDepositFieldsNavigation.ShowAlternateError(e.canUseOtherMethod)
+                navigationData.publish(FiatDepositFieldsNavigation.ShowAlternateError(e.canUseOtherMethod))
             } catch (e: PaymentMethodUnavailable) {
-                navigationData.value = FiatDepositFieldsNavigation.ShowProviderError(false)
+                navigationData.publish(FiatDepositFieldsNavigation.ShowProviderError(false))
             } catch (e: ApiErrorException) {
-                navigationData.value = FiatDepositFieldsNavigation.ShowToast(e.message.orEmpty())
+                navigationData.publish(FiatDepositFieldsNavigation.ShowToast(e.message.orEmpty()))
             } catch (e: Exception) {
                 handleFailure(e)
             }

@@ -14,6 +14,8 @@ data class ProviderSettings(
     @SerializedName("min") val min: String = "",
     @SerializedName("max") val max: String = "",
     @SerializedName("commission") val commission: String = "",
+    /** A cascade provider's payment methods. */
+    @SerializedName("cascade_providers") val cascadeProviders: List<CascadeProviderSettingsApiModel> = emptyList(),
 ) {
     /** This provider as shown in the lists; a wire provider is one of type wire or one of the given wire ids. */
     @JvmOverloads
@@ -34,6 +36,7 @@ data class ProviderSettings(
         needVerifyCard = false,
         isWire = type == "wire" || id in wireProviders,
         isCascade = type == "cascade",
+        cascadeProviders = cascadeProviders.map { it.toDomainModel() },
         enabled = enabled,
     )
 }

@@ -5,13 +5,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebViewClient;
 import android.widget.EditText;
 import com.cyrivex.analytics_presentation.databinding.FragmentSpotWalletAnalyticsBinding;
 import com.cyrivex.wallet_presentation.databinding.FragmentCryptoDepositBinding;
 import com.cyrivex.wallet_presentation.databinding.FragmentCryptoWithdrawalBinding;
 import com.cyrivex.wallet_presentation.databinding.FragmentFiatDepositBinding;
+import com.cyrivex.wallet_presentation.databinding.FragmentFiatDepositFieldsBinding;
 import com.cyrivex.wallet_presentation.databinding.FragmentInfoBinding;
 import com.cyrivex.wallet_presentation.databinding.FragmentWalletStructureBinding;
 import com.cyrivex.wallet_presentation.databinding.FragmentWalletHistoryBinding;
@@ -26,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwnerKt;
@@ -35,6 +40,7 @@ import androidx.compose.ui.semantics.AccessibilityAction;
 import com.google.android.material.tabs.TabLayout;
 import top_secret.CryptoDepositFragment;
 import top_secret.CryptoWithdrawalFragment;
+import top_secret.FiatDepositFieldsFragment;
 import top_secret.FiatDepositFragment;
 import top_secret.InfoFragment;
 import top_secret.MarginWalletAnalyticsFragment;
@@ -120,31 +126,74 @@ public class WalletJobTest extends AppJobTest {
     @Test
     public void usdDepositShowsTheProvidersPaymentPage() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
-            MainActivity a = c.get();
-            openBalances(a);
-            tap(a, "USD", a.getString(R.string.deposit));
-            FragmentFiatDepositBinding deposit = FragmentFiatDepositBinding.bind(AppRun.waitFor(a.getSupportFragmentManager(), FiatDepositFragment.class).requireView());
-            RecyclerView rows = deposit.fiatDepositRecyclerView;
-            List<EditText> inputs = new ArrayList<>(); // the amount, then the provider's address field, scrolled to
-            for (int i = 0; i < 200 && inputs.size() < 2; i++) {
-                AppRun.idle(1);
-                inputs.clear();
-                for (int p = 0; rows.getAdapter() != null && p < rows.getAdapter().getItemCount(); p++) {
-                    rows.scrollToPosition(p);
-                    AppRun.idle(1);
-                    EditText input = rows.findViewHolderForAdapterPosition(p) == null ? null : rows.findViewHolderForAdapterPosition(p).itemView.findViewById(R.id.TEXT_INPUT);
-                    if (input != null && !inputs.contains(input)) inputs.add(input);
-                }
-            }
-            if (inputs.size() < 2) throw new AssertionError(rows.getAdapter().getItemCount() + " rows: " + shown(a.getWindow().getDecorView()));
-            inputs.get(0).setText("100");
-            AppRun.idle(3);
-            inputs.get(1).setText("GB00STUB00000000000000");
-            for (int i = 0; i < 200 && !deposit.fiatDepositActionButton.isEnabled(); i++) AppRun.idle(1);
+            FragmentFiatDepositBinding deposit = fillFiatDeposit(c.get(), "USD");
             deposit.fiatDepositActionButton.performClick();
             for (int i = 0; i < 200 && shadowOf(deposit.fiatDepositWebView).getLastLoadedUrl() == null; i++) AppRun.idle(1);
             assertTrue(String.valueOf(shadowOf(deposit.fiatDepositWebView).getLastLoadedUrl()), String.valueOf(shadowOf(deposit.fiatDepositWebView).getLastLoadedUrl()).startsWith("https://pay.example/deposit/"));
         }
+    }
+
+    /** 9.4, 9.6: EUR's provider picks a payment method, whose field Deposit asks for; filled and confirmed, the method's payment page, whose success redirect shows the deposit-accepted page; OK closes it. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp") // a phone's screen, whose balances list shows the EUR row below USD's
+    public void eurDepositAsksTheMethodsFieldThenShowsItAccepted() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            fillFiatDeposit(a, "EUR").fiatDepositActionButton.performClick();
+            FragmentFiatDepositFieldsBinding fields = FragmentFiatDepositFieldsBinding.bind(AppRun.waitFor(a.getSupportFragmentManager(), FiatDepositFieldsFragment.class).requireView());
+            RecyclerView.ViewHolder row = null;
+            for (int i = 0; i < 200 && row == null; i++, AppRun.idle(1)) row = fields.fiatDepositFieldsRecyclerView.findViewHolderForAdapterPosition(0);
+            assertNotNull(shown(fields.getRoot()), row);
+            ((EditText) row.itemView.findViewById(R.id.TEXT_INPUT)).setText("Demo User");
+            for (int i = 0; i < 200 && !fields.fiatDepositFieldsSubmitButton.isEnabled(); i++) AppRun.idle(1);
+            fields.fiatDepositFieldsSubmitButton.performClick();
+            for (int i = 0; i < 200 && shadowOf(fields.fiatDepositFieldsWebView).getLastLoadedUrl() == null; i++) AppRun.idle(1);
+            String page = shadowOf(fields.fiatDepositFieldsWebView).getLastLoadedUrl();
+            assertTrue(String.valueOf(page), String.valueOf(page).startsWith("https://pay.example/deposit/"));
+            // the provider's page, once paid, redirects to the exchange's success address
+            WebViewClient client = shadowOf(fields.fiatDepositFieldsWebView).getWebViewClient();
+            client.onPageStarted(fields.fiatDepositFieldsWebView, page, null);
+            client.shouldOverrideUrlLoading(fields.fiatDepositFieldsWebView, new WebResourceRequest() {
+                public Uri getUrl() { return Uri.parse("https://primary-host.example/payment_success"); }
+                public boolean isForMainFrame() { return true; }
+                public boolean isRedirect() { return true; }
+                public boolean hasGesture() { return false; }
+                public String getMethod() { return "GET"; }
+                public java.util.Map<String, String> getRequestHeaders() { return java.util.Map.of(); }
+            });
+            View info = AppRun.waitFor(a.getSupportFragmentManager(), InfoFragment.class).requireView();
+            FragmentInfoBinding accepted = FragmentInfoBinding.bind(info);
+            for (int i = 0; i < 200 && accepted.infoTitleView.getText().length() == 0; i++) AppRun.idle(1);
+            assertEquals(a.getString(R.string.info_deposit_accepted_title), accepted.infoTitleView.getText().toString());
+            accepted.infoButton.performClick();
+            for (int i = 0; i < 200 && info.isAttachedToWindow(); i++) AppRun.idle(1);
+            assertTrue(!info.isAttachedToWindow());
+        }
+    }
+
+    /** Opens the currency's fiat deposit and fills its provider's amount (100) and field (its first), until Deposit turns on. */
+    private static FragmentFiatDepositBinding fillFiatDeposit(MainActivity a, String currency) throws Exception {
+        openBalances(a);
+        tap(a, currency, a.getString(R.string.deposit));
+        FragmentFiatDepositBinding deposit = FragmentFiatDepositBinding.bind(AppRun.waitFor(a.getSupportFragmentManager(), FiatDepositFragment.class).requireView());
+        RecyclerView rows = deposit.fiatDepositRecyclerView;
+        List<EditText> inputs = new ArrayList<>(); // the amount, then the provider's address field, scrolled to
+        for (int i = 0; i < 200 && inputs.size() < 2; i++) {
+            AppRun.idle(1);
+            inputs.clear();
+            for (int p = 0; rows.getAdapter() != null && p < rows.getAdapter().getItemCount(); p++) {
+                rows.scrollToPosition(p);
+                AppRun.idle(1);
+                EditText input = rows.findViewHolderForAdapterPosition(p) == null ? null : rows.findViewHolderForAdapterPosition(p).itemView.findViewById(R.id.TEXT_INPUT);
+                if (input != null && !inputs.contains(input)) inputs.add(input);
+            }
+        }
+        if (inputs.size() < 2) throw new AssertionError(rows.getAdapter().getItemCount() + " rows: " + shown(a.getWindow().getDecorView()));
+        inputs.get(0).setText("100");
+        AppRun.idle(3);
+        inputs.get(1).setText("GB00STUB00000000000000");
+        for (int i = 0; i < 200 && !deposit.fiatDepositActionButton.isEnabled(); i++) AppRun.idle(1);
+        return deposit;
     }
 
     /** 19.4: the margin wallet's analytics icon (the header's second) opens the margin PnL analytics. */

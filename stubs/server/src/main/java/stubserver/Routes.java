@@ -649,7 +649,13 @@ final class Routes {
         on("v1.1/payments/legacy/providers_settings", r -> {
             JsonObject dep = new JsonObject(), wd = new JsonObject();
             for (String c : s.currencies.keySet()) {
-                dep.add(c, arr(List.of(provider(c, "deposit"))));
+                JsonObject deposit = provider(c, "deposit");
+                // a currency with payment methods (seed deposit_methods) has a cascade provider: the app picks a method
+                if (s.currencies.get(c).has("deposit_methods")) {
+                    deposit.addProperty("type", "cascade");
+                    deposit.add("cascade_providers", s.currencies.get(c).get("deposit_methods"));
+                }
+                dep.add(c, arr(List.of(deposit)));
                 // the ex-code method (a gift code made from the balance) is a withdrawal named EX-CODE
                 JsonObject exCode = provider(c, "withdraw");
                 exCode.addProperty("id", c + "-EX-CODE");
@@ -659,7 +665,14 @@ final class Routes {
             return ok("deposit_settings", dep, "withdraw_settings", wd, "wire_deposit_providers", new JsonObject(), "wire_withdraw_providers", new JsonObject());
         });
         // a crypto provider's form takes address and amount in its own inputs: only the hidden currency field
+        // a cascade provider's payment method (by its id) asks for its own text fields
         Function<Req, JsonElement> formSettings = r -> {
+            JsonObject m = depositMethod("id", r.or("", "provider"));
+            if (m != null) {
+                List<JsonObject> fields = new java.util.ArrayList<>();
+                for (JsonElement f : m.getAsJsonArray("fields")) fields.add(field(f.getAsString(), f.getAsString(), "text", true));
+                return ok("type", "deposit", "fields", arr(fields));
+            }
             JsonObject c = s.currencies.get(r.or("", "provider").split("-")[0]);
             return ok("type", r.or("deposit", "type"), "fields", arr(c != null && !c.get("fiat").getAsBoolean()
                     ? List.of(field("currency", "Currency", "hidden", false)) : List.of(field("address", "Address", "text", true),
@@ -700,6 +713,13 @@ final class Routes {
             need(r.p("currency"), "currency");
             BigDecimal amount = r.dec("amount");
             if (amount == null || amount.signum() <= 0) throw new ApiError(50304, "Amount must be positive");
+            // a cascade provider's method (form) takes amounts within its bounds and needs each of its fields
+            JsonObject m = r.p("form") == null ? null : depositMethod("name", r.p("form"));
+            if (r.p("form") != null && m == null) throw new ApiError(40005, "Unknown form: " + r.p("form"));
+            if (m != null && (amount.compareTo(m.get("min").getAsBigDecimal()) < 0 || amount.compareTo(m.get("max").getAsBigDecimal()) > 0)) {
+                throw new ApiError(50304, "Amount is out of the method's bounds");
+            }
+            if (m != null) for (JsonElement f : m.getAsJsonArray("fields")) need(r.p("provider_params[" + f.getAsString() + "]"), f.getAsString());
             return ok("action", "", "form", null, "url", "https://pay.example/deposit/" + s.nextId(), "is_internal_view", true, "message", null);
         });
         on("v1.1/payments/withdraw/request/create", r -> {
@@ -764,6 +784,17 @@ final class Routes {
     private JsonObject field(String name, String title, String type, boolean visible) {
         return o("title", title, "localized_key", name, "type", type, "name", name, "value", "", "visible", visible,
                 "required", visible, "label", title);
+    }
+
+    /** The seed's deposit method of a currency whose key has this value, or null. */
+    private JsonObject depositMethod(String key, String value) {
+        for (JsonObject c : s.currencies.values()) {
+            if (!c.has("deposit_methods")) continue;
+            for (JsonElement m : c.getAsJsonArray("deposit_methods")) {
+                if (m.getAsJsonObject().get(key).getAsString().equals(value)) return m.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     private String address(String currency) {

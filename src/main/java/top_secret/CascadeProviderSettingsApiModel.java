@@ -90,10 +90,9 @@ public final class CascadeProviderSettingsApiModel {
         if (cardFlag != null) {
             card = cardFlag.booleanValue();
         }
-        // The argument order differs from the field order. mobileImageUrl, convertCurrencyDefault
-        // and isConvertCurrencyEnabled come before the three flags, so check positions when
-        // editing.
-        return new DataPoint(this.id, this.name, this.currency, this.secondName, this.commission, this.commissionFix, this.commissionDesc, this.minAmount, this.maxAmount, this.position, this.imageUrl, this.mobileImageUrl, this.convertCurrencyDefault, this.isConvertCurrencyEnabled, identity, address, card);
+        // The method keeps its id, its name (the form the deposit names), the commission text as its
+        // label, its position, bounds, commission and the identity flag.
+        return new DataPoint(this.id, this.name, this.commissionDesc, this.position, this.minAmount, this.maxAmount, this.commission, this.commissionFix, identity);
     }
 
     @Override
