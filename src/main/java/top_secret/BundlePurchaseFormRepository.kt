@@ -52,12 +52,13 @@ class BundlePurchaseFormRepository @Inject constructor(
     }
 
     /**
-     * The fiat currency's config. No call of the tree gives preset amounts for a bundle purchase,
-     * so none are offered.
+     * The fiat currency's config, or null when the currency list does not hold it (a session with
+     * no fiat currency yet). No call of the tree gives preset amounts for a bundle purchase, so none
+     * are offered.
      */
     fun observeCurrencyConfig(currency: String): Flow<CurrencyConfig?> = flow {
         val details = currencies.getCurrency(currency)
-        emit(CurrencyConfig(currency, details?.image.orEmpty(), currencies.fetchSymbol(currency), emptyList()))
+        emit(details?.let { CurrencyConfig(currency, it.image, currencies.fetchSymbol(currency), emptyList()) })
     }
 
     /** The currency's name, or its id when the currency list does not hold it. */

@@ -83,10 +83,10 @@ internal class BundlePurchaseSuccessFragment : HiltInjectingFragment(R.layout.fr
         binding.amountText.setText(model.amount)
     }
 
-    // The first three coins go to the top list, the rest to the bottom list.
+    // The first three coins go to the top list, the rest to the bottom list; with 3 or fewer, the bottom list is left as it was.
     private fun onCoinsModelsUpdate(models: List<ProductListItem>) {
         topAdapter.setData(models.take(3))
-        bottomAdapter.setData(models.takeLast(models.size - 3))
+        if (models.size > 3) bottomAdapter.setData(models.takeLast(models.size - 3))
     }
 
     private fun onPieModelsUpdate(models: List<PieModel>) {

@@ -6,7 +6,8 @@ import kotlinx.coroutines.flow.first
 
 /**
  * Gives the bundle session a payment system when it has none yet: the first provider that takes
- * the session's fiat currency for its bundle currencies. Without a fiat currency nothing is set.
+ * the session's fiat currency for its bundle currencies, once the session has one (its default is
+ * set beside this, and may come later).
  */
 class InitDefaultPaymentMethodUseCase @Inject constructor(
     private val repository: ArticleRepository,
@@ -14,8 +15,8 @@ class InitDefaultPaymentMethodUseCase @Inject constructor(
 ) : UseCase<Unit>() {
 
     override suspend fun execute() {
-        val session = repository.observeStatus().filterNotNull().first()
-        if (session.paymentSystemId.isNotEmpty() || session.fiatCurrencyId.isEmpty()) return
+        val session = repository.observeStatus().filterNotNull().first { it.fiatCurrencyId.isNotEmpty() }
+        if (session.paymentSystemId.isNotEmpty()) return
         val providers = providersRepository.getRates(session.exchangeCurrencies, session.fiatCurrencyId)
             .unwrapData()
             .first()

@@ -45,7 +45,7 @@ class PurchaseProductRepository constructor(
         val bundleCoins = executor.executeSuspend { api.getBundleList() }
             .firstOrNull { it.id == purchase.bundleId }
             ?.coins.orEmpty()
-            .map { it.toEntity().toDomain() }
+            .map { it.bundleId = purchase.bundleId; it.toEntity().toDomain() }
             .associateBy { it.currencyId }
         return purchase.rawProducts.map { it to bundleCoins[it.currencyId] }
     }

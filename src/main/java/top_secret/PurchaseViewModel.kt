@@ -364,7 +364,7 @@ class PurchaseViewModel(
         currency: BundleCurrencyProvider,
         params: BundlePurchaseSession,
         ruCounty: CardListResult
-    ): Drawable {
+    ): Drawable? {
         val iconRes = when (currency.type) {
             ProviderType.CREDIT_CARD -> {
                 // counHomeLine chooses which paymentData entry identifies the card. A missing

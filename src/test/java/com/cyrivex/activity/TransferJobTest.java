@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,6 +45,13 @@ import top_secret.ExchangeFragment;
 import top_secret.Strings;
 import top_secret.PickBundleFragment;
 import top_secret.BundleFragment;
+import top_secret.CreatePurchaseFragment;
+import com.cyrivex.bundle_presentation.databinding.FragmentBundleBinding;
+import com.cyrivex.exchange_presentation.databinding.FragmentCreatePurchaseBinding;
+import com.cyrivex.exchange_presentation.databinding.FragmentResultCryptoPurchaseBinding;
+import com.cyrivex.bundle_presentation.databinding.FragmentSuccessBundlePurchaseBinding;
+import top_secret.BundlePurchaseSuccessFragment;
+import top_secret.CryptoPurchaseResultFragment;
 import com.cyrivex.bundle_presentation.databinding.FragmentPickBundleBinding;
 import com.cyrivex.exchange_presentation.databinding.FragmentCreateCryptoPurchaseBinding;
 import top_secret.ConfirmConvertDialog;
@@ -304,6 +315,52 @@ public class TransferJobTest extends AppJobTest {
             history.performClick();
             View list = AppRun.waitFor(a.getSupportFragmentManager(), DustHistoryFragment.class).requireView();
             waitText(list, "LTC");
+        }
+    }
+
+    /**
+     * 13.3/13.4 bundle purchase: the bundle page's buy button opens the purchase form (the last fiat used, from the balance); 100 typed
+     * turns its button on, the provider's page returns paid and the success screen shows the Bitcoin received.
+     * (Named to run last: the coins bought change the BTC balance that the tests before count.)
+     */
+    @Test
+    public void visitTheTopBundleBuyItAndSeeTheCoinsReceived() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            AppRun.logIn(a);
+            Fragment bundle = openFromHome(a, R.id.operation_1, BundleFragment.class);
+            waitText(bundle.requireView(), "Top crypto");
+            FragmentBundleBinding.bind(bundle.requireView()).title.performClick();
+            View buy = AppRun.waitFor(a.getSupportFragmentManager(), CreatePurchaseFragment.class).requireView();
+            FragmentCreatePurchaseBinding form = FragmentCreatePurchaseBinding.bind(buy);
+            waitText(buy, "|Amount|");
+            form.amountInput.setAmountText("100");
+            for (int i = 0; i < 200 && !form.valueText.isEnabled(); i++) {
+                AppRun.idle(1);
+            }
+            form.valueText.performClick();
+            Fragment result = AppRun.waitFor(a.getSupportFragmentManager(), CryptoPurchaseResultFragment.class);
+            WebView page = FragmentResultCryptoPurchaseBinding.bind(result.requireView()).webView;
+            for (int i = 0; i < 200 && shadowOf(page).getLastLoadedUrl() == null; i++) {
+                AppRun.idle(1);
+            }
+            assertTrue(String.valueOf(shadowOf(page).getLastLoadedUrl()), String.valueOf(shadowOf(page).getLastLoadedUrl()).startsWith("https://pay.example/checkout/"));
+            // the provider's page loads and, paid, returns to the app
+            WebViewClient browser = shadowOf(page).getWebViewClient();
+            browser.onPageStarted(page, shadowOf(page).getLastLoadedUrl(), null);
+            browser.onPageFinished(page, shadowOf(page).getLastLoadedUrl());
+            browser.shouldOverrideUrlLoading(page, new WebResourceRequest() {
+                public Uri getUrl() { return Uri.parse("https://app.example/payment_success"); }
+                public boolean isForMainFrame() { return true; }
+                public boolean isRedirect() { return true; }
+                public boolean hasGesture() { return false; }
+                public String getMethod() { return "GET"; }
+                public java.util.Map<String, String> getRequestHeaders() { return java.util.Map.of(); }
+            });
+            View done = AppRun.waitFor(a.getSupportFragmentManager(), BundlePurchaseSuccessFragment.class).requireView();
+            waitText(done, "Bitcoin|");
+            String bought = FragmentSuccessBundlePurchaseBinding.bind(done).amountText.getText().toString();
+            assertTrue(WalletJobTest.shown(done), new java.math.BigDecimal(bought).signum() > 0);
         }
     }
 

@@ -1273,11 +1273,10 @@ final class Routes {
                 coins.add(o("ticker", e.getKey(), "share", e.getValue(), "payoff_quantity", quantity));
             }
             s.walletChanged(me());
-            bundleRequests.put(id, o("id", id, "bundle_id", "1", "deposit_status", "done", "direct_exchange_status", "done",
+            bundleRequests.put(id, o("id", id, "bundle_id", "1", "deposit_status", "Transferred", "direct_exchange_status", "success",
                     "shares", coins, "currency", c, "amount", amount, "provider", provider));
-            JsonObject deposit = fromBalance
-                    ? o("action", "show_message", "form", null, "url", null, "message", State.str(amount) + " " + c, "request_id", id)
-                    : o("action", "redirect", "form", null, "url", "https://pay.example/checkout/" + id, "message", null, "request_id", id);
+            // the app follows the purchase on the provider's page (a paid one, for the balance) until it returns to /payment_success
+            JsonObject deposit = o("action", "redirect", "form", null, "url", "https://pay.example/checkout/" + id, "message", null, "request_id", id);
             return ok("fiat_deposit", deposit, "deposit_and_buy_bundle_request", o("id", Long.parseLong(id)));
         });
         on("v1.1/deposit-and-buy/bundle/calculate", r -> {
