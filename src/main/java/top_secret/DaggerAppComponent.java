@@ -5397,12 +5397,6 @@ public abstract class DaggerAppComponent {
     public void injectCryptoPurchaseResultFragment(top_secret.CryptoPurchaseResultFragment instance) {
       instance.presenter = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
     }
-    // gen:m injectCreatePurchaseFragment
-    @Override
-    public void injectCreatePurchaseFragment(top_secret.CreatePurchaseFragment instance) {
-      instance.navigator = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
-      instance.analytics = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
-    }
     // gen:m injectCryptoWithdrawalFragment
     @Override
     public void injectCryptoWithdrawalFragment(top_secret.CryptoWithdrawalFragment instance) {
@@ -5442,6 +5436,12 @@ public abstract class DaggerAppComponent {
     public void injectDocumentImageFragment(top_secret.DocumentImageFragment instance) {
       instance.navigator = ((top_secret.PendingCode) singletonCImpl.pendingCodeProvider.get());
       instance.documentRouter = singletonCImpl.generatedSingleton(top_secret.AnalyticsTracker.class, () -> new top_secret.AnalyticsTracker());
+      instance.analytics = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+    }
+    // gen:m injectCreatePurchaseFragment
+    @Override
+    public void injectCreatePurchaseFragment(top_secret.CreatePurchaseFragment instance) {
+      instance.navigator = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
       instance.analytics = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
     }
     // gen-graph:end
