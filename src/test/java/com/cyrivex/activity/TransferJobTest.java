@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
@@ -40,7 +39,6 @@ import top_secret.CreateCryptoPurchaseFragment;
 import top_secret.CryptoPurchaseResultFragment;
 import com.cyrivex.base_presentation.widget.ExmoWebView;
 import com.cyrivex.exchange_presentation.databinding.FragmentResultCryptoPurchaseBinding;
-import android.webkit.WebResourceRequest;
 import android.webkit.WebViewClient;
 import top_secret.PickCryptoCurrencyFragment;
 import top_secret.CreateExCodeFragment;
@@ -169,14 +167,7 @@ public class TransferJobTest extends AppJobTest {
             engine.onPageStarted(web, page, null);
             engine.onPageFinished(web, page);
             Uri paid = Uri.parse("https://pay.example/payment_success");
-            assertTrue(engine.shouldOverrideUrlLoading(web, new WebResourceRequest() {
-                public Uri getUrl() { return paid; }
-                public boolean isForMainFrame() { return true; }
-                public boolean isRedirect() { return true; }
-                public boolean hasGesture() { return false; }
-                public String getMethod() { return "GET"; }
-                public java.util.Map<String, String> getRequestHeaders() { return java.util.Collections.emptyMap(); }
-            }));
+            assertTrue(engine.shouldOverrideUrlLoading(web, AppRun.redirect(paid)));
             waitText(result, a.getString(R.string.success_title));
         }
     }
@@ -394,14 +385,7 @@ public class TransferJobTest extends AppJobTest {
             WebViewClient browser = shadowOf(page).getWebViewClient();
             browser.onPageStarted(page, shadowOf(page).getLastLoadedUrl(), null);
             browser.onPageFinished(page, shadowOf(page).getLastLoadedUrl());
-            browser.shouldOverrideUrlLoading(page, new WebResourceRequest() {
-                public Uri getUrl() { return Uri.parse("https://app.example/payment_success"); }
-                public boolean isForMainFrame() { return true; }
-                public boolean isRedirect() { return true; }
-                public boolean hasGesture() { return false; }
-                public String getMethod() { return "GET"; }
-                public java.util.Map<String, String> getRequestHeaders() { return java.util.Map.of(); }
-            });
+            browser.shouldOverrideUrlLoading(page, AppRun.redirect(Uri.parse("https://app.example/payment_success")));
             View done = AppRun.waitFor(a.getSupportFragmentManager(), BundlePurchaseSuccessFragment.class).requireView();
             waitText(done, "Bitcoin|");
             String bought = FragmentSuccessBundlePurchaseBinding.bind(done).amountText.getText().toString();

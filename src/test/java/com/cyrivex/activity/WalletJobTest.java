@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebResourceRequest;
 import android.webkit.WebViewClient;
 import android.widget.EditText;
 import com.cyrivex.analytics_presentation.databinding.FragmentSpotWalletAnalyticsBinding;
@@ -156,14 +155,7 @@ public class WalletJobTest extends AppJobTest {
             // the provider's page, once paid, redirects to the exchange's success address
             WebViewClient client = shadowOf(fields.fiatDepositFieldsWebView).getWebViewClient();
             client.onPageStarted(fields.fiatDepositFieldsWebView, page, null);
-            client.shouldOverrideUrlLoading(fields.fiatDepositFieldsWebView, new WebResourceRequest() {
-                public Uri getUrl() { return Uri.parse("https://primary-host.example/payment_success"); }
-                public boolean isForMainFrame() { return true; }
-                public boolean isRedirect() { return true; }
-                public boolean hasGesture() { return false; }
-                public String getMethod() { return "GET"; }
-                public java.util.Map<String, String> getRequestHeaders() { return java.util.Map.of(); }
-            });
+            client.shouldOverrideUrlLoading(fields.fiatDepositFieldsWebView, AppRun.redirect(Uri.parse("https://primary-host.example/payment_success")));
             View info = AppRun.waitFor(a.getSupportFragmentManager(), InfoFragment.class).requireView();
             FragmentInfoBinding accepted = FragmentInfoBinding.bind(info);
             for (int i = 0; i < 200 && accepted.infoTitleView.getText().length() == 0; i++) AppRun.idle(1);
