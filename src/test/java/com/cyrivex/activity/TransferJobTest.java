@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
@@ -39,7 +38,6 @@ import top_secret.CreateCryptoPurchaseFragment;
 import top_secret.CryptoPurchaseResultFragment;
 import com.cyrivex.base_presentation.widget.ExmoWebView;
 import com.cyrivex.exchange_presentation.databinding.FragmentResultCryptoPurchaseBinding;
-import android.webkit.WebViewClient;
 import top_secret.PickCryptoCurrencyFragment;
 import top_secret.CreateExCodeFragment;
 import top_secret.ExCodeLoadFragment;
@@ -51,7 +49,6 @@ import top_secret.BundleFragment;
 import top_secret.CreatePurchaseFragment;
 import com.cyrivex.bundle_presentation.databinding.FragmentBundleBinding;
 import com.cyrivex.exchange_presentation.databinding.FragmentCreatePurchaseBinding;
-import com.cyrivex.exchange_presentation.databinding.FragmentResultCryptoPurchaseBinding;
 import com.cyrivex.bundle_presentation.databinding.FragmentSuccessBundlePurchaseBinding;
 import top_secret.BundlePurchaseSuccessFragment;
 import top_secret.CryptoPurchaseResultFragment;
@@ -155,21 +152,27 @@ public class TransferJobTest extends AppJobTest {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
             buyBtcFor100(c).primaryText.performClick();
-            View result = AppRun.waitFor(a.getSupportFragmentManager(), CryptoPurchaseResultFragment.class).requireView();
-            ExmoWebView web = FragmentResultCryptoPurchaseBinding.bind(result).webView;
-            for (int i = 0; i < 200 && shadowOf(web).getLastLoadedUrl() == null; i++) {
-                AppRun.idle(1);
-            }
-            String page = String.valueOf(shadowOf(web).getLastLoadedUrl());
-            assertTrue(page, page.startsWith("https://pay.example/checkout/"));
-            // the web engine's part: the provider's page loads, and once paid it sends the view to the success path
-            WebViewClient engine = shadowOf(web).getWebViewClient();
-            engine.onPageStarted(web, page, null);
-            engine.onPageFinished(web, page);
-            Uri paid = Uri.parse("https://pay.example/payment_success");
-            assertTrue(engine.shouldOverrideUrlLoading(web, AppRun.redirect(paid)));
-            waitText(result, a.getString(R.string.success_title));
+            waitText(payOnTheProviderPage(a), a.getString(R.string.success_title));
         }
+    }
+
+    /**
+     * The purchase's result page, once it loads the server's provider page: the web engine's part played (Robolectric
+     * has none), the page loads and, paid, sends the view to the app's success path.
+     */
+    private static View payOnTheProviderPage(MainActivity a) throws InterruptedException {
+        View result = AppRun.waitFor(a.getSupportFragmentManager(), CryptoPurchaseResultFragment.class).requireView();
+        ExmoWebView web = FragmentResultCryptoPurchaseBinding.bind(result).webView;
+        for (int i = 0; i < 200 && shadowOf(web).getLastLoadedUrl() == null; i++) {
+            AppRun.idle(1);
+        }
+        String page = String.valueOf(shadowOf(web).getLastLoadedUrl());
+        assertTrue(page, page.startsWith("https://pay.example/checkout/"));
+        WebViewClient engine = shadowOf(web).getWebViewClient();
+        engine.onPageStarted(web, page, null);
+        engine.onPageFinished(web, page);
+        assertTrue(engine.shouldOverrideUrlLoading(web, AppRun.redirect(Uri.parse("https://pay.example/payment_success"))));
+        return result;
     }
 
     /** The app's buy-crypto link, logged in: BTC picked from the crypto list and 100 typed on its purchase page. */
@@ -375,17 +378,7 @@ public class TransferJobTest extends AppJobTest {
                 AppRun.idle(1);
             }
             form.valueText.performClick();
-            Fragment result = AppRun.waitFor(a.getSupportFragmentManager(), CryptoPurchaseResultFragment.class);
-            WebView page = FragmentResultCryptoPurchaseBinding.bind(result.requireView()).webView;
-            for (int i = 0; i < 200 && shadowOf(page).getLastLoadedUrl() == null; i++) {
-                AppRun.idle(1);
-            }
-            assertTrue(String.valueOf(shadowOf(page).getLastLoadedUrl()), String.valueOf(shadowOf(page).getLastLoadedUrl()).startsWith("https://pay.example/checkout/"));
-            // the provider's page loads and, paid, returns to the app
-            WebViewClient browser = shadowOf(page).getWebViewClient();
-            browser.onPageStarted(page, shadowOf(page).getLastLoadedUrl(), null);
-            browser.onPageFinished(page, shadowOf(page).getLastLoadedUrl());
-            browser.shouldOverrideUrlLoading(page, AppRun.redirect(Uri.parse("https://app.example/payment_success")));
+            payOnTheProviderPage(a);
             View done = AppRun.waitFor(a.getSupportFragmentManager(), BundlePurchaseSuccessFragment.class).requireView();
             waitText(done, "Bitcoin|");
             String bought = FragmentSuccessBundlePurchaseBinding.bind(done).amountText.getText().toString();
