@@ -85,6 +85,7 @@ class ResendAuthorizationViewModel(
     }
 
     private fun onResendSuccess() {
+        hideLoading()
         messageEvents.postValue(ResendSuccess())
         // After a successful resend, the readiness check starts again.
         launchResend()

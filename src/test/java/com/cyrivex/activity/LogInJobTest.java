@@ -31,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowServiceManager;
+import top_secret.ConfirmEmailFragment2;
 import top_secret.CreatePincodeFragment;
 import top_secret.LogInFragment;
 import top_secret.LoginTwoFactorFragment;
@@ -137,6 +138,31 @@ public class LogInJobTest extends AppJobTest {
         TextView terms = activity.findViewById(R.id.onBoardingTitle);
         ((Spanned) terms.getText()).getSpans(0, terms.length(), ClickableSpan.class)[0].onClick(terms);
         AppRun.waitFor(activity.getSupportFragmentManager(), LogInFragment.class);
+    }
+
+    /**
+     * 3.2: an account whose e-mail was never confirmed is asked to confirm the log-in by the mailed link; the mail is
+     * sent again (the wait clears); giving up closes the log-in session and returns to log-in.
+     */
+    @Test
+    public void unconfirmedAccountIsAskedForTheMailedLinkSendsItAgainAndGivesUp() throws Exception {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            FragmentManager fragments = activity.getSupportFragmentManager();
+            openLogIn(activity);
+            AppRun.type(activity, R.id.logInEmail, "new@example.com");
+            AppRun.type(activity, R.id.logInPassword, "New-pass-1");
+            activity.findViewById(R.id.logInPrimaryButton).performClick();
+            View confirm = AppRun.waitFor(fragments, ConfirmEmailFragment2.class).requireView();
+            confirm.findViewById(R.id.confirmEmailText2).performClick();
+            AppRun.idle(10);
+            assertEquals(View.GONE, confirm.findViewById(R.id.confirmEmailText6).getVisibility());
+            assertTrue("the wait is over", ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+            confirm.findViewById(R.id.toolbar_second_image).performClick();
+            AppRun.idle(2);
+            ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            AppRun.waitFor(fragments, LogInFragment.class);
+        }
     }
 
 }

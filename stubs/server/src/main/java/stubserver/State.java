@@ -124,6 +124,7 @@ final class State {
             for (JsonElement l : seed.getAsJsonArray("letters")) a.letters.add(l.getAsJsonObject().deepCopy());
             if (o.has("cards")) for (JsonElement c : o.getAsJsonArray("cards")) a.cards.add(c.getAsJsonObject().deepCopy());
             if (o.has("two_factor_type")) a.twoFactor = o.get("two_factor_type").getAsString();
+            if (o.has("activated")) a.activated = o.get("activated").getAsBoolean();
             if (o.has("withdraw_templates")) {
                 for (JsonElement t : o.getAsJsonArray("withdraw_templates")) {
                     JsonObject x = t.getAsJsonObject();
