@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -17,8 +20,10 @@ import com.afollestad.materialdialogs.WhichButton;
 import com.afollestad.materialdialogs.actions.DialogActionExtKt;
 import com.afollestad.materialdialogs.list.DialogListExtKt;
 import com.cyrivex.R;
+import com.cyrivex.push.domain.utils.ExmoMessagingService;
 import com.cyrivex.settings_presentation.databinding.FragmentPushSettingsBinding;
 import com.cyrivex.settings_presentation.databinding.FragmentSettingsBinding;
+import com.google.firebase.messaging.RemoteMessage;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -486,5 +491,29 @@ public class ProfileJobTest extends AppJobTest {
             }
         }
         return false;
+    }
+
+    /** 24.2: push sound turned off in the push settings stays off there, and the next push posts to a channel without sound. */
+    @Test
+    public void userTurnsOffPushSoundAndTheNextPushIsSilent() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            rowWithText(openProfileLoggedIn(a).findViewById(R.id.menuList), "Address").performClick();
+            FragmentPushSettingsBinding push = openPushSettings(a);
+            assertTrue("sound on", push.fourthSwitch.isChecked());
+            push.fourthSwitch.performClick();
+            AppRun.idle(5);
+            push.toolbar.findViewById(R.id.toolbar_first_image).performClick();
+            assertTrue("sound kept off", !openPushSettings(a).fourthSwitch.isChecked());
+            Robolectric.setupService(ExmoMessagingService.class).onMessageReceived(new RemoteMessage.Builder("app@fcm.googleapis.com")
+                    .addData("notification_type", "8").addData("title", "New letter").addData("message", "Read it").build());
+            NotificationManager manager = (NotificationManager) a.getSystemService(Context.NOTIFICATION_SERVICE);
+            for (int i = 0; i < 200 && shadowOf(manager).size() == 0; i++) {
+                AppRun.idle(1);
+            }
+            NotificationChannel channel = manager.getNotificationChannel(shadowOf(manager).getAllNotifications().get(0).getChannelId());
+            assertEquals(null, channel.getSound());
+            assertTrue("still vibrates", channel.shouldVibrate());
+        }
     }
 }
