@@ -4,6 +4,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import com.cyrivex.R;
 import com.cyrivex.wallet_presentation.databinding.FragmentFiatWithdrawalBinding;
+import com.cyrivex.wallet_presentation.databinding.FragmentInfoBinding;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -18,7 +19,7 @@ import top_secret.InfoFragment;
 @RunWith(RobolectricTestRunner.class)
 public class FiatWithdrawalJobTest extends AppJobTest {
 
-    /** 10.3: the USD row's Withdraw opens the fiat withdrawal form; an amount and the saved account's field filled, Withdraw shows the result page. */
+    /** 10.3, 9.6: the USD row's Withdraw opens the fiat withdrawal form; an amount and the saved account's field filled, Withdraw shows the withdrawal-accepted page. */
     @Test
     public void usdWithdrawalShowsTheResultPage() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
@@ -45,7 +46,9 @@ public class FiatWithdrawalJobTest extends AppJobTest {
             inputs.get(1).setText("GB00STUB00000000000000");
             for (int i = 0; i < 200 && !form.fiatWithdrawalButton.isEnabled(); i++) AppRun.idle(1);
             form.fiatWithdrawalButton.performClick();
-            AppRun.waitFor(a.getSupportFragmentManager(), InfoFragment.class);
+            FragmentInfoBinding accepted = FragmentInfoBinding.bind(AppRun.waitFor(a.getSupportFragmentManager(), InfoFragment.class).requireView());
+            for (int i = 0; i < 200 && accepted.infoTitleView.getText().length() == 0; i++) AppRun.idle(1);
+            org.junit.Assert.assertEquals(a.getString(R.string.info_withdrawal_accepted_title), accepted.infoTitleView.getText().toString());
         }
     }
 }

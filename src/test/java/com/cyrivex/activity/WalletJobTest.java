@@ -386,4 +386,49 @@ public class WalletJobTest extends AppJobTest {
             }
         }
     }
+
+    /** 9.6 payment unavailable: the USD deposit's provider page, cancelled, redirects to the exchange's cancel address: the payment-unavailable page shows; OK closes it. */
+    @Test
+    public void usdDepositCancelledOnTheProvidersPageShowsPaymentUnavailable() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            FragmentFiatDepositBinding deposit = fillFiatDeposit(a, "USD");
+            deposit.fiatDepositActionButton.performClick();
+            for (int i = 0; i < 200 && shadowOf(deposit.fiatDepositWebView).getLastLoadedUrl() == null; i++) AppRun.idle(1);
+            WebViewClient client = shadowOf(deposit.fiatDepositWebView).getWebViewClient();
+            client.onPageStarted(deposit.fiatDepositWebView, shadowOf(deposit.fiatDepositWebView).getLastLoadedUrl(), null);
+            client.shouldOverrideUrlLoading(deposit.fiatDepositWebView, AppRun.redirect(Uri.parse("https://primary-host.example/payment_cancel")));
+            View info = AppRun.waitFor(a.getSupportFragmentManager(), InfoFragment.class).requireView();
+            FragmentInfoBinding page = FragmentInfoBinding.bind(info);
+            for (int i = 0; i < 200 && page.infoTitleView.getText().length() == 0; i++) AppRun.idle(1);
+            assertEquals(a.getString(R.string.info_payment_unavailable_title), page.infoTitleView.getText().toString());
+            page.infoButton.performClick();
+            for (int i = 0; i < 200 && info.isAttachedToWindow(); i++) AppRun.idle(1);
+            assertTrue(!info.isAttachedToWindow());
+        }
+    }
+
+    /** 9.7: the app's margin-deposit link (app_margin_deposit, USDT) opens the transfer from spot to the margin wallet's 500 USDT. */
+    @Test
+    public void marginDepositLinkOpensTheTransferFromSpotToMargin() throws Exception {
+        assertEquals("Spot|To|500 USDT|Margin", openLink("app_margin_deposit?currency_id=USDT", "Spot|To|500 USDT|Margin"));
+    }
+
+    /** 10.5: the app's margin-withdrawal link (app_margin_withdrawal, USDT) opens the transfer from the margin wallet's 500 USDT to spot. */
+    @Test
+    public void marginWithdrawalLinkOpensTheTransferFromMarginToSpot() throws Exception {
+        assertEquals("From|500 USDT|Margin|To|", openLink("app_margin_withdrawal?currency_id=USDT", "From|500 USDT|Margin|To|"));
+    }
+
+    /** Logged in, the app opens that link of its own (as a tapped link or push does); the transfer form, once it shows the text. */
+    private static String openLink(String link, String text) throws InterruptedException {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            AppRun.logIn(a);
+            c.newIntent(new android.content.Intent(a, MainActivity.class).setAction(android.content.Intent.ACTION_VIEW).setData(Uri.parse("https://app.example/" + link)));
+            View form = EarnJobTest.shown(a, WalletTransferFragment.class);
+            for (int i = 0; i < 200 && !shown(form).contains(text); i++) AppRun.idle(1);
+            return shown(form).contains(text) ? text : shown(form);
+        }
+    }
 }
