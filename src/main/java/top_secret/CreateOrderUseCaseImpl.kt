@@ -8,10 +8,15 @@ internal class CreateOrderUseCaseImpl(
 ) : CreateOrderUseCase {
 
     override suspend fun createOrder(order: OrderDraft): String {
-        // The draft fields fill the request in this order: offerId, amount, paymentMethodId.
+        // The amount is typed in the crypto when buying by quantity or selling by amount: sent as its fiat worth.
+        val fiatAmount = if (order.isBuyQuantity || order.isSellAmount) {
+            TextUtils2.toBigDecimal(order.amount).multiply(TextUtils2.toBigDecimal(order.price)).toPlainString()
+        } else {
+            order.amount
+        }
         val request = OrderRequest(
             offerId = order.offerId,
-            amount = order.amount,
+            amount = fiatAmount,
             paymentMethodId = order.paymentMethodId
         )
 

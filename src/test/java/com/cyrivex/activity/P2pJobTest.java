@@ -242,6 +242,22 @@ public class P2pJobTest extends AppJobTest {
         }
     }
 
+    /**
+     * 16.4 (selling by the crypto amount): 0.01 BTC typed on the deal's first tab starts a deal worth its fiat (0.01 BTC at
+     * the offer's 63 409.50 USD, within the offer's 10 to 100 000 USD limits), for that bitcoin.
+     */
+    @Test
+    public void dealSoldByItsCryptoAmountSendsItsFiatWorth() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            openFeed(a);
+            addMethod(a, "Bank transfer", "UA213223130000026007233566001", "12345678"); // to be paid to
+            a.getOnBackPressedDispatcher().onBackPressed();
+            View order = deal(a, 1, false, "0.01 BTC");
+            assertTrue(EarnJobTest.texts(order), EarnJobTest.texts(order).contains("634.09"));
+        }
+    }
+
     /** The view with that id (0: the row) in the list's rows holding it, at that position, once the list shows it (laid out whole). */
     private static <T extends View> T inList(ViewGroup list, int id, int row) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
@@ -334,18 +350,26 @@ public class P2pJobTest extends AppJobTest {
      * the first payment method offered; the order's screen, once it shows the order.
      */
     private static View deal(MainActivity a, int tab) throws InterruptedException {
+        return deal(a, tab, tab != 0, "1000 USD");
+    }
+
+    /**
+     * As above, the amount (in the fiat currency, or selling in the crypto) typed; selling, the fiat entry is the
+     * deal's second tab.
+     */
+    private static View deal(MainActivity a, int tab, boolean sellForFiat, String typed) throws InterruptedException {
         ((TabLayout) a.findViewById(R.id.feedTabLayout)).getTabAt(tab).select();
         AppRun.idle(5);
         View offer = EarnJobTest.waitForRow(a.findViewById(R.id.feedRecycler), "p2p_trader");
         (offer.findViewById(R.id.primaryButton).isShown() ? offer.findViewById(R.id.primaryButton) : offer.findViewById(R.id.secondaryButton)).performClick();
         View deal = EarnJobTest.shown(a, NewOrderFragment.class);
         RecyclerView rows = deal.findViewById(R.id.newOrderRecyclerView);
-        if (tab != 0) { // selling: the amount in the fiat currency
+        if (sellForFiat) { // selling: the amount in the fiat currency
             ((TabLayout) inList(rows, R.id.tabLayout, 0)).getTabAt(1).select();
         }
-        EarnJobTest.waitForRow(rows, "From 10 to 100 000 USD"); // the offer's limits, from the server
+        EarnJobTest.waitForRow(rows, tab == 0 || sellForFiat ? "From 10 to 100 000 USD" : "From "); // the offer's limits, from the server
         EditText amount = EarnJobTest.field(deal.findViewById(R.id.inputLayout));
-        for (char digit : "1000".toCharArray()) {
+        for (char digit : typed.split(" ")[0].toCharArray()) {
             amount.append(String.valueOf(digit));
             AppRun.idle(1);
         }
