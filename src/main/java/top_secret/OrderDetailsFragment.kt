@@ -19,7 +19,7 @@ class OrderDetailsFragment : HiltFragment8(R.layout.fragment_order_details) {
     companion object {
         fun newInstance(
             orderId: String,
-            offerId: String
+            offerId: String?
         ): OrderDetailsFragment {
             // These argument keys must stay in step with whatever reads "order_id" and "offer_id"
             // back out of the arguments.

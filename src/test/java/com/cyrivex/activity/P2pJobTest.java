@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import top_secret.AccountFragment;
@@ -39,6 +40,7 @@ import top_secret.NewPaymentMethodFragment;
 import top_secret.NewPaymentMethodTypeFragment;
 import top_secret.ChatFragment;
 import top_secret.CompletedOrderFragment;
+import top_secret.NewAppealFragment;
 import top_secret.NewOfferFragment;
 import top_secret.NewOfferPriceFragment;
 import top_secret.NewOfferReviewFragment;
@@ -255,6 +257,41 @@ public class P2pJobTest extends AppJobTest {
             a.getOnBackPressedDispatcher().onBackPressed();
             View order = deal(a, 1, false, "0.01 BTC");
             assertTrue(EarnJobTest.texts(order), EarnJobTest.texts(order).contains("634.09"));
+        }
+    }
+
+    /**
+     * 16.7: the deal's dispute button opens its appeal; a description typed and a file picked (uploaded as its proof)
+     * turn on the submit, which sends the appeal: the order's details open again, without the dispute button.
+     */
+    @Test
+    public void dealsDisputeSendsAnAppealWithAProof() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            startDeal(a).findViewById(R.id.orderDetailsSecondaryButton).performClick();
+            Fragment appeal = AppRun.waitFor(a.getSupportFragmentManager(), NewAppealFragment.class);
+            SemanticsNode field = node(a, SemanticsActions.INSTANCE.getSetText(), null);
+            ((Function1<AnnotatedString, Boolean>) field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction())
+                    .invoke(new AnnotatedString("Paid, no release", List.of(), List.of()));
+            ((Function0<?>) node(a, SemanticsActions.INSTANCE.getOnClick(), "Add file").getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+            android.net.Uri proof = android.net.Uri.parse("content://proofs/receipt.png"); // the file picked
+            Shadows.shadowOf(a.getContentResolver()).registerInputStream(proof, new java.io.ByteArrayInputStream(new byte[] {1, 2, 3}));
+            Shadows.shadowOf(a).receiveResult(Shadows.shadowOf(a).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(proof));
+            SemanticsNode submit = node(a, SemanticsActions.INSTANCE.getOnClick(), "Appeal submit");
+            for (int i = 0; i < 200 && submit.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()); i++) { // uploaded
+                AppRun.idle(1);
+                submit = node(a, SemanticsActions.INSTANCE.getOnClick(), "Appeal submit");
+            }
+            ((Function0<?>) submit.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+            for (int i = 0; i < 200 && appeal.isAdded(); i++) {
+                AppRun.idle(1);
+            }
+            View order = EarnJobTest.shown(a, OrderDetailsFragment.class);
+            for (int i = 0; i < 200 && !EarnJobTest.texts(order).contains("Appeal"); i++) { // the order, from the server
+                AppRun.idle(1);
+            }
+            assertTrue(EarnJobTest.texts(order), EarnJobTest.texts(order).contains("Appeal"));
+            assertFalse(order.findViewById(R.id.orderDetailsSecondaryButton).isShown());
         }
     }
 
