@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import top_secret.AccountFragment;
@@ -39,6 +40,7 @@ import top_secret.NewPaymentMethodFragment;
 import top_secret.NewPaymentMethodTypeFragment;
 import top_secret.ChatFragment;
 import top_secret.CompletedOrderFragment;
+import top_secret.NewAppealFragment;
 import top_secret.NewOfferFragment;
 import top_secret.NewOfferPriceFragment;
 import top_secret.NewOfferReviewFragment;
@@ -242,6 +244,57 @@ public class P2pJobTest extends AppJobTest {
         }
     }
 
+    /**
+     * 16.4 (selling by the crypto amount): 0.01 BTC typed on the deal's first tab starts a deal worth its fiat (0.01 BTC at
+     * the offer's 63 409.50 USD, within the offer's 10 to 100 000 USD limits), for that bitcoin.
+     */
+    @Test
+    public void dealSoldByItsCryptoAmountSendsItsFiatWorth() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            openFeed(a);
+            addMethod(a, "Bank transfer", "UA213223130000026007233566001", "12345678"); // to be paid to
+            a.getOnBackPressedDispatcher().onBackPressed();
+            View order = deal(a, 1, false, "0.01 BTC");
+            assertTrue(EarnJobTest.texts(order), EarnJobTest.texts(order).contains("634.09"));
+        }
+    }
+
+    /**
+     * 16.7: the deal's dispute button opens its appeal; a description typed and a file picked (uploaded as its proof)
+     * turn on the submit, which sends the appeal: the order's details open again, without the dispute button.
+     */
+    @Test
+    public void dealsDisputeSendsAnAppealWithAProof() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            startDeal(a).findViewById(R.id.orderDetailsSecondaryButton).performClick();
+            Fragment appeal = AppRun.waitFor(a.getSupportFragmentManager(), NewAppealFragment.class);
+            SemanticsNode field = node(a, SemanticsActions.INSTANCE.getSetText(), null);
+            ((Function1<AnnotatedString, Boolean>) field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction())
+                    .invoke(new AnnotatedString("Paid, no release", List.of(), List.of()));
+            ((Function0<?>) node(a, SemanticsActions.INSTANCE.getOnClick(), "Add file").getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+            android.net.Uri proof = android.net.Uri.parse("content://proofs/receipt.png"); // the file picked
+            Shadows.shadowOf(a.getContentResolver()).registerInputStream(proof, new java.io.ByteArrayInputStream(new byte[] {1, 2, 3}));
+            Shadows.shadowOf(a).receiveResult(Shadows.shadowOf(a).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(proof));
+            SemanticsNode submit = node(a, SemanticsActions.INSTANCE.getOnClick(), "Appeal submit");
+            for (int i = 0; i < 200 && submit.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()); i++) { // uploaded
+                AppRun.idle(1);
+                submit = node(a, SemanticsActions.INSTANCE.getOnClick(), "Appeal submit");
+            }
+            ((Function0<?>) submit.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+            for (int i = 0; i < 200 && appeal.isAdded(); i++) {
+                AppRun.idle(1);
+            }
+            View order = EarnJobTest.shown(a, OrderDetailsFragment.class);
+            for (int i = 0; i < 200 && !EarnJobTest.texts(order).contains("Appeal"); i++) { // the order, from the server
+                AppRun.idle(1);
+            }
+            assertTrue(EarnJobTest.texts(order), EarnJobTest.texts(order).contains("Appeal"));
+            assertFalse(order.findViewById(R.id.orderDetailsSecondaryButton).isShown());
+        }
+    }
+
     /** The view with that id (0: the row) in the list's rows holding it, at that position, once the list shows it (laid out whole). */
     private static <T extends View> T inList(ViewGroup list, int id, int row) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
@@ -334,18 +387,26 @@ public class P2pJobTest extends AppJobTest {
      * the first payment method offered; the order's screen, once it shows the order.
      */
     private static View deal(MainActivity a, int tab) throws InterruptedException {
+        return deal(a, tab, tab != 0, "1000 USD");
+    }
+
+    /**
+     * As above, the amount (in the fiat currency, or selling in the crypto) typed; selling, the fiat entry is the
+     * deal's second tab.
+     */
+    private static View deal(MainActivity a, int tab, boolean sellForFiat, String typed) throws InterruptedException {
         ((TabLayout) a.findViewById(R.id.feedTabLayout)).getTabAt(tab).select();
         AppRun.idle(5);
         View offer = EarnJobTest.waitForRow(a.findViewById(R.id.feedRecycler), "p2p_trader");
         (offer.findViewById(R.id.primaryButton).isShown() ? offer.findViewById(R.id.primaryButton) : offer.findViewById(R.id.secondaryButton)).performClick();
         View deal = EarnJobTest.shown(a, NewOrderFragment.class);
         RecyclerView rows = deal.findViewById(R.id.newOrderRecyclerView);
-        if (tab != 0) { // selling: the amount in the fiat currency
+        if (sellForFiat) { // selling: the amount in the fiat currency
             ((TabLayout) inList(rows, R.id.tabLayout, 0)).getTabAt(1).select();
         }
-        EarnJobTest.waitForRow(rows, "From 10 to 100 000 USD"); // the offer's limits, from the server
+        EarnJobTest.waitForRow(rows, tab == 0 || sellForFiat ? "From 10 to 100 000 USD" : "From "); // the offer's limits, from the server
         EditText amount = EarnJobTest.field(deal.findViewById(R.id.inputLayout));
-        for (char digit : "1000".toCharArray()) {
+        for (char digit : typed.split(" ")[0].toCharArray()) {
             amount.append(String.valueOf(digit));
             AppRun.idle(1);
         }
