@@ -42,7 +42,18 @@ final class AppRun {
         return server;
     }
 
+    /**
+     * Before the first start of Firebase, whose Crashlytics handler passes an uncaught exception on to the handler it
+     * found, or ends the process when it found none (on a device, the app's process; here, the whole test run): the
+     * host's handler prints it, and the test whose screen it broke fails on what it waits for.
+     */
     static void startProviders() {
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+            Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+                System.err.println("Uncaught in " + thread.getName() + ":");
+                e.printStackTrace();
+            });
+        }
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.cyrivex.firebaseinitprovider");
     }
 

@@ -144,7 +144,7 @@ public class P2pJobTest extends AppJobTest {
             MainActivity a = c.get();
             openFeed(a).findViewById(R.id.feed_offer_avatar).performClick();
             View account = EarnJobTest.shown(a, AccountFragment.class);
-            for (int i = 0; i < 200 && !EarnJobTest.texts(account).contains("P2p_trader"); i++) { // its info page
+            for (int i = 0; i < 200 && !EarnJobTest.texts(account).contains("Completion rate"); i++) { // its info page, with the statistics
                 AppRun.idle(1);
             }
             assertTrue(EarnJobTest.texts(account), EarnJobTest.texts(account).contains("Completion rate 100%"));
