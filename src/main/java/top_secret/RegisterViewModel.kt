@@ -37,7 +37,7 @@ class RegisterViewModel(
             // Failures are passed to handleFailure rather than thrown out of the coroutine.
             registerUseCase.invokeCatching(SetUserNameUseCase.Param(userName))
                 .onSuccess {
-                    registerResult.postValue(RegisterNavigation.RegisterSuccess)
+                    registerResult.postEvent(RegisterNavigation.RegisterSuccess)
                 }
                 .onFailure {
                     handleFailure(it)

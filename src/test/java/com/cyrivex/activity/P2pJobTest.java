@@ -1,7 +1,11 @@
 package com.cyrivex.activity;
 
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.widget.CompoundButton;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -35,6 +39,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import top_secret.AccountFragment;
 import top_secret.AccountInfoFragment;
+import top_secret.BackHandledFragment;
+import top_secret.ConfirmPinCodeFragment;
+import top_secret.CreatePincodeFragment;
+import top_secret.LoginTwoFactorFragment;
 import top_secret.EditPaymentMethodFragment;
 import top_secret.NewPaymentMethodFragment;
 import top_secret.NewPaymentMethodTypeFragment;
@@ -49,6 +57,7 @@ import top_secret.OrderDetailsFragment;
 import top_secret.OrderReviewFragment;
 import top_secret.OrdersFragment;
 import top_secret.P2pFeedFragment;
+import top_secret.P2pRegistrationFragment;
 import top_secret.ProfileFragment;
 
 /** Part 16: P2P, run by the logged-in user from Home's P2P button. */
@@ -295,6 +304,43 @@ public class P2pJobTest extends AppJobTest {
         }
     }
 
+    /**
+     * 16.1: a user with a security method (SMS) but no P2P account is taken by Home's P2P button to the registration,
+     * where a nickname typed and the terms accepted turn on its button, which registers the user: the feed opens.
+     */
+    @Test
+    public void p2pButtonRegistersANewTraderAndOpensTheFeed() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            Settings.Secure.putString(a.getContentResolver(), Settings.Secure.ANDROID_ID, "stub-device-1");
+            LogInJobTest.openLogIn(a);
+            AppRun.type(a, R.id.logInEmail, "sms@example.com");
+            AppRun.type(a, R.id.logInPassword, "Sms-pass-1");
+            a.findViewById(R.id.logInPrimaryButton).performClick();
+            AppRun.waitFor(a.getSupportFragmentManager(), LoginTwoFactorFragment.class);
+            InputConnection code = ((ViewGroup) a.findViewById(R.id.twoFactorCode)).getChildAt(0).onCreateInputConnection(new EditorInfo());
+            for (char digit : "654321".toCharArray()) {
+                code.commitText(String.valueOf(digit), 1);
+                AppRun.idle(1);
+            }
+            next(a.findViewById(R.id.twoFactorButton));
+            for (Class<?> pinScreen : new Class<?>[] {CreatePincodeFragment.class, ConfirmPinCodeFragment.class}) {
+                View keyboard = AppRun.waitFor(a.getSupportFragmentManager(), pinScreen).requireView();
+                for (int i = 0; i < 4; i++) {
+                    keyboard.findViewById(R.id.keyboard_label_6).performClick();
+                    AppRun.idle(1);
+                }
+            }
+            AppRun.waitFor(a.getSupportFragmentManager(), BackHandledFragment.class);
+            tapP2p(a);
+            View form = AppRun.waitFor(a.getSupportFragmentManager(), P2pRegistrationFragment.class).requireView();
+            ((EditText) form.findViewById(R.id.registrationInputEditText)).setText("sms_trader");
+            ((CompoundButton) form.findViewById(R.id.registrationTermsCheckBox)).setChecked(true);
+            next(form.findViewById(R.id.registrationCancelButton)); // the form's send button (see P2pRegistrationFragment)
+            feedRow(a);
+        }
+    }
+
     /** The view with that id (0: the row) in the list's rows holding it, at that position, once the list shows it (laid out whole). */
     private static <T extends View> T inList(ViewGroup list, int id, int row) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
@@ -436,13 +482,24 @@ public class P2pJobTest extends AppJobTest {
     /** Logs in, taps Home's P2P button and waits for the feed's row of the trader's offer. */
     private static View openFeed(MainActivity a) throws InterruptedException {
         AppRun.logIn(a);
+        tapP2p(a);
+        return feedRow(a);
+    }
+
+    /** The feed's row of the trader's offer, once the feed shows it. */
+    private static View feedRow(MainActivity a) throws InterruptedException {
+        View feed = AppRun.waitFor(a.getSupportFragmentManager(), P2pFeedFragment.class).requireView();
+        return EarnJobTest.waitForRow(feed.findViewById(R.id.feedRecycler), "p2p_trader");
+    }
+
+    /** Taps Home's P2P button once it shows. */
+    private static void tapP2p(MainActivity a) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
             ((RecyclerView) a.findViewById(R.id.recycler_view)).scrollToPosition(1); // below the balance card
             View p2p = a.findViewById(R.id.operation_5);
             if (p2p != null && p2p.isShown()) {
                 p2p.performClick();
-                View feed = AppRun.waitFor(a.getSupportFragmentManager(), P2pFeedFragment.class).requireView();
-                return EarnJobTest.waitForRow(feed.findViewById(R.id.feedRecycler), "p2p_trader");
+                return;
             }
             AppRun.idle(1);
         }

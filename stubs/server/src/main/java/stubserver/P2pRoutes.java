@@ -1,8 +1,9 @@
 // The P2P trading part of the stand-in server (see Routes): the paths of the app's P2P interface
 // (top_secret/ChatApi2.kt), answered from an in-memory book of offers, orders, reviews, payment
-// methods and chat messages. P2P pairs are the spot pairs quoted in a fiat currency; one seeded
-// counterparty offers to buy and to sell on each of them around the spot price. As the app reads it, an
-// offer's side is what its taker does ("buy": the taker buys), an order's side what the viewer does.
+// methods, chat messages and the users' P2P nicknames (a user is registered for P2P once one is set).
+// P2P pairs are the spot pairs quoted in a fiat currency; one seeded counterparty offers to buy and to
+// sell on each of them around the spot price. As the app reads it, an offer's side is what its taker
+// does ("buy": the taker buys), an order's side what the viewer does.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -12,7 +13,9 @@ import com.google.gson.JsonObject;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Predicate;
 
 import stubserver.State.ApiError;
@@ -31,10 +34,16 @@ final class P2pRoutes {
     private final List<JsonObject> messages = new ArrayList<>();
     /** Proofs uploaded for appeals: id, order_id, owner, name, attached (sent with an appeal). */
     private final List<JsonObject> appealFiles = new ArrayList<>();
+    /** P2P nicknames by login: a user is registered for P2P once one is set (seeded: the users' "p2p_username"). */
+    private final Map<String, String> nicknames = new HashMap<>();
 
     P2pRoutes(Routes routes, State state) {
         this.r = routes;
         this.s = state;
+        for (JsonElement u : s.seed.getAsJsonArray("users")) {
+            JsonObject o = u.getAsJsonObject();
+            if (o.has("p2p_username")) nicknames.put(o.get("login").getAsString(), o.get("p2p_username").getAsString());
+        }
         for (Pair p : pairs()) {
             offers.add(offer(TRADER, p, "buy", p.price.multiply(new BigDecimal("1.01")), new BigDecimal("1000"), template(p.quote(), "card")));
             offers.add(offer(TRADER, p, "sell", p.price.multiply(new BigDecimal("0.99")), new BigDecimal("1000"), template(p.quote(), "iban")));
@@ -42,7 +51,22 @@ final class P2pRoutes {
         routes();
     }
 
-    private String me() { return s.current.login; }
+    /** The current user's P2P nickname; fails while the user is not registered for P2P. */
+    private String me() {
+        String n = nicknames.get(s.current.login);
+        if (n == null) throw new ApiError(50014, "Not registered for peer-to-peer trading");
+        return n;
+    }
+
+    /** The nickname asked for, when no one (the seeded trader included) has it yet. */
+    private String free(String name) {
+        if (name == null || name.isBlank()) throw new ApiError(40005, "Missing parameter: username");
+        for (String n : nicknames.values()) {
+            if (n.equalsIgnoreCase(name)) throw new ApiError(50015, "The username is taken");
+        }
+        if (name.equalsIgnoreCase(TRADER)) throw new ApiError(50015, "The username is taken");
+        return name;
+    }
 
     private List<Pair> pairs() {
         List<Pair> out = new ArrayList<>();
@@ -380,7 +404,19 @@ final class P2pRoutes {
             }
             return r.ok("count", found.size(), "items", page(found, q));
         });
-        r.on("v1.1/p2p/user/info", q -> r.ok("data", trader(q.or(me(), "username", "user_id"))));
+        r.on("v1.1/p2p/user/info", q -> {
+            String name = q.p("username", "user_id");   // none: the user's own account, while registered
+            return r.ok("data", trader(name != null ? name : me()));
+        });
+        r.on("v1.1/p2p/user/username/check", q -> {
+            free(q.p("username"));
+            return r.ok();
+        });
+        r.on("v1.1/p2p/user/username/set", q -> {
+            if (nicknames.containsKey(s.current.login)) throw new ApiError(50016, "Already registered for peer-to-peer trading");
+            nicknames.put(s.current.login, free(q.p("username")));
+            return r.ok();
+        });
         r.on("v1.1/p2p/user/payment-method/list", q -> r.ok("items", Routes.arr(methods)));
         r.on("v1.1/p2p/payment-method/template/list", q -> {
             JsonArray items = new JsonArray();
