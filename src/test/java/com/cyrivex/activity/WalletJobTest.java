@@ -72,8 +72,7 @@ public class WalletJobTest extends AppJobTest {
     public void btcRowsDepositShowsTheAddressAndItsQrCode() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
-            openBalances(a);
-            tap(a, a.getString(R.string.spot_balances_second_tab), null);
+            openCryptoBalances(a);
             tap(a, "BTC", a.getString(R.string.deposit));
             View deposit = AppRun.waitFor(a.getSupportFragmentManager(), CryptoDepositFragment.class).requireView();
             waitShown(a, "btc1stub");
@@ -86,8 +85,7 @@ public class WalletJobTest extends AppJobTest {
     public void btcWithdrawalTakesTheAmountAndFeeOffTheBalance() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
-            openBalances(a);
-            tap(a, a.getString(R.string.spot_balances_second_tab), null);
+            openCryptoBalances(a);
             tap(a, "BTC", a.getString(R.string.withdraw));
             View form = AppRun.waitFor(a.getSupportFragmentManager(), CryptoWithdrawalFragment.class).requireView();
             FragmentCryptoWithdrawalBinding withdrawal = FragmentCryptoWithdrawalBinding.bind(form);
@@ -286,6 +284,16 @@ public class WalletJobTest extends AppJobTest {
         Fragment wallet = AppRun.waitFor(host.getChildFragmentManager(), WalletFragment.class);
         Fragment spot = AppRun.waitFor(wallet.getChildFragmentManager(), SpotWalletFragment.class);
         AppRun.waitFor(spot.getChildFragmentManager(), SpotBalancesFragment.class);
+    }
+
+    /**
+     * The spot balances' crypto tab, switched to once the list has loaded (its fiat rows show), as a user waits for it:
+     * the crypto rows come later still (they wait for the earn assets of the log-in sync besides the balances).
+     */
+    private static void openCryptoBalances(MainActivity a) throws InterruptedException {
+        openBalances(a);
+        waitShown(a, "USD|USDollar|");
+        tap(a, a.getString(R.string.spot_balances_second_tab), null);
     }
 
     /** Waits until the screen shows every text (spaces in numbers dropped), as a user waits for the answer. */
