@@ -19,14 +19,26 @@ class ChannelStateStore(initial: ShutdownSignal.Reason = ShutdownSignal.Reason.D
         state.value = reason
     }
 
+    /** One set per application, as a process holds one; [reset] gives a new application its own set. */
     companion object {
         @JvmStatic
-        val publicSpot = ChannelStateStore(ShutdownSignal.Reason.Empty)
+        var publicSpot = ChannelStateStore(ShutdownSignal.Reason.Empty)
+            private set
 
         @JvmStatic
-        val publicMargin = ChannelStateStore()
+        var publicMargin = ChannelStateStore()
+            private set
 
         @JvmStatic
-        val privateChannels = ChannelStateStore()
+        var privateChannels = ChannelStateStore()
+            private set
+
+        /** A new set for a new application's graph; what an earlier application's graph built keeps its own. */
+        @JvmStatic
+        fun reset() {
+            publicSpot = ChannelStateStore(ShutdownSignal.Reason.Empty)
+            publicMargin = ChannelStateStore()
+            privateChannels = ChannelStateStore()
+        }
     }
 }

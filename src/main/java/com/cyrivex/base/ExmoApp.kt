@@ -3,6 +3,7 @@ package com.cyrivex.base
 import android.app.Application
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.internal.GeneratedComponentManager
+import top_secret.ChannelStateStore
 import top_secret.DaggerAppComponent
 import top_secret.Dispatcher2
 import top_secret.ValueProvider4
@@ -16,6 +17,7 @@ class ExmoApp : Application(), ValueProvider4, GeneratedComponentManager<Any> {
     lateinit var client: Dispatcher2
 
     private val component by lazy {
+        ChannelStateStore.reset()
         DaggerAppComponent.builder().appModule(ApplicationContextModule(this)).build()
     }
 
