@@ -93,16 +93,21 @@ final class AppRun {
      * code, a new PIN twice; the tab host then shown. The device has an id, as every device has.
      */
     static Fragment logIn(MainActivity activity) throws InterruptedException {
+        return logIn(activity, "demo@example.com", "Demo-pass-1", "123456");
+    }
+
+    /** The same for that seeded account, its two-factor code typed (the authenticator's, or the texted one). */
+    static Fragment logIn(MainActivity activity, String email, String password, String twoFactorCode) throws InterruptedException {
         Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.ANDROID_ID, "stub-device-1");
         FragmentManager fragments = activity.getSupportFragmentManager();
         LogInJobTest.openLogIn(activity);
-        type(activity, R.id.logInEmail, "demo@example.com");
-        type(activity, R.id.logInPassword, "Demo-pass-1");
+        type(activity, R.id.logInEmail, email);
+        type(activity, R.id.logInPassword, password);
         activity.findViewById(R.id.logInPrimaryButton).performClick();
         waitFor(fragments, LoginTwoFactorFragment.class);
         // digit by digit, as a user types: each digit is saved into the log-in session in turn
         InputConnection code = ((ViewGroup) activity.findViewById(R.id.twoFactorCode)).getChildAt(0).onCreateInputConnection(new EditorInfo());
-        for (char digit : "123456".toCharArray()) {
+        for (char digit : twoFactorCode.toCharArray()) {
             code.commitText(String.valueOf(digit), 1);
             idle(1);
         }
