@@ -37,6 +37,8 @@ import com.cyrivex.pair_operation_presentation.databinding.FragmentPairOperation
 import com.cyrivex.order_presentation.view.screen.spot.CreateSpotOrderFragment;
 import top_secret.AgreementDialog;
 import top_secret.BackHandledFragment;
+import top_secret.EarnContractFragment;
+import top_secret.EarnPromoBottomSheet;
 import top_secret.EditMarginOrderFragment;
 import top_secret.LogInFragment;
 import top_secret.MarginCanceledOrdersFragment;
@@ -441,6 +443,34 @@ public class TradeJobTest extends AppJobTest {
             send(spot, side.findViewById(R.id.limitFirstInput), side.findViewById(R.id.limitSecondInput), R.id.buttonsSecondFrame, "0.05", "90000");
             String row = openOrder(spot, "0.05");
             assertTrue(row, row.contains("Sell"));
+        }
+    }
+
+    /** 15.6 logged in: a BTC sale that brings in at least 25 USDT offers the earn promo on the spot page; its button opens a USDT contract. */
+    @Test
+    public void usdtSaleOffersTheEarnPromoThatOpensAUsdtContract() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            AppRun.logIn(a);
+            c.newIntent(new android.content.Intent(a, MainActivity.class).setAction(android.content.Intent.ACTION_VIEW)
+                    .setData(android.net.Uri.parse("https://app.example/app_spot_trade?pairId=BTC_USDT")));
+            Fragment spot = AppRun.openSpotTrade(a);
+            TextView pair = spot.requireView().findViewById(R.id.pair_header_text_view);
+            for (int i = 0; i < 200 && !pair.getText().toString().equals("BTC/USDT"); i++) AppRun.idle(1);
+            AppRun.waitFor(spot.getChildFragmentManager(), CreateSpotOrderFragment.class);
+            AppRun.idle(20);
+            form(spot).orderButtons.findViewById(R.id.buttonsSecondFrame).performClick();
+            AppRun.idle(5);
+            View side = form(spot).limitOrderSecond;
+            send(spot, side.findViewById(R.id.limitFirstInput), side.findViewById(R.id.limitSecondInput), R.id.buttonsSecondFrame, "0.01", "50000");
+            spotTab(spot, 3, SpotTradesFragment.class);
+            for (int i = 0; i < 200 && !(ShadowDialog.getLatestDialog() instanceof EarnPromoBottomSheet); i++) AppRun.idle(1);
+            Dialog promo = ShadowDialog.getLatestDialog();
+            assertTrue("promo: " + promo, promo instanceof EarnPromoBottomSheet && promo.isShowing());
+            String shown = texts(promo.findViewById(R.id.titleText).getRootView());
+            assertTrue(shown, shown.contains("500 USDT placed in earn would bring ~2 USDT"));
+            promo.findViewById(R.id.titleText).performClick();
+            AppRun.waitFor(a.getSupportFragmentManager(), EarnContractFragment.class);
         }
     }
 

@@ -1194,8 +1194,8 @@ final class Routes {
         });
         Function<Req, JsonElement> reward = r -> {
             BigDecimal amount = r.dec("amount") == null ? BigDecimal.ZERO : r.dec("amount");
-            int days = r.num("duration", r.num("days", 30));
-            BigDecimal rew = amount.multiply(new BigDecimal("0.05")).multiply(new BigDecimal(days)).divide(new BigDecimal(365), 8, RoundingMode.HALF_UP);
+            int seconds = r.num("duration", 30 * 86400); // the app sends the term in seconds
+            BigDecimal rew = amount.multiply(new BigDecimal("0.05")).multiply(new BigDecimal(seconds)).divide(new BigDecimal(365 * 86400), 8, RoundingMode.HALF_UP);
             return ok("reward", rew, "amount", rew, "apr", "5");
         };
         on("v1.1/earn/user/contract/possible_reward", reward);
