@@ -15,6 +15,11 @@ class VerificationViewModel(
     private val analyticsKit: AnalyticsKit
 ) : ErrorHandlingViewModel() {
 
+    // Declared before the init block: its collector may set verificationModel before the constructor returns.
+    val navigationEvents: ValueLiveData<VerificationNavigation> = ValueLiveData()
+    val loadingState: ValueLiveData<LoadingState> = ValueLiveData()
+    val verificationModel: ValueLiveData<VerificationModel> = ValueLiveData()
+
     init {
         syncVerificationData()
 
@@ -29,11 +34,6 @@ class VerificationViewModel(
                 }.launchFlow()
         )
     }
-
-    // These are created only after the init block above has run.
-    val navigationEvents: ValueLiveData<VerificationNavigation> = ValueLiveData()
-    val loadingState: ValueLiveData<LoadingState> = ValueLiveData()
-    val verificationModel: ValueLiveData<VerificationModel> = ValueLiveData()
 
     companion object {
     }
