@@ -1,5 +1,6 @@
 package top_secret
 
+import android.os.Bundle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.reactivex.disposables.CompositeDisposable
@@ -19,6 +20,9 @@ abstract class BaseViewModel : ViewModel() {
     protected fun <T> Flow<T>.launchInScope(): Job = launchIn(viewModelScope)
 
     open fun onStop() {}
+
+    /** The screen's arguments, handed on when its view is made. */
+    open fun onRestore(bundle: Bundle) {}
 
     override fun onCleared() {
         jobs.forEach { it.cancel() }

@@ -32,3 +32,6 @@ fun CompositeDisposable.addDisposable(disposable: Disposable) {
 fun addDisposable(composite: CompositeDisposable, disposable: Disposable) {
     composite.add(disposable)
 }
+
+/** Ends the subscription. */
+fun Disposable.unsubscribe() = dispose()

@@ -246,7 +246,7 @@ class HomeFragment : HiltFragmentBase6(LayoutIds17.fragment_home) {
     private fun onNewNavigationEvent(event: HomeEvent) {
         when (event) {
             is HomeEvent.OpenScreen -> presenter.goToStep(event.id)
-            is HomeEvent.OpenNews -> presenter.goToLetters()
+            is HomeEvent.OpenNews -> presenter.goToNews()
             is HomeEvent.NewsItemOpened -> {
                 analytics.logEvent("home_open_post")
                 requireContext().openUrl(event.url)

@@ -1,4 +1,4 @@
 package top_secret
 
-/** Whether a screen shows its progress indicator. */
-data class LoadingState(val isLoading: Boolean = true) : UiState3
+/** Whether a screen shows its progress indicator; a screen of two lists (news, articles) has a flag for each. */
+data class LoadingState(val isLoading: Boolean = true, val isSecondLoading: Boolean = false) : UiState3

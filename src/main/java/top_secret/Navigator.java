@@ -3,6 +3,8 @@ package top_secret;
 import androidx.fragment.app.Fragment;
 import top_secret.P2pFeedFragment.Companion.Side;
 import top_secret.WalletTransferFragment.Companion.TransferDirection;
+import com.cyrivex.post_presentation.view.screen.PostFragment;
+import com.cyrivex.post_presentation.view.screen.PostsFragment;
 
 import kotlin.jvm.functions.Function1;
 
@@ -745,5 +747,15 @@ public final class Navigator implements Router {
     @Override
     public void goToMarginSpotTransfer(String currencyId) {
         dispatch(new Screen.PushComposeScreen(WalletTransferFragment.Companion.newInstance(currencyId, TransferDirection.Margin_Spot)));
+    }
+
+    @Override
+    public void goToNews() {
+        dispatch(new Screen.PushScreen(PostsFragment.Companion.create()));
+    }
+
+    @Override
+    public void goToPost(String url) {
+        dispatch(new Screen.PushScreen(PostFragment.Companion.create(url)));
     }
 }

@@ -516,4 +516,26 @@ public class ProfileJobTest extends AppJobTest {
             assertTrue("still vibrates", channel.shouldVibrate());
         }
     }
+
+    /** 23.1/23.2: Home's "all news" opens the news list with the seeded news; a news item opens the post screen on its page. */
+    @Test
+    public void guestReadsTheNewsListAndOnePost() throws Exception {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            RecyclerView block = newsBlock(activity);
+            int allNews = block.getAdapter().getItemCount() - 1;
+            block.scrollToPosition(allNews);
+            AppRun.idle(2);
+            block.findViewHolderForAdapterPosition(allNews).itemView.performClick();
+            Fragment posts = AppRun.waitFor(activity.getSupportFragmentManager(), com.cyrivex.post_presentation.view.screen.PostsFragment.class);
+            AppRun.idle(10);
+            ViewGroup list = posts.requireView().findViewById(R.id.posts_recycler_view);
+            assertTrue(holdsText(list, "Maintenance finished"));
+            rowWithText(list, "LTC listed against USDT").performClick();
+            Fragment post = AppRun.waitFor(activity.getSupportFragmentManager(), com.cyrivex.post_presentation.view.screen.PostFragment.class);
+            AppRun.idle(3);
+            assertEquals("https://news.example/posts/2",
+                    shadowOf((android.webkit.WebView) post.requireView().findViewById(R.id.post_web_view)).getLastLoadedUrl());
+        }
+    }
 }

@@ -1495,6 +1495,17 @@ final class Routes {
         on("v1.1/dust/history", r -> ok("items", arr(dustHistory)));
         on("v1.1/news/last", r -> ok("news", arr(List.of(o("title", "Stand-in server started", "link", "https://news.example/1",
                 "image", "https://img.example/news/1.png", "dt", String.valueOf(State.now()), "preview", "Local data only.")))));
+        // The news list: the seed's categories and posts; a page ("page" from 1, "perpage") of news or articles ("type"),
+        // of one category ("category_id", 0: all).
+        on("v1.1/news/categories", r -> ok("categories", s.seed.getAsJsonArray("post_categories").deepCopy()));
+        on("v1.1/news/list", r -> {
+            String type = r.or("news", "type");
+            int category = r.num("category_id", 0), perPage = Math.max(r.num("perpage", 20), 1), page = Math.max(r.num("page", 1), 1);
+            List<JsonElement> posts = s.seed.getAsJsonArray("posts").asList().stream().filter(e -> e.getAsJsonObject().get("type").getAsString().equals(type)
+                    && (category == 0 || e.getAsJsonObject().get("category_id").getAsInt() == category)).toList();
+            int from = Math.min((page - 1) * perPage, posts.size());
+            return ok("news", arr(posts.subList(from, Math.min(from + perPage, posts.size()))));
+        });
         on("v1.1/user/2fa/secret/generate", r -> ok("secret", UUID.randomUUID().toString().replace("-", "").substring(0, 16).toUpperCase()));
         on("v1.1/cpa/user-data/update", r -> ok("cpa_user_id", String.valueOf(me().id)));
         // Per held currency, at today's price (no price history here: no profit or loss yet).

@@ -7,7 +7,6 @@ import top_secret.BaseViewModel
 import top_secret.CategoryItem
 import top_secret.GetLocaleUseCase
 import top_secret.LoadingState
-import top_secret.NavigationAction
 import top_secret.NewsCategoriesState
 import top_secret.NewsState
 import top_secret.OpenPostAction
@@ -52,7 +51,7 @@ class PostsViewModel(
     }
 
     val loadingState = StateLiveData<UiState3>()
-    val navigation = StateLiveData<NavigationAction>()
+    val navigation = StateLiveData<OpenPostAction>()
 
     private val news = mutableListOf<PostItem>()
     private val articles = mutableListOf<PostItem>()
