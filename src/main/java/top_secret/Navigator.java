@@ -746,4 +746,14 @@ public final class Navigator implements Router {
     public void goToMarginSpotTransfer(String currencyId) {
         dispatch(new Screen.PushComposeScreen(WalletTransferFragment.Companion.newInstance(currencyId, TransferDirection.Margin_Spot)));
     }
+
+    @Override
+    public void goToDocumentsScreen() {
+        dispatch(new Screen.PushScreen(DocumentsFragment.Companion.create()));
+    }
+
+    @Override
+    public void goToDocumentScreen(String url) {
+        dispatch(new Screen.PushScreen(DocumentFragment.Companion.newInstance(url)));
+    }
 }

@@ -122,7 +122,7 @@ class ProfileFragment : HiltProfileFragment(ProfileLayouts.layout) {
             ProfileNavigation.Settings -> presenter.goToSettings()
             ProfileNavigation.Security -> presenter.goToSecurity()
             ProfileNavigation.Verification -> presenter.goToVerification()
-            ProfileNavigation.Documents -> presenter.goToInfoDefault()
+            ProfileNavigation.Documents -> presenter.goToDocumentsScreen()
             ProfileNavigation.Referral -> presenter.goToReferral()
             ProfileNavigation.Premium -> presenter.goToPremium()
             ProfileNavigation.Achievements -> presenter.goToAchievements()

@@ -138,4 +138,6 @@ public interface Router extends GraphCommands {
     void goToCompletedOrder(String completedOrderId);
     void goToExCode(String cardType);
     void goToMarginSpotTransfer(String currencyId);
+    void goToDocumentsScreen();
+    void goToDocumentScreen(String url);
 }

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
@@ -34,6 +35,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import top_secret.AuthenticatorFragment;
 import top_secret.ChatRoomFragment;
+import top_secret.DocumentFragment;
+import top_secret.DocumentsFragment;
 import top_secret.FirstPasskeyWelcomeFragment;
 import top_secret.HelpFragment;
 import top_secret.LetterFragment;
@@ -514,6 +517,21 @@ public class ProfileJobTest extends AppJobTest {
             NotificationChannel channel = manager.getNotificationChannel(shadowOf(manager).getAllNotifications().get(0).getChannelId());
             assertEquals(null, channel.getSound());
             assertTrue("still vibrates", channel.shouldVibrate());
+        }
+    }
+
+    /** 23.3: Profile's documents row lists the seeded legal documents; a tapped one opens in the document screen's web view. */
+    @Test
+    public void userReadsALegalDocumentFromTheDocuments() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            EarnJobTest.waitForRow(openProfileLoggedIn(a).findViewById(R.id.menuList), "Sender").performClick();
+            View documents = AppRun.waitFor(a.getSupportFragmentManager(), DocumentsFragment.class).requireView();
+            View privacy = EarnJobTest.waitForRow(documents.findViewById(R.id.documents_recycler_view), "Privacy policy");
+            assertTrue("the seeded terms listed", holdsText(documents, "Terms of use"));
+            privacy.performClick();
+            WebView page = AppRun.waitFor(a.getSupportFragmentManager(), DocumentFragment.class).requireView().findViewById(R.id.document_web_view);
+            assertEquals("https://legal.example/privacy-policy", shadowOf(page).getLastLoadedUrl());
         }
     }
 }

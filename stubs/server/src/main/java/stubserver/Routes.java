@@ -1493,6 +1493,8 @@ final class Routes {
             return ok("exm_reward", reward);
         });
         on("v1.1/dust/history", r -> ok("items", arr(dustHistory)));
+        // The legal documents (Profile -> Documents), from the seed; the path was chosen here (no file of the app names it).
+        on("v1.1/documents", r -> ok("documents", s.seed.getAsJsonArray("documents").deepCopy()));
         on("v1.1/news/last", r -> ok("news", arr(List.of(o("title", "Stand-in server started", "link", "https://news.example/1",
                 "image", "https://img.example/news/1.png", "dt", String.valueOf(State.now()), "preview", "Local data only.")))));
         on("v1.1/user/2fa/secret/generate", r -> ok("secret", UUID.randomUUID().toString().replace("-", "").substring(0, 16).toUpperCase()));

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 
-import com.cyrivex.base.presentation.widget.ExmoWebView;
+import com.cyrivex.base_presentation.widget.ExmoWebView;
 import com.cyrivex.base_presentation.toolbar.ExmoToolbar;
 
 import top_secret.LayoutIds;

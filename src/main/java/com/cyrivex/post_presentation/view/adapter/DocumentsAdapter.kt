@@ -11,6 +11,7 @@ class DocumentsAdapter : TypedEpoxyController<List<DocumentItem>>() {
 
     private fun addDocument(item: DocumentItem) {
         DocumentModel_().apply {
+            id(item.url)
             title(item.title)
             subtitle(item.subtitle)
             // The listener is read when the click fires, so it can be set after models are built;
