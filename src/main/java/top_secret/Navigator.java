@@ -758,4 +758,14 @@ public final class Navigator implements Router {
     public void goToPost(String url) {
         dispatch(new Screen.PushScreen(PostFragment.Companion.create(url)));
     }
+
+    @Override
+    public void goToDocumentsScreen() {
+        dispatch(new Screen.PushScreen(DocumentsFragment.Companion.create()));
+    }
+
+    @Override
+    public void goToDocumentScreen(String url) {
+        dispatch(new Screen.PushScreen(DocumentFragment.Companion.newInstance(url)));
+    }
 }

@@ -140,4 +140,6 @@ public interface Router extends GraphCommands {
     void goToMarginSpotTransfer(String currencyId);
     void goToNews();
     void goToPost(String url);
+    void goToDocumentsScreen();
+    void goToDocumentScreen(String url);
 }
