@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """Moves each source file that does not compile from src/main/java to pending/ (same relative path, git mv),
 compiling the app again until it compiles. With --back, first moves every file of pending/ (or of the
-given paths under pending/) back into src/main/java, so that what compiles now rejoins the build.
+given paths under pending/) back into src/main/java, so that what compiles now rejoins the build; then only the
+files it brought back are moved out again (it stops, naming them, when errors stand only in other files).
 usage (from the repo root, after `mvn -B -q install -pl .,build/android-libs,stubs -DskipTests`):
   python3 build/tools/settle.py [--back [pending/sub/path ...]]"""
 import os, re, shutil, subprocess, sys
@@ -19,16 +20,20 @@ def git_mv(src, dst):
         os.rename(src, dst)
 
 def back(paths):
+    moved = set()
     roots = paths or [PENDING]
     for root in roots:
         if os.path.isfile(root):
             git_mv(root, SRC + os.path.relpath(root, PENDING))
+            moved.add(SRC + os.path.relpath(root, PENDING))
         for d, _, files in os.walk(root):
             for f in files:
                 if CONTINUATION.search(f) or not f.endswith(('.kt', '.java')):   # A.2.kt waits until its members stand in A (else both clash)
                     continue
                 p = os.path.join(d, f)
                 git_mv(p, SRC + os.path.relpath(p, PENDING))
+                moved.add(SRC + os.path.relpath(p, PENDING))
+    return moved
 
 def compile_once(round_no):
     log = 'app/target/settle-%d.log' % round_no
@@ -45,18 +50,19 @@ def compile_once(round_no):
 
 def main():
     args = sys.argv[1:]
+    returned = None
     if args and args[0] == '--back':
-        back(args[1:])
+        returned = back(args[1:])
     n = 0
     while True:
         n += 1
         rc, bad, log = compile_once(n)
-        movable = sorted(b for b in bad if b.startswith(SRC))
+        movable = sorted(b for b in bad if b.startswith(SRC) and (returned is None or b in returned))
         print('round %d: exit %d, %d files with errors' % (n, rc, len(movable)), flush=True)
         if rc == 0:
             return 0
         if not movable:
-            print('errors outside src/main/java; see ' + log)
+            print('errors only in files it did not bring back: %s; see %s' % (sorted(bad)[:20], log))
             return 1
         for b in movable:
             git_mv(b, PENDING + b[len(SRC):])
