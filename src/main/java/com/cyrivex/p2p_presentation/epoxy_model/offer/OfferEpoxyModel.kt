@@ -50,8 +50,8 @@ abstract class OfferEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemOfferBindin
 
         val layoutManager = FlexboxLayoutManager(recyclerView.context)
 
-        layoutManager.W2(0)
-        layoutManager.Y2(0)
+        layoutManager.setFlexDirection(0)
+        layoutManager.setJustifyContent(0)
 
         recyclerView.layoutManager = layoutManager
     }

@@ -24,7 +24,7 @@ abstract class ButtonEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemButtonBind
         // The lambda reads clickListener at click time, so the latest attribute value is called.
         button.setClickListener { clickListener.invoke() }
         button.text = model.name
-        button.isEnabled = model.isEnabled
+        button.isEnabled = model.enabled
     }
 
     override fun ItemButtonBinding.unbind() {
