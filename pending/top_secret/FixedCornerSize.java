@@ -4,10 +4,12 @@ import android.graphics.RectF;
 
 import java.util.Arrays;
 
+import com.google.android.material.shape.CornerSize;
+
 /**
  * Corner size that stays the same whatever rectangle it is measured against.
  */
-public final class FixedCornerSize implements RectMeasure {
+public final class FixedCornerSize implements CornerSize {
     private final float size;
 
     public FixedCornerSize(float f) {
@@ -15,7 +17,7 @@ public final class FixedCornerSize implements RectMeasure {
     }
 
     @Override
-    public float measure(RectF rectF) {
+    public float getCornerSize(RectF rectF) {
         return this.size;
     }
 

@@ -5,5 +5,5 @@ public interface FlingDeltaProvider {
     /**
      * Computes a delta from the bounds, scroll, layout direction and velocity.
      */
-    long computeDelta(Intrect bounds, long scroll, LayoutDirection direction, long velocity);
+    long computeDelta(androidx.compose.ui.unit.IntRect bounds, long scroll, LayoutDirection direction, long velocity);
 }

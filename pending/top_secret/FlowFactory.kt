@@ -11,9 +11,9 @@ internal class FlowFactory {
     fun trendingFlow(): CoroutineDispatcher = kotlinx.coroutines.Dispatchers.Main
 
     /**
-     * Unlike the others, this wraps newestSource with paged(1).
+     * Unlike the others, this wraps newestSource with limitedParallelism(1).
      */
-    fun pagedFlow(): CoroutineDispatcher = kotlinx.coroutines.Dispatchers.IO.paged(1)
+    fun pagedFlow(): CoroutineDispatcher = kotlinx.coroutines.Dispatchers.IO.limitedParallelism(1)
 
     companion object
 }

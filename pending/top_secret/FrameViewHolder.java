@@ -14,7 +14,7 @@ public final class FrameViewHolder extends RecyclerView.ViewHolder {
     static FrameViewHolder create(ViewGroup parent) {
         FrameLayout frameLayout = new FrameLayout(parent.getContext());
         frameLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-        frameLayout.setId(IdGenerator.generateViewId());
+        frameLayout.setId(androidx.core.view.ViewCompat.generateViewId());
         frameLayout.setSaveEnabled(false);
         return new FrameViewHolder(frameLayout);
     }

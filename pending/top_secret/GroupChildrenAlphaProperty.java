@@ -13,7 +13,7 @@ public class GroupChildrenAlphaProperty extends Property<ViewGroup, Float> {
     @Override
     public Float get(ViewGroup viewGroup) {
         // A group with no tag reads as 1.0.
-        Float f = (Float) viewGroup.getTag(ViewTags.childrenAlphaTag);
+        Float f = (Float) viewGroup.getTag(R.id.mtrl_internal_children_alpha_tag);
         return f != null ? f : Float.valueOf(1.0f);
     }
 
@@ -22,7 +22,7 @@ public class GroupChildrenAlphaProperty extends Property<ViewGroup, Float> {
         // A null value throws on unboxing before the tag is set. Only children present now get the
         // alpha, so later children don't.
         float alpha = f;
-        viewGroup.setTag(ViewTags.childrenAlphaTag, f);
+        viewGroup.setTag(R.id.mtrl_internal_children_alpha_tag, f);
         int childCount = viewGroup.getChildCount();
         for (int i = 0; i < childCount; i++) {
             viewGroup.getChildAt(i).setAlpha(alpha);

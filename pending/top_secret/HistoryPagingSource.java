@@ -11,7 +11,7 @@ public final class HistoryPagingSource extends BasePresenter {
    }
 
    @Override
-   protected Flowable provideSource() {
+   protected Flowable createFlow() {
       // Each subscription gets its stream from the data source's positions flow.
       return this.dataSource.getPositionsFlow();
    }

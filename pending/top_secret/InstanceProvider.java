@@ -3,7 +3,7 @@ package top_secret;
 /**
  * Holds one fixed object; get() returns that same reference on every call.
  */
-public final class InstanceProvider implements ValueProvider {
+public final class InstanceProvider implements javax.inject.Provider {
     private static final InstanceProvider NULL_PROVIDER = new InstanceProvider(null);
     private final Object value;
 
@@ -11,7 +11,7 @@ public final class InstanceProvider implements ValueProvider {
         this.value = obj;
     }
 
-    public static ValueProvider of(Object obj) {
+    public static javax.inject.Provider of(Object obj) {
         return new InstanceProvider(Preconditions2.requireNonNull(obj, "instance cannot be null"));
     }
 

@@ -16,7 +16,7 @@ public interface LayoutBuilder extends LayoutDirectionAware {
          throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: layout");
       } else {
          if ((mask & 4) != 0) {
-            alignmentLines = EmptyMaps.empty();
+            alignmentLines = kotlin.collections.MapsKt.emptyMap();
          }
 
          return builder.layout(width, height, alignmentLines, placementBlock);

@@ -1,5 +1,8 @@
 package top_secret;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum LayoutDirection3 {
     Ltr,
     Rtl;
@@ -7,9 +10,9 @@ public enum LayoutDirection3 {
     /**
      * Built once from values(), so every caller shares one entry list.
      */
-    private static final EnumEntryList ENTRIES = EnumEntryLists.of(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }

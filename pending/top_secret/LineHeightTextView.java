@@ -7,18 +7,21 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
+
 public class LineHeightTextView extends AppCompatTextView {
     public LineHeightTextView(Context context, AttributeSet attrs) {
         this(context, attrs, android.R.attr.textViewStyle);
     }
 
     public LineHeightTextView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(ThemeOverlay.wrap(context, attrs, defStyleAttr, 0), attrs, defStyleAttr);
+        super(MaterialThemeOverlay.wrap(context, attrs, defStyleAttr, 0), attrs, defStyleAttr);
         applyLineHeightFromAttrs(attrs, defStyleAttr, 0);
     }
 
     public LineHeightTextView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        super(ThemeOverlay.wrap(context, attrs, defStyleAttr, defStyleRes), attrs, defStyleAttr);
+        super(MaterialThemeOverlay.wrap(context, attrs, defStyleAttr, defStyleRes), attrs, defStyleAttr);
         applyLineHeightFromAttrs(attrs, defStyleAttr, defStyleRes);
     }
 
@@ -58,7 +61,7 @@ public class LineHeightTextView extends AppCompatTextView {
     private static int resolveFirstDimension(Context context, TypedArray array, int... indices) {
         int iDimensionPixelSize = -1;
         for (int i = 0; i < indices.length && iDimensionPixelSize < 0; i++) {
-            iDimensionPixelSize = ThemeAttrs.getDimensionPixelSize(context, array, indices[i], -1);
+            iDimensionPixelSize = MaterialResources.getDimensionPixelSize(context, array, indices[i], -1);
         }
         return iDimensionPixelSize;
     }

@@ -2,15 +2,17 @@ package top_secret;
 
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Every method is suspend-style: it takes a continuation and returns Object.
  */
 public interface ListDataSource {
 
-    Object load(Continuation3 $completion);
+    Object load(Continuation $completion);
 
-    Object refresh(Continuation3 $completion);
+    Object refresh(Continuation $completion);
 
-    Object saveAll(List items, Continuation3 $completion);
+    Object saveAll(List items, Continuation $completion);
 
 }

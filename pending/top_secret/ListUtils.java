@@ -6,5 +6,5 @@ public abstract class ListUtils {
   /**
    * Builds a one-element list through ListFactory's array form.
    */
-  public static List listOf(Object value) { return ListFactory.listOf(new Object[]{value}); }
+  public static List listOf(Object value) { return kotlin.collections.CollectionsKt.listOf(new Object[]{value}); }
 }

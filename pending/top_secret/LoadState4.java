@@ -1,5 +1,8 @@
 package top_secret;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum LoadState4 {
     SUCCESS,
     FAILED,
@@ -9,9 +12,9 @@ public enum LoadState4 {
     /**
      * Built once from values(), which lists constants in declaration order.
      */
-    private static final EnumEntryList ENTRIES = EnumEntryLists.of(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }

@@ -2,6 +2,7 @@ package top_secret;
 
 import io.reactivex.Completable;
 import io.reactivex.CompletableObserver;
+import io.reactivex.internal.disposables.EmptyDisposable;
 
 public final class ErrorReportingTask extends Completable {
     final Throwable cause;
@@ -10,8 +11,8 @@ public final class ErrorReportingTask extends Completable {
         this.cause = th;
     }
 
-    @Override // top_secret.Completable
-    protected void w(CompletableObserver completableObserver) {
+    @Override // io.reactivex.Completable
+    protected void subscribeActual(CompletableObserver completableObserver) {
         // Every subscriber receives the same stored cause; no other work runs.
         EmptyDisposable.error(this.cause, completableObserver);
     }

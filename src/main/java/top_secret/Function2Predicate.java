@@ -1,5 +1,6 @@
 package top_secret;
 
+import io.reactivex.functions.BiPredicate;
 import kotlin.jvm.functions.Function2;
 
 final class Function2Predicate implements BiPredicate {

@@ -4,14 +4,16 @@ import java.util.concurrent.Future;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.atomic.AtomicReference;
 
+import io.reactivex.internal.functions.Functions;
+
 /**
  * Holds null, the current future, or FINISHED or DISPOSED; setFuture and dispose never replace
  * those two markers.
  */
 abstract class FutureDisposable extends AtomicReference implements Disposable {
     private static final long serialVersionUID = 1811839108042568751L;
-    protected static final FutureTask FINISHED = new FutureTask(NoopRunnable.EMPTY, (Object) null);
-    protected static final FutureTask DISPOSED = new FutureTask(NoopRunnable.EMPTY, (Object) null);
+    protected static final FutureTask FINISHED = new FutureTask(Functions.EMPTY_RUNNABLE, (Object) null);
+    protected static final FutureTask DISPOSED = new FutureTask(Functions.EMPTY_RUNNABLE, (Object) null);
     protected final Runnable runnable;
     protected Thread runner;
 

@@ -2,6 +2,8 @@ package top_secret;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import io.reactivex.internal.util.ExceptionHelper;
+
 public final class ErrorCollector extends AtomicReference {
     /**
      * Fixed because AtomicReference is Serializable; changing it breaks deserializing previously
@@ -10,10 +12,10 @@ public final class ErrorCollector extends AtomicReference {
     private static final long serialVersionUID = 3949248817947090603L;
 
     public boolean addError(Throwable error) {
-        return ErrorReferences.addError(this, error);
+        return ExceptionHelper.addThrowable(this, error);
     }
 
     public Throwable getError() {
-        return ErrorReferences.getError(this);
+        return ExceptionHelper.terminate(this);
     }
 }

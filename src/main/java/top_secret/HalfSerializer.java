@@ -3,6 +3,8 @@ package top_secret;
 import java.util.concurrent.atomic.AtomicInteger;
 import org.reactivestreams.Subscriber;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 public abstract class HalfSerializer {
     /**
      * wip counts callers. Only the one that raises it from 0 delivers the terminal signal, so it
@@ -29,7 +31,7 @@ public abstract class HalfSerializer {
             }
             return;
         }
-        GlobalErrorHandler.onError(throwable);
+        RxJavaPlugins.onError(throwable);
     }
 
     public static void emitNext(Subscriber subscriber, Object result, AtomicInteger wip, ErrorCollector errors) {

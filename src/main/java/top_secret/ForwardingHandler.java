@@ -3,6 +3,7 @@ package top_secret;
 import org.jetbrains.annotations.NotNull;
 import io.reactivex.Flowable;
 import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscriber;
 
 /** Hands each subscriber on to the wrapped source. */
 public final class ForwardingHandler extends Flowable {
@@ -13,7 +14,7 @@ public final class ForwardingHandler extends Flowable {
     }
 
     @Override
-    protected void handleSubscriber(DownstreamObserver downstream) {
+    protected void subscribeActual(Subscriber downstream) {
         // Each subscriber goes straight to the wrapped source; nothing is kept per subscriber
         // here.
         handler.subscribe(downstream);

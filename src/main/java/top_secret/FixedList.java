@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * size() comes from count(). Subclasses supply count and getItem.
  */
-public abstract class FixedList extends AbstractList<Object> implements List<Object>, MutableListMarker {
+public abstract class FixedList extends AbstractList<Object> implements List<Object>, kotlin.jvm.internal.markers.KMutableList {
     protected FixedList() {
     }
 

@@ -6,6 +6,8 @@ import android.view.ViewParent;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import com.google.android.material.expandable.ExpandableWidget;
+
 /**
  * Keeps a view's expanded flag and component id hint, and saves and restores both through a
  * Bundle.
@@ -16,7 +18,7 @@ public final class ExpandableState {
     private boolean expanded = false;
     private int expandedComponentIdHint = 0;
 
-    public ExpandableState(SW0 expandableWidget) {
+    public ExpandableState(ExpandableWidget expandableWidget) {
         // expandableWidget must also be a View, or this cast throws ClassCastException.
         this.view = (View) expandableWidget;
     }

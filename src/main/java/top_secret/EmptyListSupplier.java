@@ -4,10 +4,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-public enum EmptyListSupplier implements Callable, ThrowingFunction {
+import io.reactivex.functions.Function;
+
+public enum EmptyListSupplier implements Callable, Function {
     INSTANCE;
 
-    public static <T, O> ThrowingFunction asFunction() {
+    public static <T, O> Function asFunction() {
         return INSTANCE;
     }
 
