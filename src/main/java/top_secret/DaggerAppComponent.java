@@ -1,4 +1,5 @@
 package top_secret;
+import com.cyrivex.p2p_presentation.adapter.offer.OffersAdapter;
 import com.cyrivex.widget.presentation.view.activity.BigWidgetConfigureActivity;
 import com.cyrivex.widget.presentation.view.service.BigWidgetRemoteViewsService;
 import com.cyrivex.widget.presentation.view.widget.BigWidget;
@@ -4887,6 +4888,10 @@ public abstract class DaggerAppComponent {
     @Override
     public void onUpdate(top_secret.InfoFragment instance) {
       instance.presenter = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+    }
+    // gen:m onEvent
+    @Override
+    public void onEvent(top_secret.ConfigureBigWidgetFragment instance) {
     }
     // gen:m injectWalletPnlFragment
     @Override
