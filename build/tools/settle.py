@@ -14,25 +14,28 @@ CONTINUATION = re.compile(r'\.\d+\.(?:kt|java)$')
 JAVA = re.compile(r'^\[ERROR\] (/\S+?\.java):\[\d+,\d+\] ')
 
 def git_mv(src, dst):
+    if os.path.exists(dst):          # a built file of that path stays (the pending one is another copy)
+        return False
     os.makedirs(os.path.dirname(dst), exist_ok=True)
     subprocess.run(['git', 'mv', '-k', src, dst], check=True)
     if os.path.exists(src):          # not tracked yet
         os.rename(src, dst)
+    return True
 
 def back(paths):
     moved = set()
     roots = paths or [PENDING]
     for root in roots:
         if os.path.isfile(root):
-            git_mv(root, SRC + os.path.relpath(root, PENDING))
-            moved.add(SRC + os.path.relpath(root, PENDING))
+            if git_mv(root, SRC + os.path.relpath(root, PENDING)):
+                moved.add(SRC + os.path.relpath(root, PENDING))
         for d, _, files in os.walk(root):
             for f in files:
                 if CONTINUATION.search(f) or not f.endswith(('.kt', '.java')):   # A.2.kt waits until its members stand in A (else both clash)
                     continue
                 p = os.path.join(d, f)
-                git_mv(p, SRC + os.path.relpath(p, PENDING))
-                moved.add(SRC + os.path.relpath(p, PENDING))
+                if git_mv(p, SRC + os.path.relpath(p, PENDING)):
+                    moved.add(SRC + os.path.relpath(p, PENDING))
     return moved
 
 def compile_once(round_no):
