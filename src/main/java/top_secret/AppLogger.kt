@@ -18,4 +18,9 @@ object AppLogger {
     fun log(tag: String, message: String) {
         if (enabled) Log.d(tag, message)
     }
+
+    @JvmStatic
+    fun error(tag: String, message: String, throwable: Throwable) {
+        if (enabled) Log.e(tag, message, throwable)
+    }
 }

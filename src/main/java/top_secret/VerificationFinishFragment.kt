@@ -7,11 +7,11 @@ class VerificationFinishFragment(
     private val analyticsKit: AnalyticsKit
 ) : ErrorHandlingViewModel() {
 
-    override fun onRestoreState(stateBundle: Bundle) {
+    override fun onRestoreState(stateBundle: Bundle?) {
         super.onRestoreState(stateBundle)
 
-        // A missing key reads as 0, which must match a TitleIds value or loadData throws.
-        val title = stateBundle.getInt("title")
+        // A missing key (or bundle) reads as 0, which must match a TitleIds value or loadData throws.
+        val title = stateBundle?.getInt("title") ?: 0
 
         loadData(title)
     }

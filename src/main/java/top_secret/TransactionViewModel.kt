@@ -10,7 +10,8 @@ class TransactionViewModel(
 
     private val resultEvents = ValueLiveData<List<*>>()
 
-    override fun onRestoreState(bundle: Bundle) {
+    override fun onRestoreState(bundle: Bundle?) {
+        if (bundle == null) return
         // A missing type defaults to 1, which maps to Deposit.
         val recordType = bundle.getInt("in_out_type", 1)
         // Without both currency and network codes no request is made.
@@ -31,10 +32,10 @@ class TransactionViewModel(
                 1 -> NetworkOptionsUseCase.TransferType.Deposit
                 else -> error("Wrong type")
             }
-            val param = NetworkOptionsUseCase.NetworkOptionsParam(
+            val param = NetworkOptionsUseCase.Param(
                 type = transferType,
-                currencyCode = currencyId,
-                networkCode = networkId
+                currencyId = currencyId,
+                selectedNetworkId = networkId
             )
             // Only success posts a result; a failure posts nothing.
             getCurrencyNetworksModelsUseCase(param)
