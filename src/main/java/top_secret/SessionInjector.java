@@ -2,6 +2,6 @@ package top_secret;
 
 public abstract class SessionInjector {
     public static void setSession(final MarketFragment instance, final Router session) {
-        instance.session = session;
+        instance.router = session;
     }
 }

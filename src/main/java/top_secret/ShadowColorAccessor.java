@@ -1,6 +1,6 @@
 package top_secret;
 
-import android.view.RenderNode;
+import android.graphics.RenderNode;
 
 /**
  * Stateless holder for RenderNode shadow color calls. RenderNode needs API 29, so callers must

@@ -13,7 +13,7 @@ public abstract class ViewClickHelper {
             public final void onClick(View view2) {
                 // The guard is asked on every click. When it refuses, the action is skipped for
                 // that click only.
-                if (ClickGuard.INSTANCE.canClick(view2)) {
+                if (ClickGuard.INSTANCE.tryClick(view2)) {
                     action.invoke(view2);
                 }
             }
