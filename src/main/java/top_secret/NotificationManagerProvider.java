@@ -2,6 +2,8 @@ package top_secret;
 
 import android.content.Context;
 
+import androidx.core.app.NotificationManagerCompat;
+
 import com.cyrivex.push.di.notification.NotificationModule;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;

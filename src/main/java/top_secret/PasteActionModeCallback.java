@@ -6,6 +6,8 @@ import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import androidx.core.content.ContextCompat;
+
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -4,7 +4,7 @@ import com.cyrivex.trades_presentation.view.adapter.MarginTradesAdapter;
 
 public abstract class MarginTradesBinder {
    public static void setAdapter(MarginTradesFragment instance, MarginTradesAdapter adapter) {
-      instance.adapter = adapter;
+      instance.setAdapter(adapter);
    }
 
    public static void setListener(MarginTradesFragment instance, AnalyticsKit listener) {
