@@ -16,7 +16,7 @@ public abstract class PaymentMaskUtils {
         return maskCard(paymentMethod);
       case PHONE:
         return maskPhone(paymentMethod);
-      case BANK_TRANSFER:
+      case ACCOUNT:
         return maskIban(paymentMethod);
       case UNKNOWN:
         // Unknown templates yield an empty mask.

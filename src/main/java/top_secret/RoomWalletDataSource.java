@@ -13,7 +13,6 @@ public final class RoomWalletDataSource implements FlowSource2 {
 
     @Override
     public Flow observe(String currency) {
-        // The mask 2 with the null argument makes that parameter use its declared default.
-        return TransferDao.DefaultImpls.observeTransfers$default(this.database.transferDao(), currency, null, 2, null);
+        return this.database.transferDao().observeTransfers(currency);
     }
 }

@@ -7,6 +7,6 @@ import dagger.internal.Preconditions;
 
 public abstract class PushDatabaseProvider implements ComponentFactory {
     public static PushRoomDatabase getDatabase(final Context context) {
-        return (PushRoomDatabase) Preconditions.checkNotNull(PushDatabaseModule.INSTANCE.providePushDatabase(context));
+        return (PushRoomDatabase) Preconditions.checkNotNull(PushDatabaseModule.Companion.providePushDatabase(context));
     }
 }
