@@ -28,7 +28,7 @@ private fun ImageDetailsContent(
         Box(
             modifier = Modifier
                 .padding(paddingValues),
-            contentAlignment = Alignment.center
+            contentAlignment = Alignment.Center
         ) {
             ZoomableUriImage(
                 model = uri,
@@ -46,7 +46,7 @@ fun ImageDetailsScreen(
 ) {
     val uri by viewModel.uriState.collectAsStateWithLifecycle()
     // System back dismisses directly, while the toolbar back click goes through the view model.
-    BackHandler { router.dismiss() }
+    BackHandler { router.goToBack() }
     // Keyed on Unit, so navigation is collected once for as long as this screen stays in
     // composition.
     LaunchedEffect(Unit) {

@@ -10,7 +10,7 @@ class ImageDetailsEventCollector(private val router: Router) :
      */
     override suspend fun emit(event: NavigationEvent) {
         when (event) {
-            is NavigationEvent.Back -> router.dismiss()
+            is NavigationEvent.Back -> router.goToBack()
             else -> throw NoWhenBranchMatchedException()
         }
     }
