@@ -16,7 +16,7 @@ class DocumentInfoViewModel(
      * then does nothing.
      */
     private var document: Document? = null
-    private val events = ValueLiveData()
+    private val events = ValueLiveData<UiState3>()
 
     fun setNumber(number: String) {
         document = document?.copy(number = number)
@@ -26,7 +26,7 @@ class DocumentInfoViewModel(
     fun setIssueDate(calendar: Calendar) {
         document?.let {
             document = it.copy(issueDate = calendar.time.time)
-            events.postValue(IssueDateFlag(flag = false))
+            events.postValue(FlagHolder(enabled = false))
             validateDocument()
         }
     }
@@ -40,7 +40,7 @@ class DocumentInfoViewModel(
     }
 
     fun clearIssueDate() {
-        events.postValue(IssueDateFlag())
+        events.postValue(FlagHolder())
         document = document?.copy(issueDate = null)
         validateDocument()
     }
@@ -61,11 +61,11 @@ class DocumentInfoViewModel(
             // Here it is the document before the copy, so the hint reflects the issue date as it
             // was.
             val showIssueDateHint = exist && it.issueDate == null
-            events.postValue(IssueDateFlag(showIssueDateHint))
+            events.postValue(FlagHolder(showIssueDateHint))
         }
     }
 
-    fun getEvents(): LiveData<*> = events
+    fun getEvents(): LiveData<UiState3> = events
 
     fun openIssueDatePicker() {
         document?.apply {
@@ -147,7 +147,7 @@ class DocumentInfoViewModel(
     }
 
     fun loadDocumentInfo() {
-        scope.collectIn(
+        collectIn(scope,
             getDocumentInfoUseCase.collectFlow(onNext = { applyDocumentInfo(this, it) })
         )
     }
@@ -161,13 +161,13 @@ class DocumentInfoViewModel(
 
     fun setIssueDateFromInput(input: String) {
         runCatching {
-            val selectedIssueDate = DateParser.parseDate(input)
+            val selectedIssueDate = DateFormatUtils.INSTANCE.parseDate(input)
             val now = Calendar.getInstance().time.time
             // Only a parsed date strictly after the current time is kept; an earlier or equal
-            // date, or input DateParser rejects, clears the field.
+            // date, or input parseDate rejects, clears the field.
             if (selectedIssueDate.time.time > now) {
                 setIssueDate(selectedIssueDate)
-                events.postValue(IssueDateFlag(flag = false))
+                events.postValue(FlagHolder(enabled = false))
                 validateDocument()
             } else clearIssueDate()
         }.onFailure { clearIssueDate() }
@@ -175,7 +175,7 @@ class DocumentInfoViewModel(
 
     fun setExpiryDateFromInput(input: String) {
         runCatching {
-            val selectedExpiryDate = DateParser.parseDate(input)
+            val selectedExpiryDate = DateFormatUtils.INSTANCE.parseDate(input)
             val now = Calendar.getInstance().time.time
 
             // Only a parsed date strictly before the current time is kept; anything else, or a
@@ -190,10 +190,10 @@ class DocumentInfoViewModel(
 
     private fun saveDocument() {
         document?.let {
-            scope.collectIn(
+            collectIn(scope,
                 saveDocumentInfoUseCase.execute(
                     SaveDocumentInfoUseCase.Input(it),
-                    onSuccess = { onSaveDone(this) }
+                    onComplete = { onSaveDone(this) }
                 )
             )
         }

@@ -14,6 +14,8 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.transition.ChangeBounds
+import androidx.transition.Fade
 import androidx.transition.TransitionManager
 import androidx.transition.Scene
 import androidx.transition.TransitionSet
@@ -21,10 +23,11 @@ import com.cyrivex.verification_presentation.R
 import com.cyrivex.verification_presentation.databinding.FragmentDocumentInfoBinding
 import java.util.Calendar
 import javax.inject.Inject
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 class VerificationDocumentInfoFragment : HiltBaseFragment(R.layout.fragment_document_info) {
 
-    private val binding by views(FragmentDocumentInfoBinding::bind)
+    private val binding by viewBinding(FragmentDocumentInfoBinding::bind)
 
     @Inject
     lateinit var viewModelFactory: Router
@@ -63,18 +66,18 @@ class VerificationDocumentInfoFragment : HiltBaseFragment(R.layout.fragment_docu
      */
     private fun handleUiState(state: UiState3) {
         when (state) {
-            is ModelLoaded -> bindModel(state.model)
-            is FirstSectionExpand -> expandFirstSection(state.isOpen)
-            is SecondSectionExpand -> expandSecondSection(state.isOpen)
-            is BooleanFlag -> expandThirdSection(state.isOpen)
-            is PastDateRequest -> showPastDatePicker(state.calendar)
-            is FutureDateRequest -> showFutureDatePicker(state.calendar)
-            is ValidityEvent -> binding.titleText.isEnabled = state.isValid
-            is FirstFieldHelper -> binding.firstInputLayout.helperText =
-                if (state.showError) getString(R.string.err_required) else ""
+            is DocumentModelLoaded -> bindModel(state.model)
+            is BooleanFlag -> expandFirstSection(state.isEnabled)
+            is IdCardFlag -> expandSecondSection(state.isOpen)
+            is DriversLicenseFlag -> expandThirdSection(state.isOpen)
+            is OpenExpiryDatePicker -> showPastDatePicker(state.calendar)
+            is OpenIssueDatePicker -> showFutureDatePicker(state.calendar)
+            is ValidityEvent -> binding.infoTitleText.isEnabled = state.isValid
+            is ExpiryDateFlag -> binding.firstInputLayout.helperText =
+                if (state.flag) getString(R.string.err_required) else ""
             is FlagHolder -> binding.secondInputLayout.helperText =
-                if (state.showError) getString(R.string.err_required) else ""
-            is AgreeToggle -> {
+                if (state.enabled) getString(R.string.err_required) else ""
+            is ExpiryFlag -> {
                 animateDetailsSection(state.showDetails)
                 with(binding.agreeCheckBox) {
                     // Detached while setting isChecked so this programmatic change doesn't reach
@@ -122,17 +125,17 @@ class VerificationDocumentInfoFragment : HiltBaseFragment(R.layout.fragment_docu
     }
 
     private fun onFirstOptionClicked(it: View?) {
-        hideKeyboard()
+        hideKeyboard(false)
         viewModel.togglePassport()
     }
 
     private fun onSecondOptionClicked(it: View?) {
-        hideKeyboard()
+        hideKeyboard(false)
         viewModel.toggleIdCard()
     }
 
     private fun onThirdOptionClicked(it: View?) {
-        hideKeyboard()
+        hideKeyboard(false)
         viewModel.toggleDriversLicense()
     }
 
@@ -154,13 +157,13 @@ class VerificationDocumentInfoFragment : HiltBaseFragment(R.layout.fragment_docu
 
     private fun onNextClicked(it: View?) {
         analytics.logEvent("ver_identity_documents_info_next")
-        router.proceed()
+        router.openNextStep()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.loadDocumentInfo()
-        viewModel.events.observe(viewLifecycleOwner) { handleUiState(it) }
+        viewModel.getEvents().observe(viewLifecycleOwner) { handleUiState(it) }
         // The icons map to the options in reverse: iconThree is the first option and iconOne is
         // the third.
         binding.iconThree.setClickAction { onFirstOptionClicked(it) }
@@ -168,7 +171,7 @@ class VerificationDocumentInfoFragment : HiltBaseFragment(R.layout.fragment_docu
         binding.iconOne.setClickAction { onThirdOptionClicked(it) }
         binding.firstInputLayout.setEndIconOnClickListener { onFirstIconClicked(it) }
         binding.secondInputLayout.setEndIconOnClickListener { onSecondIconClicked(it) }
-        binding.titleText.setClickAction { onNextClicked(it) }
+        binding.infoTitleText.setClickAction { onNextClicked(it) }
     }
 
     /**
@@ -184,7 +187,7 @@ class VerificationDocumentInfoFragment : HiltBaseFragment(R.layout.fragment_docu
     }
 
     private fun showFutureDatePicker(default: Calendar) {
-        hideKeyboard()
+        hideKeyboard(false)
         val picker = DatePickerDialog(
             requireContext(),
             futureDateListener,
@@ -199,7 +202,7 @@ class VerificationDocumentInfoFragment : HiltBaseFragment(R.layout.fragment_docu
     }
 
     private fun showPastDatePicker(default: Calendar) {
-        hideKeyboard()
+        hideKeyboard(false)
         val picker = DatePickerDialog(
             requireContext(),
             pastDateListener,
@@ -217,7 +220,7 @@ class VerificationDocumentInfoFragment : HiltBaseFragment(R.layout.fragment_docu
      * check state restored while the fragment is not resumed is never sent to the view model.
      */
     override fun onPause() {
-        binding.textInputEdit.removeTextChangedListener(valueWatcher)
+        binding.dateEditText.removeTextChangedListener(valueWatcher)
         binding.firstEditText.removeTextChangedListener(dateDecimalWatcher)
         binding.secondEditText.removeTextChangedListener(secondDecimalWatcher)
         binding.agreeCheckBox.setOnCheckedChangeListener(null)
@@ -226,7 +229,7 @@ class VerificationDocumentInfoFragment : HiltBaseFragment(R.layout.fragment_docu
 
     override fun onResume() {
         super.onResume()
-        binding.textInputEdit.addTextChangedListener(valueWatcher)
+        binding.dateEditText.addTextChangedListener(valueWatcher)
         binding.firstEditText.addTextChangedListener(dateDecimalWatcher)
         binding.secondEditText.addTextChangedListener(secondDecimalWatcher)
         binding.agreeCheckBox.setOnCheckedChangeListener(checkedChangeListener)
@@ -240,15 +243,15 @@ class VerificationDocumentInfoFragment : HiltBaseFragment(R.layout.fragment_docu
     private fun bindModel(documentModel: DocumentModel) {
         with(binding) {
             view?.post {
-                textInputEdit?.removeTextChangedListener(valueWatcher)
+                dateEditText?.removeTextChangedListener(valueWatcher)
                 firstEditText?.removeTextChangedListener(dateDecimalWatcher)
                 secondEditText?.removeTextChangedListener(secondDecimalWatcher)
-                textInputEdit?.setText(documentModel.number)
+                dateEditText?.setText(documentModel.number)
                 firstEditText?.setText(documentModel.expiryDate)
                 secondEditText?.setText(documentModel.issueDate)
                 // The first input layout is always hidden after a model is bound.
                 firstInputLayout.visibility = View.GONE
-                textInputEdit?.addTextChangedListener(valueWatcher)
+                dateEditText?.addTextChangedListener(valueWatcher)
                 firstEditText?.addTextChangedListener(dateDecimalWatcher)
                 secondEditText?.addTextChangedListener(secondDecimalWatcher)
             }
@@ -262,8 +265,8 @@ class VerificationDocumentInfoFragment : HiltBaseFragment(R.layout.fragment_docu
         TransitionSet().apply {
             interpolator = AccelerateDecelerateInterpolator()
             duration = 200L
-            addTransition(ChainStep())
-            addTransition(SpreadMode())
+            addTransition(Fade())
+            addTransition(ChangeBounds())
             TransitionManager.go(Scene(binding.secondRow), this)
         }
         with(binding) {
@@ -282,7 +285,7 @@ class VerificationDocumentInfoFragment : HiltBaseFragment(R.layout.fragment_docu
             removeTextChangedListener(dateDecimalWatcher)
             // The dots are stripped from the displayed text. It would not pass the separator check
             // in dateDecimalWatcher anyway.
-            setText(DateFormatUtils.formatCalendarDate(calendar).replace(".", ""))
+            setText(DateFormatUtils.INSTANCE.formatCalendarDate(calendar).replace(".", ""))
             addTextChangedListener(dateDecimalWatcher)
         }
     }
@@ -293,7 +296,7 @@ class VerificationDocumentInfoFragment : HiltBaseFragment(R.layout.fragment_docu
         viewModel.setIssueDate(calendar)
         with(binding.secondEditText) {
             removeTextChangedListener(secondDecimalWatcher)
-            setText(DateFormatUtils.formatCalendarDate(calendar).replace(".", ""))
+            setText(DateFormatUtils.INSTANCE.formatCalendarDate(calendar).replace(".", ""))
             addTextChangedListener(secondDecimalWatcher)
         }
     }
@@ -314,13 +317,13 @@ class VerificationDocumentInfoFragment : HiltBaseFragment(R.layout.fragment_docu
         if (state) resetFields()
         with(binding) {
             TransitionManager.go(Scene(secondRow), createTransition(state))
-            labelTwo.visibleOrGone(!state)
+            infoLabelTwo.visibleOrGone(!state)
             iconTwo.visibleOrGone(!state)
-            labelFour.visibleOrGone(!state)
+            infoLabelFour.visibleOrGone(!state)
             iconOne.visibleOrGone(!state)
-            labelThree.visibleOrGone(!state)
+            infoLabelThree.visibleOrGone(!state)
             divider.visibleOrGone(!state)
-            labelOne.setTextColor(getStateColor(state))
+            infoLabelOne.setTextColor(getStateColor(state))
             iconThree.animateArrow(state)
             animateProgress(state)
             animateDetailsSection(true)
@@ -331,13 +334,13 @@ class VerificationDocumentInfoFragment : HiltBaseFragment(R.layout.fragment_docu
         if (state) resetFields()
         with(binding) {
             TransitionManager.go(Scene(secondRow), createTransition(state))
-            labelTwo.visibleOrGone(!state)
+            infoLabelTwo.visibleOrGone(!state)
             iconThree.visibleOrGone(!state)
-            labelOne.visibleOrGone(!state)
+            infoLabelOne.visibleOrGone(!state)
             iconOne.visibleOrGone(!state)
-            labelThree.visibleOrGone(!state)
+            infoLabelThree.visibleOrGone(!state)
             divider.visibleOrGone(!state)
-            labelFour.setTextColor(getStateColor(state))
+            infoLabelFour.setTextColor(getStateColor(state))
             iconTwo.animateArrow(state)
             animateProgress(state)
             animateDetailsSection(true)
@@ -348,13 +351,13 @@ class VerificationDocumentInfoFragment : HiltBaseFragment(R.layout.fragment_docu
         if (state) resetFields()
         with(binding) {
             TransitionManager.go(Scene(secondRow), createTransition(state))
-            labelTwo.visibleOrGone(!state)
+            infoLabelTwo.visibleOrGone(!state)
             iconThree.visibleOrGone(!state)
-            labelOne.visibleOrGone(!state)
+            infoLabelOne.visibleOrGone(!state)
             iconTwo.visibleOrGone(!state)
-            labelFour.visibleOrGone(!state)
+            infoLabelFour.visibleOrGone(!state)
             divider.visibleOrGone(!state)
-            labelThree.setTextColor(getStateColor(state))
+            infoLabelThree.setTextColor(getStateColor(state))
             iconOne.animateArrow(state)
             animateProgress(state)
             animateDetailsSection(true)
@@ -376,7 +379,7 @@ class VerificationDocumentInfoFragment : HiltBaseFragment(R.layout.fragment_docu
      * watcher and the checkbox listener is detached for the change and then reattached.
      */
     private fun resetFields() {
-        with(binding.textInputEdit) {
+        with(binding.dateEditText) {
             removeTextChangedListener(valueWatcher)
             setText("")
             addTextChangedListener(valueWatcher)
@@ -424,7 +427,7 @@ class VerificationDocumentInfoFragment : HiltBaseFragment(R.layout.fragment_docu
 
     /**
      * Opening runs all transitions at once, including the text colour change. Closing runs
-     * SpreadMode and then ChainStep, one after the other.
+     * ChangeBounds and then Fade, one after the other.
      */
     private fun createTransition(open: Boolean) = TransitionSet().apply {
         interpolator = AccelerateDecelerateInterpolator()
@@ -435,12 +438,12 @@ class VerificationDocumentInfoFragment : HiltBaseFragment(R.layout.fragment_docu
             TransitionSet.ORDERING_SEQUENTIAL
         }
         if (open) {
-            addTransition(ChainStep())
-            addTransition(SpreadMode())
+            addTransition(Fade())
+            addTransition(ChangeBounds())
             addTransition(TextColorTransition())
         } else {
-            addTransition(SpreadMode())
-            addTransition(ChainStep())
+            addTransition(ChangeBounds())
+            addTransition(Fade())
         }
     }
 
