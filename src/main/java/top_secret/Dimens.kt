@@ -101,6 +101,7 @@ object Dimens {
     @JvmField val listBottomMargin: Int = R.dimen.listBottomMargin
     @JvmField val listTopMargin: Int = R.dimen.listTopMargin
     @JvmField val operationSpacing: Int = R.dimen.operationSpacing
+    @JvmField val PADDING_START: Int = R.dimen.paddingLeft
     @JvmField val paddingBottom: Int = R.dimen.paddingBottom
     @JvmField val paddingHorizontal: Int = R.dimen.paddingHorizontal
     @JvmField val paddingTop: Int = R.dimen.paddingTop

@@ -21,14 +21,14 @@ abstract class EditableMultiChoiceFieldEpoxyModel : ViewBindingEpoxyModelWithHol
         }
 
         // detach the change callback so restoring the bound name is not reported as an edit
-        input.setOnAfterTextChanged {}
+        input.onAfterTextChanged = {}
         // The text is rewritten only when it differs, so an unchanged field keeps its cursor
         // position.
         if (input.text.toString() != name) {
             input.setText(name)
         }
         // Attached only after the bound name is in place.
-        input.setOnAfterTextChanged { text ->
+        input.onAfterTextChanged = { text ->
             onFieldChanged(text.toString())
         }
     }
