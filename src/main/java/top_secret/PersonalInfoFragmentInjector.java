@@ -5,15 +5,15 @@ package top_secret;
  * router; no other state is touched.
  */
 public abstract class PersonalInfoFragmentInjector {
-    public static void setPrimaryListener(final PersonalInfoFragment personalInfoFragment, final AnalyticsKit tracker) {
+    public static void setPrimaryListener(final PersonalInfoFragment personalInfoFragment, final AnalyticsTracker tracker) {
         personalInfoFragment.tracker = tracker;
     }
     
-    public static void setSecondaryListener(final PersonalInfoFragment personalInfoFragment, final Router viewModelFactory) {
+    public static void setSecondaryListener(final PersonalInfoFragment personalInfoFragment, final androidx.lifecycle.ViewModelProvider.Factory viewModelFactory) {
         personalInfoFragment.viewModelFactory = viewModelFactory;
     }
     
-    public static void setTertiaryListener(final PersonalInfoFragment personalInfoFragment, final AnalyticsTracker router) {
+    public static void setTertiaryListener(final PersonalInfoFragment personalInfoFragment, final Router router) {
         personalInfoFragment.router = router;
     }
 }
