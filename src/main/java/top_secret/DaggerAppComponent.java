@@ -4927,6 +4927,13 @@ public abstract class DaggerAppComponent {
     @Override
     public void onEvent(top_secret.ConfigureBigWidgetFragment instance) {
     }
+    // gen:m registerListener
+    @Override
+    public void registerListener(top_secret.VerificationDocumentInfoFragment instance) {
+      instance.viewModelFactory = ((top_secret.Router) singletonCImpl.navigatorProvider.get());
+      instance.router = singletonCImpl.generatedSingleton(top_secret.AnalyticsTracker.class, () -> new top_secret.AnalyticsTracker());
+      instance.analytics = ((top_secret.AnalyticsKit) singletonCImpl.analyticsKitProvider.get());
+    }
     // gen:m injectWalletPnlFragment
     @Override
     public void injectWalletPnlFragment(top_secret.WalletPnlFragment instance) {

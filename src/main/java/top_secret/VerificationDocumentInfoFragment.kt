@@ -25,7 +25,7 @@ import java.util.Calendar
 import javax.inject.Inject
 import by.kirich1409.viewbindingdelegate.viewBinding
 
-class VerificationDocumentInfoFragment : HiltBaseFragment(R.layout.fragment_document_info) {
+class VerificationDocumentInfoFragment : HiltBaseFragmentA(R.layout.fragment_document_info) {
 
     private val binding by viewBinding(FragmentDocumentInfoBinding::bind)
 
