@@ -13,8 +13,8 @@ class VerificationProgressViewModel(
     private val analyticsKit: AnalyticsKit
 ) : BaseViewModel() {
 
-    override fun onCreate(bundle: Bundle) {
-        super.onCreate(bundle)
+    override fun onRestore(bundle: Bundle) {
+        super.onRestore(bundle)
         // getInt returns 0 for a missing key, so the bundle must carry one of the three title ids;
         // anything else throws IllegalStateException.
         val title = bundle.getInt("title")

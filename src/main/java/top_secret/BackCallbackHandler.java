@@ -1,5 +1,7 @@
 package top_secret;
 
+import androidx.activity.BackEventCompat;
+
 public interface BackCallbackHandler {
 
     /**
