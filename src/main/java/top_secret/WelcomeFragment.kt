@@ -87,7 +87,7 @@ internal class WelcomeFragment : HiltInjectingFragment(
 
             is WelcomeNavigation.Finish -> {
                 hideKeyboard(false)
-                router.goToBack()
+                router.goToRecreateMain()
             }
 
             is WelcomeNavigation.SumSubVerification -> {

@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import top_secret.BackHandledFragment;
 import top_secret.ChatSupportFragment;
 import top_secret.ConfirmPhoneFragment;
 import top_secret.ConfirmPinCodeFragment;
@@ -46,7 +47,8 @@ public class SignUpJobTest extends AppJobTest {
     /**
      * E-mail and password, the login offered from the e-mail, terms, the hCaptcha the stand-in asks for, the region
      * (the stand-in's country), the phone and its SMS code, then a new PIN twice: the new user is welcomed; the
-     * welcome's button starts identity verification, here the Amlbot form (its remote switch on) in the app's web page.
+     * welcome's button starts identity verification, here the Amlbot form (its remote switch on) in the app's web page;
+     * with the in-house provider it opens the tabs.
      */
     @Test
     public void signUpRunsFromEmailThroughPhoneAndPinToTheWelcome() throws Exception {
@@ -99,6 +101,13 @@ public class SignUpJobTest extends AppJobTest {
             activity.findViewById(R.id.welcomeAction).performClick();
             WebView form = AppRun.waitFor(fragments, ChatSupportFragment.class).requireView().findViewById(R.id.WEB_VIEW);
             assertTrue(shadowOf(form).getLastLoadedUrl(), shadowOf(form).getLastLoadedUrl().startsWith("https://aml.example/form/"));
+            // back on the welcome, the in-house provider (the switch off) ends the sign-up on the tabs, not on a step of it
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            View again = AppRun.waitFor(fragments, WelcomeFragment.class).requireView().findViewById(R.id.welcomeAction);
+            FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.emptyMap());
+            assertTrue(again.isShown() && again.isEnabled());
+            again.performClick();
+            AppRun.waitFor(fragments, BackHandledFragment.class);
         } finally {
             HCaptcha.setTestToken(null);
             FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.emptyMap());
