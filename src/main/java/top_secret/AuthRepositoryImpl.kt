@@ -53,6 +53,7 @@ class AuthRepositoryImpl @Inject constructor(
         val updatedSession = session.copy(
             token = authSessionResponse.token,
             tokenType = LogInSession.TokenType.MANUAL,
+            oAuthToken = "",
             captcha = authSessionResponse.captcha,
             captchaResult = "",
             createdAt = DateFormatUtils.INSTANCE.currentTimeSeconds(),
