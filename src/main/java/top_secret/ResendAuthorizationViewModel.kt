@@ -3,12 +3,14 @@ package top_secret
 import androidx.lifecycle.viewModelScope
 import com.cyrivex.io_domain.model.ApiErrorException
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class ResendAuthorizationViewModel(
     private val resendAuthorizationEmailUseCase: ResendAuthorizationEmailUseCase,
     private val cancelAuthorizationUseCase: CancelAuthorizationUseCase,
     private val getReadySignUpResendEmailUseCase: GetReadySignUpResendEmailUseCase,
+    authRepository: AuthRepository,
 ) : ErrorHandlingViewModel() {
 
     /**
@@ -22,6 +24,11 @@ class ResendAuthorizationViewModel(
     val viewEvents = ValueLiveData<ConfirmEmailModel>()
 
     val navigationEvents = ValueLiveData<DialogAction2>()
+
+    init {
+        // The address the log-in's confirmation link was sent to, from the stored log-in session.
+        viewModelScope.launch { viewEvents.postValue(ConfirmEmailModel(authRepository.observeSession().first().email)) }
+    }
 
     override fun onStart() {
         // Stops any readiness check left running from the previous stop.

@@ -168,6 +168,9 @@ public class LogInJobTest extends AppJobTest {
             AppRun.type(activity, R.id.logInPassword, "New-pass-1");
             activity.findViewById(R.id.logInPrimaryButton).performClick();
             View confirm = AppRun.waitFor(fragments, ConfirmEmailFragment2.class).requireView();
+            TextView address = confirm.findViewById(R.id.confirmEmailText5);
+            for (int i = 0; i < 200 && address.length() == 0; i++) AppRun.idle(1);
+            assertEquals("new@example.com", address.getText().toString());
             confirm.findViewById(R.id.confirmEmailText2).performClick();
             AppRun.idle(10);
             assertEquals(View.GONE, confirm.findViewById(R.id.confirmEmailText6).getVisibility());
