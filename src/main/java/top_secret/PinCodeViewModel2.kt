@@ -101,6 +101,7 @@ class PinCodeViewModel2(
 
     fun logOut() {
         logOutStatusProvider.logOut()
+        errorEvents.postEvent(NavigationTarget.Back)
     }
 
     fun appendPinDigit(number: Int) {

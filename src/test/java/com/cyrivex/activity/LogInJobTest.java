@@ -123,8 +123,8 @@ public class LogInJobTest extends AppJobTest {
     }
 
     /**
-     * 3.12: on the next start a wrong PIN keeps the lock screen; its help line offers to log out; confirmed, the app
-     * starts over at onboarding.
+     * 3.12: on the next start a wrong PIN keeps the lock screen; its help line offers to log out; confirmed, the lock
+     * closes and the app starts over at onboarding.
      */
     @Test
     public void lockScreenKeepsAWrongPinOutAndLogsOut() throws Exception {
@@ -144,6 +144,8 @@ public class LogInJobTest extends AppJobTest {
             AppRun.idle(2);
             DialogActionExtKt.getActionButton((MaterialDialog) ShadowDialog.getLatestDialog(), WhichButton.POSITIVE).performClick();
             AppRun.waitFor(fragments, OnBoardingFragment.class);
+            for (int i = 0; i < 200 && lock.isAdded(); i++) AppRun.idle(1);
+            assertTrue("the lock closes", !lock.isAdded());
         }
     }
 
