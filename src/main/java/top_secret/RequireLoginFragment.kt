@@ -53,9 +53,6 @@ class RequireLoginFragment : HiltInjectingFragment(DialogLayoutIds.fragment_requ
         )
     }
 
-    override fun shouldAdjustInsets(): Boolean =
-        true
-
 
     /**
      * The window is neither resized nor panned when the keyboard appears.

@@ -91,12 +91,18 @@ public class ProfileJobTest extends AppJobTest {
         }
     }
 
-    /** 3.13: trade history opened from a guest's Profile menu shows the log-in gate, whose button opens log-in. */
+    /** 3.13: trade history opened from a guest's Profile menu shows the log-in gate; back leaves it, its button opens log-in. */
     @Test
     public void guestsTradeHistoryShowsTheLogInGate() throws Exception {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity activity = controller.get();
-            rowWithText(openProfile(activity).findViewById(R.id.menuList), "Invoice").performClick();
+            ViewGroup menu = openProfile(activity).findViewById(R.id.menuList);
+            rowWithText(menu, "Invoice").performClick();
+            Fragment left = AppRun.waitFor(activity.getSupportFragmentManager(), RequireLoginFragment.class);
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            for (int i = 0; i < 200 && left.isAdded(); i++) AppRun.idle(1);
+            assertTrue("back leaves the gate", !left.isAdded() && menu.isShown());
+            rowWithText(menu, "Invoice").performClick();
             View gate = AppRun.waitFor(activity.getSupportFragmentManager(), RequireLoginFragment.class).requireView();
             assertEquals("Log in to continue", ((TextView) gate.findViewById(R.id.message_text)).getText().toString());
             gate.findViewById(R.id.button).performClick();
