@@ -23,6 +23,7 @@ import com.afollestad.materialdialogs.WhichButton;
 import com.afollestad.materialdialogs.actions.DialogActionExtKt;
 import com.cyrivex.R;
 import com.cyrivex.security_presentation.databinding.FragmentEnterPincodeBinding;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,17 +50,30 @@ public class LogInJobTest extends AppJobTest {
         }
     }
 
+    /** 3.1: after a Google user the server doesn't know, a wrong password stays on log-in; the right one goes on to the code. */
     @Test
     public void wrongPasswordStaysOnLogInAndSaysSo() throws Exception {
+        shadowOf(AccountManager.get(RuntimeEnvironment.getApplication())).addAccount(new Account("lea.stranger@example.org", "com.google"));
+        ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false);
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity activity = controller.get();
             openLogIn(activity);
+            View google = activity.findViewById(R.id.logInSecondaryButton);
+            for (int i = 0; i < 200 && !google.isShown(); i++) AppRun.idle(1);
+            assertTrue(google.isShown() && google.isEnabled());
+            google.performClick();
+            for (int i = 0; i < 200 && ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof BottomSheetDialog); i++) AppRun.idle(1);
+            assertTrue("no account for that Google user", ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof BottomSheetDialog));
+            ShadowDialog.getShownDialogs().forEach(android.app.Dialog::dismiss);
             AppRun.type(activity, R.id.logInEmail, "demo@example.com");
             AppRun.type(activity, R.id.logInPassword, "not-the-password");
             activity.findViewById(R.id.logInPrimaryButton).performClick();
             AppRun.idle(10);
             AppRun.waitFor(activity.getSupportFragmentManager(), LogInFragment.class);
             assertEquals(View.VISIBLE, activity.findViewById(R.id.logInTitle).getVisibility());
+            AppRun.type(activity, R.id.logInPassword, "Demo-pass-1");
+            activity.findViewById(R.id.logInPrimaryButton).performClick();
+            AppRun.waitFor(activity.getSupportFragmentManager(), LoginTwoFactorFragment.class);
         }
     }
 
@@ -109,8 +123,8 @@ public class LogInJobTest extends AppJobTest {
     }
 
     /**
-     * 3.12: on the next start a wrong PIN keeps the lock screen; its help line offers to log out; confirmed, the app
-     * starts over at onboarding.
+     * 3.12: on the next start a wrong PIN keeps the lock screen; its help line offers to log out; confirmed, the lock
+     * closes and the app starts over at onboarding.
      */
     @Test
     public void lockScreenKeepsAWrongPinOutAndLogsOut() throws Exception {
@@ -130,6 +144,8 @@ public class LogInJobTest extends AppJobTest {
             AppRun.idle(2);
             DialogActionExtKt.getActionButton((MaterialDialog) ShadowDialog.getLatestDialog(), WhichButton.POSITIVE).performClick();
             AppRun.waitFor(fragments, OnBoardingFragment.class);
+            for (int i = 0; i < 200 && lock.isAdded(); i++) AppRun.idle(1);
+            assertTrue("the lock closes", !lock.isAdded());
         }
     }
 
@@ -154,6 +170,9 @@ public class LogInJobTest extends AppJobTest {
             AppRun.type(activity, R.id.logInPassword, "New-pass-1");
             activity.findViewById(R.id.logInPrimaryButton).performClick();
             View confirm = AppRun.waitFor(fragments, ConfirmEmailFragment2.class).requireView();
+            TextView address = confirm.findViewById(R.id.confirmEmailText5);
+            for (int i = 0; i < 200 && address.length() == 0; i++) AppRun.idle(1);
+            assertEquals("new@example.com", address.getText().toString());
             confirm.findViewById(R.id.confirmEmailText2).performClick();
             AppRun.idle(10);
             assertEquals(View.GONE, confirm.findViewById(R.id.confirmEmailText6).getVisibility());
