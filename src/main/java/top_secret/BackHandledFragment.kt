@@ -94,6 +94,7 @@ class BackHandledFragment : HiltInjectedFragment2(R.layout.fragment_main) {
             is MainNavigation.OpenCardVerification -> router.goToCardVerificationScreen(event.userId)
             is MainNavigation.ShowVerificationSuccess -> showVerificationSuccess(event.userId)
             is MainNavigation.OpenWallet -> router.goToWalletTab()
+            is MainNavigation.ShowError -> router.goToRequireLogin("", "")
             else -> Unit
         }
     }
