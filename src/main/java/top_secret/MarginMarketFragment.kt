@@ -78,6 +78,7 @@ class MarginMarketFragment : BaseBottomSheetFragment(R.layout.fragment_margin_ma
             setTabRippleColorResource(android.R.color.transparent)
             isTabIndicatorFullWidth = false
             addOnTabSelectedListener(tabListener)
+            removeAllTabs()
 
             types.forEach { type ->
                 newTab().apply {
