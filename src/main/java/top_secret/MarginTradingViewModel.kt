@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.map
 
 class MarginTradingViewModel(
 	syncMarginPairsUseCase: SyncMarginPairsUseCase,
-	subscribeMarginAgreementsUseCase: SubscribeMarginAgreementsUseCase,
+	private val subscribeMarginAgreementsUseCase: SubscribeMarginAgreementsUseCase,
 	subscribeMarginOrdersUseCase: SortedFlowProvider,
 	getTradingTypeFlowUseCase: GetTradingTypeFlowUseCase,
 	getMarginAvailableFlowUseCase: GetMarginAvailableFlowUseCase,
@@ -103,6 +103,7 @@ class MarginTradingViewModel(
 		// Loading is hidden on both outcomes; success opens tab 1, failure tab 0.
 		agreeBrokerUsageUseCase.runAsync({
 			hideLoading()
+			subscribeMarginAgreementsUseCase.execute(Unit, onNext = { agreement = it }).collectIn(scope)
 			navigationEvents.postValue(ShowTabIdState(1))
 		}, {
 			hideLoading()
