@@ -123,7 +123,7 @@ class CreateSpotOrderFragment : CreateSpotOrderFragmentBase(R.layout.fragment_cr
             "market_sell", "market_sell_total", "market_buy", "market_buy_total" -> {
                 val amount = binding.marketOrderView.getAmount()
                 val cost = binding.marketOrderView.getCost()
-                if (amount == null) {
+                if (amount.isNullOrEmpty()) {
                     Toast.makeText(context, StringRes.u, Toast.LENGTH_SHORT).show()
                     return
                 } else {
