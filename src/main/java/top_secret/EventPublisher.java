@@ -1,5 +1,6 @@
 package top_secret;
 
+import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 
 @javax.inject.Singleton
@@ -13,5 +14,15 @@ public final class EventPublisher {
 
    public final PublishSubject<NavigationShortOrder> getSubject() {
       return this.subject;
+   }
+
+   /** The order form's share: a book row picked (its price given) fills the form with that row. */
+   public final Observable<OrderClick> observeOrderClicks() {
+      return this.subject.filter(order -> !order.getPrice().isEmpty()).map(order -> new OrderClick(order.getType(), order.getAmount(), order.getPrice()));
+   }
+
+   /** A counter order (no price) takes the best price of its book side. */
+   public final Observable<BookSideSelection> observeBookSides() {
+      return this.subject.filter(order -> order.getPrice().isEmpty()).map(order -> new BookSideSelection(order.getType(), order.getAmount()));
    }
 }

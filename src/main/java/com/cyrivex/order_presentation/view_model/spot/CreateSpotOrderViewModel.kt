@@ -35,7 +35,7 @@ import com.cyrivex.order_presentation.view.widget.spot.TimeInForce
 import top_secret.PairInfoState
 import top_secret.PairNamesState
 import top_secret.PairSelection
-import top_secret.PairShortOrderProvider
+import top_secret.EventPublisher
 import top_secret.PriceRangeState
 import top_secret.ResetFormState
 import top_secret.SubscribeCurrencyBalanceUseCase
@@ -55,7 +55,7 @@ import top_secret.toBigDecimalSafe
 
 class CreateSpotOrderViewModel(
     currencyPairObserver: CurrencyPairObserver,
-    pairShortOrderProvider: PairShortOrderProvider,
+    pairShortOrderProvider: EventPublisher,
     private val getAuthStateUseCase: GetAuthStateUseCase,
     private val createOrderForMarketUseCase: CreateOrderForMarketUseCase,
     private val createOrderWithLimitUseCase: CreateOrderWithLimitUseCase,
