@@ -86,7 +86,7 @@ class MarginTradePairViewModel(
         // The pair format changes from "A/B" to "A_B", for example "BTC/USDT" becomes "BTC_USDT".
         pairScaleJob = subscribeMarginPairsScaleUseCase.observe(
             SubscribeMarginPairsScaleUseCase.Param(selectedPair.replace("/", "_")),
-            { list -> scaleListState.postValue(ShowListState(scaleCurrencyPairModelMapper.mapList(list))) }
+            { list -> scaleListState.postEvent(ShowListState(scaleCurrencyPairModelMapper.mapList(list))) }
         )
     }
 
