@@ -67,7 +67,7 @@ class ExmoTabsView @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     /**
-     * Styles a tab without notifying any listener. It also updates lastClickedTab so the first-tab
+     * Styles a tab without notifying any listener. It also updates lastClickedTab so the last-tab
      * reselect check sees it. Unknown positions are ignored.
      */
     fun selectTab(position: Int) {
@@ -95,9 +95,9 @@ class ExmoTabsView @JvmOverloads constructor(context: Context, attrs: AttributeS
         if (originalTabs == tabs) return
         originalTabs.clear()
         binding.tabsContainer.removeAllViews()
-        // Needs at least one tab once tabs are held: first() throws NoSuchElementException on an
+        // Needs at least one tab once tabs are held: last() throws NoSuchElementException on an
         // empty map.
-        val firstKey = tabs.keys.toList().first()
+        val lastKey = tabs.keys.toList().last()
         tabs.onEachIndexed { index, entry ->
             val tabBinding = ViewExmoTabBinding.inflate(LayoutInflater.from(context), this, false)
             tabBinding.subtitleView.text = entry.value
@@ -105,8 +105,8 @@ class ExmoTabsView @JvmOverloads constructor(context: Context, attrs: AttributeS
             // shows at index 2.
             tabBinding.icon.visibility = if (lastTabVisible && (index + 1) == tabs.size) View.VISIBLE else View.GONE
             tabBinding.root.setClickAction { view ->
-                // Clicking the already selected first tab again only notifies extendedListener unless reselect is allowed
-                if (lastClickedTab != entry.key || entry.key != firstKey) {
+                // Clicking the already selected last tab (the one with the icon) again only notifies extendedListener unless reselect is allowed
+                if (lastClickedTab != entry.key || entry.key != lastKey) {
                     lastClickedTab = entry.key
                 } else {
                     extendedListener?.onTabReselected(entry.key, entry.value)
