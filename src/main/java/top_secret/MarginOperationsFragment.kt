@@ -74,14 +74,14 @@ class MarginOperationsFragment : HiltInjectingFragment(LayoutRes.fragmentMarginO
             val binding = this@MarginOperationsFragment.binding
             // Any tab number other than 0 is treated as the orders tab.
             if(tabNumber == 0){
-                binding.secondFragment.fadeOut()
-                binding.firstFragment.hideAndWasVisible()
+                binding.secondFragment.hideAndWasVisible()
+                binding.firstFragment.fadeIn()
                 binding.checkBox.hideAndWasVisible()
                 analytics.logEvent("mgn_positions_selected")
             }else{
-                binding.secondFragment.hideAndWasVisible()
-                binding.firstFragment.fadeOut()
-                binding.checkBox.fadeOut()
+                binding.secondFragment.fadeIn()
+                binding.firstFragment.hideAndWasVisible()
+                binding.checkBox.fadeIn()
                 analytics.logEvent("mgn_orders_list_selected")
             }
         }
