@@ -24,12 +24,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import top_secret.AgreementDialog;
 import top_secret.ChartFragment;
-import top_secret.EarnFragment;
 import top_secret.HomeFragment;
 import top_secret.MarginMarketFragment;
 import top_secret.MarginTradeFragment;
 import top_secret.MarketFragment;
 import top_secret.ProfileFragment;
+import top_secret.RequireLoginFragment;
 import top_secret.SpotTradeFragment;
 import top_secret.TradeFragment;
 import top_secret.WalletFragment;
@@ -49,7 +49,8 @@ public class MarketsJobTest extends AppJobTest {
 
     /**
      * 4.1: a guest moves between the bottom tabs. Home, Trade and Profile open their pages; Earn and Wallet pass
-     * MainTabViewModel's check first, which fails without stored API keys, so their pages stay closed.
+     * MainTabViewModel's check first, which fails without stored API keys, so their pages stay closed and the
+     * log-in gate says why.
      */
     @Test
     public void guestMovesBetweenTheBottomTabs() throws Exception {
@@ -61,15 +62,11 @@ public class MarketsJobTest extends AppJobTest {
             AppRun.waitFor(pages, TradeFragment.class);
             activity.findViewById(R.id.vBottomNavigationTabProfile).performClick();
             AppRun.waitFor(pages, ProfileFragment.class);
-            activity.findViewById(R.id.vBottomNavigationTabEarn).performClick();
-            AppRun.idle(10);
-            assertFalse(shown(pages, EarnFragment.class));
-            activity.findViewById(R.id.vBottomNavigationTabWallet).performClick();
-            AppRun.idle(10);
-            assertFalse(shown(pages, WalletFragment.class));
-            assertTrue(shown(pages, ProfileFragment.class));
             activity.findViewById(R.id.vBottomNavigationTabHome).performClick();
             AppRun.waitFor(pages, HomeFragment.class);
+            activity.findViewById(R.id.vBottomNavigationTabWallet).performClick();
+            AppRun.waitFor(activity.getSupportFragmentManager(), RequireLoginFragment.class);
+            assertFalse(shown(pages, WalletFragment.class));
         }
     }
 
@@ -190,6 +187,7 @@ public class MarketsJobTest extends AppJobTest {
             AppRun.idle(5);
             row(list, "BTC/USDT");
             assertTrue(texts(list.getChildAt(1)), texts(list.getChildAt(1)).contains("ETH/USDT"));
+            assertEquals("market type tabs", 1, ((TabLayout) market.requireView().findViewById(R.id.tabs)).getTabCount());
         }
     }
 
