@@ -34,12 +34,14 @@ import com.cyrivex.order_presentation.databinding.ViewSpotStopOrderBinding;
 import com.cyrivex.order_presentation.view.screen.margin.CreateMarginOrderFragment;
 import com.cyrivex.order_presentation.view.screen.margin.MarginOrdersFragment;
 import com.cyrivex.pair_operation_presentation.databinding.FragmentPairOperationsBinding;
+import com.cyrivex.trade_presentation.databinding.FragmentMarginOperationsBinding;
 import com.cyrivex.order_presentation.view.screen.spot.CreateSpotOrderFragment;
 import top_secret.AgreementDialog;
 import top_secret.BackHandledFragment;
 import top_secret.EarnContractFragment;
 import top_secret.EarnPromoBottomSheet;
 import top_secret.EditMarginOrderFragment;
+import top_secret.LeverageBottomSheetDialogFragment;
 import top_secret.LogInFragment;
 import top_secret.MarginCanceledOrdersFragment;
 import top_secret.MarginOperationsFragment;
@@ -83,7 +85,7 @@ public class TradeJobTest extends AppJobTest {
 
     /**
      * 6.1: the Trade tab switches to margin; the first time the broker agreement opens, and once it is ticked and
-     * accepted the margin pair page shows; the spot tab switches back.
+     * accepted the margin pair page shows; the spot tab switches back, and margin again opens without asking.
      */
     @Test
     public void brokerAgreementOpensTheMarginPageFromTheTradeTab() throws Exception {
@@ -104,6 +106,8 @@ public class TradeJobTest extends AppJobTest {
             AppRun.waitFor(trade.getChildFragmentManager(), MarginTradeFragment.class);
             tabs.getTabAt(0).view.performClick();
             AppRun.waitFor(trade.getChildFragmentManager(), SpotTradeFragment.class);
+            tabs.getTabAt(1).view.performClick(); // accepted once: margin opens without asking again
+            AppRun.waitFor(trade.getChildFragmentManager(), MarginTradeFragment.class);
         }
     }
 
@@ -153,7 +157,7 @@ public class TradeJobTest extends AppJobTest {
         return AppRun.waitFor(trade.getChildFragmentManager(), MarginTradeFragment.class);
     }
 
-    /** 7.1: the margin pair page, once the broker agreement is accepted, names the selected pair and shows its last price. */
+    /** 7.1: the margin pair page, once the broker agreement is accepted, names the selected pair and shows its last price; its scale icon compares markets. */
     @Test
     public void marginPairPageShowsThePairAndItsPrice() throws Exception {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
@@ -163,11 +167,14 @@ public class TradeJobTest extends AppJobTest {
             TextView price = margin.requireView().findViewById(R.id.textView1);
             assertEquals("BTC/USD", name.getText().toString());
             assertEquals("64 050", price.getText().toString());
+            margin.requireView().findViewById(R.id.pair_header_icon).performClick(); // compare market
+            for (int i = 0; i < 200 && !(ShadowDialog.getLatestDialog() instanceof ScaleDialog); i++) AppRun.idle(1);
+            assertTrue("compare market: " + ShadowDialog.getLatestDialog(), ShadowDialog.getLatestDialog() instanceof ScaleDialog);
         }
     }
 
     /**
-     * 6.3 as a guest: the buy button of the spot order form asks for an amount while it is empty, and once amount
+     * 6.3 as a guest: the buy button of the spot order form asks for an amount while it is empty (limit and market), and once amount
      * and price are typed it opens log-in instead of placing the order.
      */
     @Test
@@ -181,6 +188,14 @@ public class TradeJobTest extends AppJobTest {
             binding.orderButtons.findViewById(R.id.buttonsFirstFrame).performClick();
             AppRun.idle(2);
             assertEquals(activity.getString(top_secret.StringRes.u), ShadowToast.getTextOfLatestToast());
+            ViewGroup types = binding.tabsView.findViewById(R.id.tabsContainer);
+            types.getChildAt(1).performClick(); // market, its amount empty too
+            AppRun.idle(3);
+            binding.orderButtons.findViewById(R.id.buttonsFirstFrame).performClick();
+            AppRun.idle(2);
+            assertEquals(activity.getString(top_secret.StringRes.u), ShadowToast.getTextOfLatestToast());
+            types.getChildAt(0).performClick();
+            AppRun.idle(3);
             ((TextView) binding.limitOrderFirst.findViewById(R.id.limitFirstInput)).setText("0.01");
             ((TextView) binding.limitOrderFirst.findViewById(R.id.limitSecondInput)).setText("64000");
             AppRun.idle(3);
@@ -189,7 +204,7 @@ public class TradeJobTest extends AppJobTest {
         }
     }
 
-    /** 6.4: the spot pair page shows the pair's order book and, on its trades tab, the pair's recent trades; a tap on a book order brings back the buy/sell form. */
+    /** 6.4: the spot pair page shows the pair's order book and, on its trades tab, the pair's recent trades; a tap on a book order brings back the buy/sell form with its price. */
     @Test
     public void spotPairPageShowsOrderBookAndRecentTrades() throws Exception {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
@@ -206,6 +221,12 @@ public class TradeJobTest extends AppJobTest {
             for (int i = 0; i < 200 && tabs.getSelectedTabPosition() != 0; i++) AppRun.idle(1);
             assertEquals(0, tabs.getSelectedTabPosition());
             AppRun.waitFor(spot.getChildFragmentManager(), CreateSpotOrderFragment.class);
+            laidOut(binding.firstList);
+            String bid = texts(binding.firstList.getChildAt(1)).replaceAll("[\\s\u00a0\u202f,]", "");
+            binding.firstList.getChildAt(1).performClick(); // again, beside the form: it takes the bid's price to sell
+            TextView price = form(spot).limitOrderSecond.findViewById(R.id.limitSecondInput);
+            for (int i = 0; i < 200 && price.getText().length() == 0; i++) AppRun.idle(1);
+            assertTrue(bid + " / " + price.getText(), price.getText().length() > 0 && bid.contains(price.getText().toString().replace(",", "")));
             ((ViewGroup) binding.tabs.findViewById(R.id.tabsContainer)).getChildAt(1).performClick();
             AppRun.idle(10);
             assertEquals(View.VISIBLE, binding.secondList.getVisibility());
@@ -504,19 +525,38 @@ public class TradeJobTest extends AppJobTest {
     }
 
     /**
-     * 7.6, 7.8 logged in: a market margin buy sent from the margin form opens a position, which the margin page's
-     * operations tab counts on its positions tab; the trade-history hub's margin trades page lists its trade.
+     * 7.2, 7.6, 7.8 logged in: a market margin buy sent from the margin form opens a position (the limit tab then shows
+     * its own buttons only; the stop tab tapped again offers the stop kinds), which the margin page's operations tab
+     * counts on its positions tab, each of its tabs showing its own list; the trade-history hub's margin trades page
+     * lists its trade.
      */
     @Test
     public void marginMarketBuyOpensAPositionAndListsItsTrade() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
             Fragment margin = marginMarketBuy(a, "0.05");
+            FragmentCreateMarginOrderBinding form = FragmentCreateMarginOrderBinding.bind(
+                    AppRun.waitFor(margin.getChildFragmentManager(), CreateMarginOrderFragment.class).requireView());
+            ViewGroup types = form.tabsView.findViewById(R.id.tabsContainer);
+            types.getChildAt(1).performClick(); // limit
+            AppRun.idle(10);
+            assertFalse("market buttons on the limit tab", form.marginOrderButtons.isShown());
+            for (int i = 0; i < 2; i++, AppRun.idle(5)) types.getChildAt(2).performClick(); // the stop tab, again: its kinds
+            assertTrue("stop kinds: " + ShadowDialog.getLatestDialog(), ShadowDialog.getLatestDialog() instanceof LeverageBottomSheetDialogFragment && ShadowDialog.getLatestDialog().isShowing());
+            ShadowDialog.getLatestDialog().findViewById(R.id.second_text).performClick(); // stop limit
+            AppRun.idle(5);
+            assertTrue(texts(types), texts(types.getChildAt(2)).contains(a.getString(R.string.order_type_stop_limit)));
             ((TabLayout) margin.requireView().findViewById(R.id.margin_trade_tab_layout)).getTabAt(2).view.performClick();
             Fragment operations = AppRun.waitFor(margin.getChildFragmentManager(), MarginOperationsFragment.class);
             TextView badge = ((ExmoTabsView) operations.requireView().findViewById(R.id.margin_operations_tabs)).getOriginalTabs().get(0).titleView;
             for (int i = 0; i < 200 && !(badge.isShown() && badge.getText().toString().equals("1")); i++) AppRun.idle(1);
             assertEquals("positions", "1", badge.getText().toString());
+            FragmentMarginOperationsBinding lists = FragmentMarginOperationsBinding.bind(operations.requireView());
+            for (int tab = 1; tab >= 0; tab--) { // orders, then positions: the tab's list shows, the other hides
+                ((ViewGroup) lists.tabs.findViewById(R.id.tabsContainer)).getChildAt(tab).performClick();
+                AppRun.idle(5);
+                assertTrue("tab " + tab, lists.secondFragment.isShown() == (tab == 1) && lists.firstFragment.isShown() == (tab == 0));
+            }
             Fragment hub = spotHistory(a).getParentFragment();
             TabLayout tabs = hub.requireView().findViewById(R.id.trade_history_tab_layout);
             for (int i = 0; i < 200 && !tabs.isShown(); i++) AppRun.idle(1);
