@@ -3,7 +3,7 @@ package top_secret
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 
-/** The markets of the margin pairs. */
+/** The markets of the margin pairs; each pairs sync re-sends them, and an unchanged list is not passed on again. */
 class SubscribeMarginMarketTypesUseCase(
     private val repository: MarginPnlRepository,
     schedulerProvider: SchedulerProvider,
@@ -11,7 +11,7 @@ class SubscribeMarginMarketTypesUseCase(
 ) : PairSubscriptions<Unit, List<MarginMarketType>>(schedulerProvider, errorHandler) {
 
     override fun buildUseCase(params: Unit): Flowable<List<MarginMarketType>> =
-        repository.observeMarketTypes().map { types -> types.map(::MarginMarketType) }.toFlowable(BackpressureStrategy.LATEST)
+        repository.observeMarketTypes().distinctUntilChanged().map { types -> types.map(::MarginMarketType) }.toFlowable(BackpressureStrategy.LATEST)
 
     fun observe(onNext: (List<MarginMarketType>) -> Unit) = execute(Unit, onNext)
 }
