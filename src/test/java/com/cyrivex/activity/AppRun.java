@@ -104,7 +104,7 @@ final class AppRun {
         type(activity, R.id.logInEmail, email);
         type(activity, R.id.logInPassword, password);
         activity.findViewById(R.id.logInPrimaryButton).performClick();
-        waitFor(fragments, LoginTwoFactorFragment.class);
+        View screen = waitFor(fragments, LoginTwoFactorFragment.class).requireView();
         // digit by digit, as a user types: each digit is saved into the log-in session in turn
         InputConnection code = ((ViewGroup) activity.findViewById(R.id.twoFactorCode)).getChildAt(0).onCreateInputConnection(new EditorInfo());
         for (char digit : twoFactorCode.toCharArray()) {
@@ -112,19 +112,64 @@ final class AppRun {
             idle(1);
         }
         // the button turns on once the typed code is stored, as the user sees it before tapping
-        View button = activity.findViewById(R.id.twoFactorButton);
+        View button = shownText(screen, "Confirm");
         for (int i = 0; i < 200 && !button.isEnabled(); i++) {
             idle(1);
         }
         button.performClick();
         for (Class<?> pinScreen : new Class<?>[] {CreatePincodeFragment.class, ConfirmPinCodeFragment.class}) {
-            View keyboard = waitFor(fragments, pinScreen).requireView();
-            for (int i = 0; i < 4; i++) {
-                keyboard.findViewById(R.id.keyboard_label_6).performClick();
-                idle(1);
-            }
+            pin(waitFor(fragments, pinScreen).requireView(), "1111");
         }
         return waitFor(fragments, BackHandledFragment.class);
+    }
+
+    /**
+     * A PIN typed on a PIN screen's keyboard, each digit on the shown key that reads it; before the last, the dots
+     * light one more each, from the left.
+     */
+    static void pin(View screen, String digits) throws InterruptedException {
+        ViewGroup dots = (ViewGroup) ((ViewGroup) screen.findViewById(R.id.pinCodeIndicator)).getChildAt(0);
+        for (int d = 0; d < digits.length(); d++) {
+            View key = shownText(screen.findViewById(R.id.numberKeyboard), digits.substring(d, d + 1));
+            org.junit.Assert.assertTrue("no key shows " + digits.charAt(d), key != null && key.isEnabled());
+            key.performClick();
+            idle(1);
+            for (int i = 0; d < digits.length() - 1 && i < dots.getChildCount(); i++) {
+                org.junit.Assert.assertEquals("dot " + i + " after " + (d + 1) + " digits", i <= d,
+                        shadowOf(dots.getChildAt(i).getBackground()).getCreatedFromResId() == R.drawable.pincode_active);
+            }
+        }
+    }
+
+    /** The shown view among these that reads exactly that text, or null. */
+    static View shownText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shownText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** A finger's tap on the screen where that view shows (it goes to what lies there, as on a device). */
+    static void tapAt(View view) throws InterruptedException {
+        idle(5); // a user's look before the tap (a tap within half a second of the last on that row is dropped)
+        for (int i = 0; i < 200 && !(view.isShown() && view.getWidth() > 0); i++) {
+            idle(1); // until it is laid out on the screen
+        }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, x, y, 0));
+        }
+        idle(2);
     }
 
     /** Text typed into a field, then a pause before the next one, as a user types. */

@@ -22,7 +22,6 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.WhichButton;
 import com.afollestad.materialdialogs.actions.DialogActionExtKt;
 import com.cyrivex.R;
-import com.cyrivex.security_presentation.databinding.FragmentEnterPincodeBinding;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -120,13 +119,10 @@ public class LogInJobTest extends AppJobTest {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             FragmentManager fragments = controller.get().getSupportFragmentManager();
             DialogFragment lock = (DialogFragment) AppRun.waitFor(fragments, PinCodeDialogFragment.class);
-            for (int i = 0; i < 4; i++) {
-                lock.requireView().findViewById(R.id.keyboard_label_1).performClick();
-                AppRun.idle(1);
-            }
+            AppRun.pin(lock.requireView(), "2222");
             AppRun.idle(10); // the PIN is checked on the device
             assertTrue("a wrong PIN keeps the lock", lock.isAdded() && lock.getDialog().isShowing());
-            FragmentEnterPincodeBinding.bind(lock.requireView()).messageView.performClick();
+            AppRun.shownText(lock.requireView(), lock.getString(R.string.pin_forgot)).performClick(); // the help line
             AppRun.idle(2);
             DialogActionExtKt.getActionButton((MaterialDialog) ShadowDialog.getLatestDialog(), WhichButton.POSITIVE).performClick();
             AppRun.waitFor(fragments, OnBoardingFragment.class);
@@ -154,7 +150,7 @@ public class LogInJobTest extends AppJobTest {
             AppRun.type(activity, R.id.logInPassword, "New-pass-1");
             activity.findViewById(R.id.logInPrimaryButton).performClick();
             View confirm = AppRun.waitFor(fragments, ConfirmEmailFragment2.class).requireView();
-            confirm.findViewById(R.id.confirmEmailText2).performClick();
+            AppRun.shownText(confirm, "Send the e-mail again").performClick();
             AppRun.idle(10);
             assertEquals(View.GONE, confirm.findViewById(R.id.confirmEmailText6).getVisibility());
             assertTrue("the wait is over", ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());

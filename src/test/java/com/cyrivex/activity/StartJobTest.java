@@ -101,11 +101,7 @@ public class StartJobTest extends AppJobTest {
         }
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             FragmentManager fragments = controller.get().getSupportFragmentManager();
-            View keyboard = AppRun.waitFor(fragments, PinCodeDialogFragment.class).requireView();
-            for (int i = 0; i < 4; i++) {
-                keyboard.findViewById(R.id.keyboard_label_6).performClick();
-                AppRun.idle(1);
-            }
+            AppRun.pin(AppRun.waitFor(fragments, PinCodeDialogFragment.class).requireView(), "1111");
             AppRun.waitFor(fragments, BackHandledFragment.class);
             for (int i = 0; i < 200 && hasPinDialog(fragments); i++) {
                 AppRun.idle(1);
