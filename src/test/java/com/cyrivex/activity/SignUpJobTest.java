@@ -11,6 +11,7 @@ import android.os.IBinder;
 import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
@@ -58,10 +59,12 @@ public class SignUpJobTest extends AppJobTest {
             FragmentManager fragments = activity.getSupportFragmentManager();
             AppRun.waitFor(fragments, OnBoardingFragment.class);
             activity.findViewById(R.id.onBoardingDescription).performClick();
-            AppRun.waitFor(fragments, SignUpFragment.class);
+            View signUp = AppRun.waitFor(fragments, SignUpFragment.class).requireView();
             AppRun.type(activity, R.id.signUpEmail, "phone.user@example.com");
             AppRun.type(activity, R.id.signUpPassword, "New-pass-12");
-            activity.findViewById(R.id.signUpPrimaryButton).performClick();
+            ViewGroup rules = signUp.findViewById(R.id.signUpTagsLayout); // each password rule's pill names its rule
+            for (int i = 0; i < rules.getChildCount(); i++) assertTrue("rule " + i, ((TextView) rules.getChildAt(i)).length() > 0);
+            AppRun.shownText(signUp, "Sign up").performClick();
             View name = AppRun.waitFor(fragments, SignUpUserNameFragment.class).requireView();
             // the login offered is made from the e-mail typed on the step before
             TextView login = name.findViewById(R.id.usernameInput);
@@ -87,11 +90,7 @@ public class SignUpJobTest extends AppJobTest {
                 code.onKeyDown(key, new KeyEvent(KeyEvent.ACTION_DOWN, key));
             }
             for (Class<?> pinScreen : new Class<?>[] {CreatePincodeFragment.class, ConfirmPinCodeFragment.class}) {
-                View keyboard = AppRun.waitFor(fragments, pinScreen).requireView();
-                for (int i = 0; i < 4; i++) {
-                    keyboard.findViewById(R.id.keyboard_label_6).performClick();
-                    AppRun.idle(1);
-                }
+                AppRun.pin(AppRun.waitFor(fragments, pinScreen).requireView(), "2580");
             }
             TextView heading = AppRun.waitFor(fragments, WelcomeFragment.class).requireView().findViewById(R.id.welcomeHeading);
             waitForText(heading);

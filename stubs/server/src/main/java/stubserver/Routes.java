@@ -1103,7 +1103,7 @@ final class Routes {
             return ok("message_id", id);
         });
         on("v1.1/message/unread-count", r -> ok("count", me().letters.stream().filter(l -> !l.get("is_read").getAsBoolean()).count()));
-        on("v1/chat/init-data", r -> o("max_message_length", 1000, "rooms", List.of("en")));
+        on("v1/chat/init-data", r -> o("max_message_length", 1000, "rooms", List.of("en", "ru", "uk", "tr")));
         on("v1/chat/message/send", r -> {
             chat.add(o("id", s.nextId(), "room", r.or("en", "room"), "login", me().login, "message", r.or("", "message", "text"),
                     "date", State.now()));
