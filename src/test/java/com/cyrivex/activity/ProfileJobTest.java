@@ -99,7 +99,7 @@ public class ProfileJobTest extends AppJobTest {
             rowWithText(openProfile(activity).findViewById(R.id.menuList), "Invoice").performClick();
             View gate = AppRun.waitFor(activity.getSupportFragmentManager(), RequireLoginFragment.class).requireView();
             assertEquals("Log in to continue", ((TextView) gate.findViewById(R.id.message_text)).getText().toString());
-            gate.findViewById(R.id.button).performClick();
+            AppRun.shownText(gate, "Log in").performClick();
             AppRun.waitFor(activity.getSupportFragmentManager(), LogInFragment.class);
         }
     }
@@ -110,7 +110,7 @@ public class ProfileJobTest extends AppJobTest {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             FragmentSettingsBinding settings = openSettings(controller.get());
             String before = settings.eighthTitle.getText().toString();
-            settings.thirdSection.performClick();
+            AppRun.tapAt(AppRun.shownText(settings.getRoot(), "Language")); // where the row's title shows
             String picked = pickAnotherItem(before);
             assertEquals(picked, settings.eighthTitle.getText().toString());
         }
@@ -121,7 +121,7 @@ public class ProfileJobTest extends AppJobTest {
     public void guestPicksAnotherBaseCurrencyInSettings() throws Exception {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             FragmentSettingsBinding settings = openSettings(controller.get());
-            settings.firstSection.performClick();
+            AppRun.tapAt(AppRun.shownText(settings.getRoot(), "Currency"));
             String picked = pickAnotherItem(settings.seventhTitle.getText().toString());
             assertEquals(picked, settings.seventhTitle.getText().toString());
         }
@@ -131,7 +131,7 @@ public class ProfileJobTest extends AppJobTest {
     @Test
     public void guestOpensHelpFromSettings() throws Exception {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
-            openSettings(controller.get()).fourthSection.performClick();
+            AppRun.tapAt(AppRun.shownText(openSettings(controller.get()).getRoot(), "Help"));
             AppRun.waitFor(controller.get().getSupportFragmentManager(), HelpFragment.class);
         }
     }
@@ -196,6 +196,12 @@ public class ProfileJobTest extends AppJobTest {
             Fragment spot = AppRun.waitFor(trade.getChildFragmentManager(), SpotTradeFragment.class);
             spot.requireView().findViewById(R.id.pair_header_first_frame).performClick();
             AppRun.waitFor(activity.getSupportFragmentManager(), ChatRoomFragment.class);
+            TextView room = activity.findViewById(R.id.TITLE_ID);
+            for (int i = 0; i < 200 && !room.getText().toString().equals("EN"); i++) AppRun.idle(1);
+            room.performClick(); // the title opens the room menu; a room picked there titles the chat
+            AppRun.shownText(activity.findViewById(R.id.MENU_ID), "RU").performClick();
+            for (int i = 0; i < 200 && !room.getText().toString().equals("RU"); i++) AppRun.idle(1);
+            assertEquals("RU", room.getText().toString());
             AppRun.type(activity, R.id.INPUT_ID, "Hello");
             activity.findViewById(R.id.ACTION_BUTTON_ID).performClick();
             AppRun.waitFor(activity.getSupportFragmentManager(), LogInFragment.class);
@@ -217,7 +223,7 @@ public class ProfileJobTest extends AppJobTest {
             for (Fragment f : a.getSupportFragmentManager().getFragments()) {
                 assertTrue("onboarding not shown while logged in", !(f instanceof OnBoardingFragment && f.isVisible()));
             }
-            FragmentSettingsBinding.bind(settings).ninthTitle.performClick();
+            AppRun.tapAt(AppRun.shownText(settings, "Clear data"));
             AppRun.idle(2);
             DialogActionExtKt.getActionButton((MaterialDialog) ShadowDialog.getLatestDialog(), WhichButton.POSITIVE).performClick();
             AppRun.waitFor(a.getSupportFragmentManager(), OnBoardingFragment.class);
@@ -235,7 +241,7 @@ public class ProfileJobTest extends AppJobTest {
             rowWithText(openProfileLoggedIn(a).findViewById(R.id.menuList), "Address").performClick();
             FragmentPushSettingsBinding push = openPushSettings(a);
             assertTrue("orders off", !push.thirdSwitch.isChecked());
-            push.thirdSwitch.performClick();
+            AppRun.shownText(push.getRoot(), "Orders").performClick(); // the switch that names the orders
             push.toolbar.findViewById(R.id.toolbar_first_image).performClick();
             assertTrue("orders kept on", openPushSettings(a).thirdSwitch.isChecked());
         }
@@ -243,7 +249,7 @@ public class ProfileJobTest extends AppJobTest {
 
     /** From Settings shown: taps its push row; the push settings once the server's trade topic shows on. */
     private static FragmentPushSettingsBinding openPushSettings(MainActivity a) throws InterruptedException {
-        FragmentSettingsBinding.bind(AppRun.waitFor(a.getSupportFragmentManager(), SettingsFragment.class).requireView()).sixthSection.performClick();
+        AppRun.tapAt(AppRun.shownText(AppRun.waitFor(a.getSupportFragmentManager(), SettingsFragment.class).requireView(), "Notifications")); // the row's title
         FragmentPushSettingsBinding push = FragmentPushSettingsBinding.bind(AppRun.waitFor(a.getSupportFragmentManager(), PushSettingsFragment.class).requireView());
         for (int i = 0; i < 200 && !push.secondSwitch.isChecked(); i++) {
             AppRun.idle(1);
@@ -377,7 +383,7 @@ public class ProfileJobTest extends AppJobTest {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
             View welcome = openSecurityRow(a, R.string.security_passkey, FirstPasskeyWelcomeFragment.class);
-            welcome.findViewById(R.id.passkey_welcome_button).performClick();
+            AppRun.shownText(welcome, "Add a passkey").performClick();
             AppRun.idle(5);
             dialogWith(R.id.firstButton).performClick();
             AppRun.waitFor(a.getSupportFragmentManager(), PasskeyDialogFragment.class);
@@ -504,7 +510,7 @@ public class ProfileJobTest extends AppJobTest {
             rowWithText(openProfileLoggedIn(a).findViewById(R.id.menuList), "Address").performClick();
             FragmentPushSettingsBinding push = openPushSettings(a);
             assertTrue("sound on", push.fourthSwitch.isChecked());
-            push.fourthSwitch.performClick();
+            AppRun.shownText(push.getRoot(), "Sound").performClick();
             AppRun.idle(5);
             push.toolbar.findViewById(R.id.toolbar_first_image).performClick();
             assertTrue("sound kept off", !openPushSettings(a).fourthSwitch.isChecked());

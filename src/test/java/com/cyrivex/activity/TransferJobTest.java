@@ -111,6 +111,9 @@ public class TransferJobTest extends AppJobTest {
             tap(a, a.getString(R.string.spot_balances_gift_card_create));
             View create = AppRun.waitFor(a.getSupportFragmentManager(), CreateExCodeFragment.class).requireView();
             waitText(create, "0.5 BTC");
+            create.findViewById(R.id.excodeCreateFirstContainer).performClick(); // the currency picker opens; a tap outside closes it
+            AppRun.waitFor(a.getSupportFragmentManager(), top_secret.WalletDialogFragment.class).requireView().performClick();
+            AppRun.idle(3);
             AppRun.type(a, R.id.excodeCreateFirstInput, "0.1");
             AppRun.idle(10);
             create.findViewById(R.id.excodeCreateActionButton).performClick();
@@ -129,7 +132,7 @@ public class TransferJobTest extends AppJobTest {
             AppRun.type(a, R.id.excodeLoadInputField, code);
             load.findViewById(R.id.excodeLoadContainer).performClick();
             View done = AppRun.waitFor(a.getSupportFragmentManager(), ExCodeLoadSuccessFragment2.class).requireView();
-            assertTrue(WalletJobTest.shown(done), WalletJobTest.shown(done).contains(a.getString(R.string.ex_code_load_success)));
+            assertTrue(WalletJobTest.shown(done), WalletJobTest.shown(done).contains(a.getString(R.string.ex_code_load_success, "0.05", "BTC")));
         }
     }
 

@@ -76,7 +76,8 @@ public class WidgetJobTest extends AppJobTest {
                 MarketFragment picker = (MarketFragment) AppRun.waitFor(activity.getSupportFragmentManager(), MarketFragment.class);
                 EarnJobTest.waitForRow(picker.getRecyclerView(), "ETH/USDT").performClick();
                 assertEquals("ETH/USDT", waitForText(activity.getWindow().getDecorView(), R.id.medium_label_3, "ETH/USDT"));
-                ((ViewGroup) activity.findViewById(R.id.tabsContainer)).getChildAt(1).performClick();
+                ViewGroup tabs = activity.findViewById(R.id.tabsContainer);
+                for (int i = 0; i < tabs.getChildCount(); i++) if (AppRun.shownText(tabs.getChildAt(i), "1 week") != null) tabs.getChildAt(i).performClick(); // the tab that names the period
                 View balance = activity.findViewById(R.id.medium_frame_1);
                 for (int i = 0; i < 200 && !balance.isShown(); i++) AppRun.idle(1);
                 if (!((Checkable) activity.findViewById(R.id.medium_switch_2)).isChecked()) activity.findViewById(R.id.medium_switch_2).performClick();
