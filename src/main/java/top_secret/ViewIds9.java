@@ -33,7 +33,7 @@ public final class ViewIds9 {
     public static final int firstButton = R.id.firstButton;
     public static final int firstIcon = R.id.firstIcon;
     public static final int footerText = R.id.footerText;
-    public static final int fragmentContainer = R.id.fragmentContainer;
+    public static final int fragmentContainer = R.id.walletContainer;
     public static final int hintText = R.id.hintText;
     public static final int iconBottom = R.id.iconBottom;
     public static final int iconLeft = R.id.iconLeft;

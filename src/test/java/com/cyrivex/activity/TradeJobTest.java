@@ -227,6 +227,7 @@ public class TradeJobTest extends AppJobTest {
     /** A list laid out on a phone's screen after a pause; its texts. */
     private static String laidOut(RecyclerView list) throws InterruptedException {
         AppRun.idle(1);
+        assertEquals("rows one under another", RecyclerView.VERTICAL, ((androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager()).getOrientation());
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 2000);
@@ -380,7 +381,7 @@ public class TradeJobTest extends AppJobTest {
             ListView menu = listIn(windows.get(windows.size() - 1)); // the menu popped up
             menu.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
             menu.layout(0, 0, 800, 800);
-            assertEquals(c.get().getString(R.string.sort_menu_first), texts(menu.getChildAt(0)).trim());
+            assertEquals("Cancel all orders", texts(menu.getChildAt(0)).trim());
             menu.performItemClick(menu.getChildAt(0), 0, 0); // cancel all
             for (int i = 0; i < 200 && laidOut(list).contains("0.07"); i++) AppRun.idle(1);
             assertFalse("open orders after cancel-all: " + texts(list), texts(list).contains("0.07"));
@@ -405,6 +406,10 @@ public class TradeJobTest extends AppJobTest {
             FragmentCreateMarginOrderBinding binding = FragmentCreateMarginOrderBinding.bind(form.requireView());
             ((ViewGroup) binding.tabsView.findViewById(R.id.tabsContainer)).getChildAt(1).performClick(); // limit
             AppRun.idle(20);
+            for (int side : new int[] {R.id.buttonsSecondFrame, R.id.buttonsFirstFrame}) { // Sell, then Buy again
+                binding.orderButtons.findViewById(side).performClick();
+                AppRun.idle(5);
+            }
             binding.limitOrderView.getBinding().priceInput.setText("60000");
             binding.limitOrderView.getBinding().amountInput.setText("0.04");
             AppRun.idle(3);
@@ -607,6 +612,13 @@ public class TradeJobTest extends AppJobTest {
             View wallets = AppRun.waitFor(wallet.getChildFragmentManager(), MarginWalletFragment.class).requireView();
             WalletJobTest.click(WalletJobTest.icons(wallets, 2).get(1)); // analytics
             RecyclerView markets = FragmentMarginWalletAnalyticsBinding.bind(EarnJobTest.shown(a, MarginWalletAnalyticsFragment.class)).recyclerView;
+            TextView period = a.findViewById(R.id.pnlPeriod); // the period picker's rows name their periods
+            for (int i = 0; i < 200 && period.length() == 0; i++) AppRun.idle(1);
+            period.performClick();
+            for (int i = 0; i < 200 && !(ShadowDialog.getLatestDialog() instanceof top_secret.TimePeriodPickerDialog); i++) AppRun.idle(1);
+            AppRun.shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Month").performClick();
+            for (int i = 0; i < 200 && !period.getText().toString().equals("Month"); i++) AppRun.idle(1);
+            assertEquals("Month", period.getText().toString());
             for (int i = 0; i < 200 && markets.getChildCount() == 0; i++) laidOut(markets);
             markets.getChildAt(0).performClick(); // the crypto market
             RecyclerView pairs = FragmentMarginMarketAnalyticsBinding.bind(EarnJobTest.shown(a, MarginMarketAnalyticsFragment.class)).recyclerView;

@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
 import android.view.View;
+import androidx.core.view.GravityCompat;
+import org.robolectric.shadows.ShadowDialog;
+import top_secret.NetworkPickerDialog;
 import android.view.ViewGroup;
 import android.webkit.WebViewClient;
 import android.widget.EditText;
@@ -89,6 +92,9 @@ public class WalletJobTest extends AppJobTest {
             tap(a, "BTC", a.getString(R.string.withdraw));
             View form = AppRun.waitFor(a.getSupportFragmentManager(), CryptoWithdrawalFragment.class).requireView();
             FragmentCryptoWithdrawalBinding withdrawal = FragmentCryptoWithdrawalBinding.bind(form);
+            withdrawal.networkInfoBinding.getRoot().performClick(); // the network row offers BTC's networks
+            for (int i = 0; i < 200 && !(ShadowDialog.getLatestDialog() instanceof NetworkPickerDialog); i++) AppRun.idle(1);
+            ShadowDialog.getLatestDialog().findViewById(R.id.currencyNetworkCloseIcon).performClick();
             typeIntoForm(withdrawal, withdrawal.addressInput, "bc1qrecipient");
             typeIntoForm(withdrawal, withdrawal.amountInput, "0.1");
             withdrawal.button.performClick();
@@ -232,6 +238,12 @@ public class WalletJobTest extends AppJobTest {
             history.tabLayout.getTabAt(0).select();
             history.searchView.getBinding().searchInput.setText("EUR");
             waitShown(a, "|Euro|", "|1000|", "|Deposit|");
+            history.statusText.performClick(); // the filter opens its drawer
+            for (int i = 0; i < 200 && !history.drawerLayout.isDrawerOpen(GravityCompat.END); i++) {
+                history.drawerLayout.computeScroll(); // the slide's frames, as the device draws them
+                AppRun.idle(1);
+            }
+            assertTrue("filter drawer open", history.drawerLayout.isDrawerOpen(GravityCompat.END));
         }
     }
 
