@@ -157,7 +157,7 @@ final class AppRun {
 
     /** A finger's tap on the screen where that view shows (it goes to what lies there, as on a device). */
     static void tapAt(View view) throws InterruptedException {
-        idle(5); // a user's look before the tap (a tap within half a second of the last on that row is dropped)
+        idle(10); // a user's look before the tap (SafeClickListener drops a tap within half a second of the last on that row)
         for (int i = 0; i < 200 && !(view.isShown() && view.getWidth() > 0); i++) {
             idle(1); // until it is laid out on the screen
         }
