@@ -524,7 +524,8 @@ public class TradeJobTest extends AppJobTest {
         AppRun.idle(20);
         form.marketOrderView.getBinding().quantityInput.setText(amount);
         AppRun.idle(3);
-        form.orderButtons.findViewById(R.id.buttonsFirstFrame).performClick();
+        assertTrue("the market tab's buy row shown", form.marginOrderButtons.getBinding().topButtonRow.isShown());
+        form.marginOrderButtons.getBinding().topButtonRow.performClick();
         AppRun.idle(10);
         return margin;
     }
