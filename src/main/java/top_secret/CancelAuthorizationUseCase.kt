@@ -1,6 +1,7 @@
 package top_secret
 
 import io.reactivex.Completable
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.rx2.rxCompletable
 
 /** Gives up the log-in: closes the log-in session on the server and forgets it on the device. */
@@ -10,5 +11,8 @@ class CancelAuthorizationUseCase(
     errorHandler: ErrorHandler,
 ) : ObservableExecutor(schedulerProvider, errorHandler) {
 
-    override fun createObservable(): Completable = rxCompletable { repository.deleteSession() }
+    // A log-in that opened no session yet (no token: back on a fresh log-in screen) has none to close.
+    override fun createObservable(): Completable = rxCompletable {
+        if (repository.observeSession().first().token.isNotEmpty()) repository.deleteSession()
+    }
 }

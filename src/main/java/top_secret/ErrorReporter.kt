@@ -16,12 +16,15 @@ object ErrorReporter {
 
     private val apiErrors = MutableSharedFlow<ApiError>(extraBufferCapacity = 64)
 
-    /** The API errors ApiErrorHandler reports, as they come. */
+    /** The API errors ApiErrorHandler reports that no screen answers itself, as they come (the app's error dialog). */
     fun observeErrors(): Flow<ApiError> = apiErrors
 
-    /** Logs an API error (its code and message) to the crash reporter and streams it. */
+    /**
+     * Logs an API error (its code and message) to the crash reporter and streams it, unless its screen answers it
+     * (ErrorCodes.screenCodes): the caller gets it as an ApiErrorException either way.
+     */
     fun report(error: ApiError) {
         FirebaseCrashlytics.getInstance().log("api error ${error.code}: ${error.message}")
-        apiErrors.tryEmit(error)
+        if (error.code !in ErrorCodes.screenCodes()) apiErrors.tryEmit(error)
     }
 }

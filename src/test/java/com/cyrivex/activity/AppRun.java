@@ -124,7 +124,34 @@ final class AppRun {
                 idle(1);
             }
         }
-        return waitFor(fragments, BackHandledFragment.class);
+        Fragment tabs = waitFor(fragments, BackHandledFragment.class);
+        noErrorDialog(activity); // the two-factor step answered its code (170415, 170412) itself
+        return tabs;
+    }
+
+    /** Fails if the app's error dialog shows: an error that a screen answers reaches that screen only. */
+    static void noErrorDialog(MainActivity activity) {
+        android.app.Dialog dialog = errorDialogShown(activity);
+        if (dialog != null) throw new AssertionError("error dialog: " + ((TextView) dialog.findViewById(com.afollestad.materialdialogs.R.id.md_text_message)).getText());
+    }
+
+    /** The app's error dialog (a refusal that its screen leaves to it), once it shows: its message; its OK tapped. */
+    static String errorDialog(MainActivity activity) throws InterruptedException {
+        for (int i = 0; i < 200 && errorDialogShown(activity) == null; i++) idle(1);
+        android.app.Dialog dialog = errorDialogShown(activity);
+        if (dialog == null) throw new AssertionError("no error dialog");
+        String message = ((TextView) dialog.findViewById(com.afollestad.materialdialogs.R.id.md_text_message)).getText().toString();
+        com.afollestad.materialdialogs.actions.DialogActionExtKt.getActionButton((com.afollestad.materialdialogs.MaterialDialog) dialog,
+                com.afollestad.materialdialogs.WhichButton.POSITIVE).performClick();
+        return message;
+    }
+
+    private static android.app.Dialog errorDialogShown(MainActivity activity) {
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            TextView title = dialog.findViewById(com.afollestad.materialdialogs.R.id.md_text_title);
+            if (dialog.isShowing() && title != null && activity.getString(R.string.error).contentEquals(title.getText())) return dialog;
+        }
+        return null;
     }
 
     /** Text typed into a field, then a pause before the next one, as a user types. */

@@ -54,12 +54,15 @@ public class LogInJobTest extends AppJobTest {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity activity = controller.get();
             openLogIn(activity);
+            activity.getOnBackPressedDispatcher().onBackPressed(); // no log-in session opened yet: none to close
+            openLogIn(activity);
             AppRun.type(activity, R.id.logInEmail, "demo@example.com");
             AppRun.type(activity, R.id.logInPassword, "not-the-password");
             activity.findViewById(R.id.logInPrimaryButton).performClick();
             AppRun.idle(10);
             AppRun.waitFor(activity.getSupportFragmentManager(), LogInFragment.class);
             assertEquals(View.VISIBLE, activity.findViewById(R.id.logInTitle).getVisibility());
+            AppRun.noErrorDialog(activity); // the wrong password (170407) is the screen's; the back closed nothing (40005)
         }
     }
 

@@ -447,7 +447,8 @@ final class Routes {
         });
         on("v1/register/start", r -> {
             String email = r.p("email");
-            if (email != null && s.accountsByEmail.containsKey(email.toLowerCase())) throw new ApiError(40025, "E-mail is already registered");
+            // 170309: the code the app answers an e-mail in use with (SignUpUseCase2)
+            if (email != null && s.accountsByEmail.containsKey(email.toLowerCase())) throw new ApiError(170309, "E-mail is already registered");
             String token = UUID.randomUUID().toString();
             s.registerSessions.put(token, email == null ? "" : email.toLowerCase());
             // a sign-up asks for an hCaptcha; the confirm step needs its answer
@@ -467,7 +468,7 @@ final class Routes {
             if (!s.registerSessions.containsKey(token)) throw new ApiError(170301, "Registration session expired");
             need(r.p("captcha_challenge_result"), "captcha_challenge_result");
             String email = need(r.or(s.registerSessions.get(token), "email"), "email").toLowerCase();
-            if (s.accountsByEmail.containsKey(email)) throw new ApiError(40025, "E-mail is already registered");
+            if (s.accountsByEmail.containsKey(email)) throw new ApiError(170309, "E-mail is already registered");
             Account a = new Account();
             a.id = s.nextId();
             a.email = email;
