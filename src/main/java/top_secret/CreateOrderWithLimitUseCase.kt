@@ -5,12 +5,13 @@ import io.reactivex.Completable
 /** Places a spot limit order at the given price; option is the order's time in force, empty when none. */
 class CreateOrderWithLimitUseCase(
     private val api: OrderApi,
+    private val runner: CoroutineRunner,
     schedulerProvider: SchedulerProvider,
     errorHandler: ErrorHandler,
 ) : BaseUseCase<CreateOrderWithLimitUseCase.Params, Unit>(schedulerProvider, errorHandler) {
 
     override fun buildUseCase(params: Params): Completable =
-        api.createOrder(
+        runner.executeWithResponseCheck { api.createOrder(
             CreateOrderRequest2(
                 params.pairId,
                 params.amount.toBigDecimal().toPlainString(),
@@ -19,7 +20,7 @@ class CreateOrderWithLimitUseCase(
                 System.currentTimeMillis().toString(),
                 params.option.orEmpty()
             )
-        ).ignoreElement()
+        ) }.ignoreElement()
 
     class Params(val pairId: String, val amount: Double, val price: Double, val type: String, val option: String?)
 }

@@ -5,12 +5,13 @@ import io.reactivex.Completable
 /** Places a spot stop-market order, made a market order once the price reaches the given trigger price. */
 class CreateStopOrderUseCase(
     private val api: OrderApi,
+    private val runner: CoroutineRunner,
     schedulerProvider: SchedulerProvider,
     errorHandler: ErrorHandler,
 ) : BaseUseCase<CreateStopOrderUseCase.Params, Unit>(schedulerProvider, errorHandler) {
 
     override fun buildUseCase(params: Params): Completable =
-        api.createStopMarketOrder(
+        runner.executeWithResponseCheck { api.createStopMarketOrder(
             CancelOrderBody(
                 params.pairId,
                 params.amount.replace(",", ""),
@@ -18,7 +19,7 @@ class CreateStopOrderUseCase(
                 params.type,
                 System.currentTimeMillis().toString()
             )
-        ).ignoreElement()
+        ) }.ignoreElement()
 
     class Params(val pairId: String, val amount: String, val price: String, val type: String)
 }

@@ -5,6 +5,7 @@ import javax.inject.Inject
 /** Makes a quick exchange: amount of leftCurrency is sold for rightCurrency. */
 class ExchangeUseCase @Inject constructor(
     private val api: QuickExchangeApi,
+    private val runner: CoroutineRunner,
 ) : SuspendUseCase<ExchangeUseCase.Params, Unit>() {
 
     data class Params(
@@ -14,10 +15,13 @@ class ExchangeUseCase @Inject constructor(
     )
 
     override suspend fun perform(params: Params) {
-        api.makeExchange(
-            fromCurrency = params.leftCurrency,
-            toCurrency = params.rightCurrency,
-            amount = params.amount,
-        )
+        // a refused exchange (result false) fails, as the screen reports it
+        runner.executeSuspend {
+            api.makeExchange(
+                fromCurrency = params.leftCurrency,
+                toCurrency = params.rightCurrency,
+                amount = params.amount,
+            )
+        }
     }
 }

@@ -10,7 +10,8 @@ import kotlinx.coroutines.withContext
  * extra fields as provider_params[...].
  */
 class SignUpUseCase @Inject internal constructor(
-    private val api: WalletApi
+    private val api: WalletApi,
+    private val runner: CoroutineRunner,
 ) {
 
     data class Param(
@@ -38,7 +39,7 @@ class SignUpUseCase @Inject internal constructor(
                     if (!value.isNullOrEmpty()) put("provider_params[$key]", value)
                 }
             }
-            api.createWithdrawal(params)
+            runner.executeSuspend { api.createWithdrawal(params) }
         }
     }
 }

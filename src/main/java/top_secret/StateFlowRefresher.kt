@@ -7,12 +7,15 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 
 @Singleton
-internal class StateFlowRefresher @Inject constructor(private val fetcher: ProtectionApi): AuthMethodProvider {
+internal class StateFlowRefresher @Inject constructor(
+    private val fetcher: ProtectionApi,
+    private val runner: CoroutineRunner,
+): AuthMethodProvider {
     private val flowSource = MutableStateFlow<AuthenticatorConfig?>(null)
 
     /** Turns the authenticator off with its current code, then reloads the configuration. */
     override suspend fun disableAuthenticator(code: String) {
-        fetcher.disableAuthenticator(DisableAuthenticatorRequest(code))
+        runner.executeSuspend { fetcher.disableAuthenticator(DisableAuthenticatorRequest(code)) }
         refresh()
     }
     /**

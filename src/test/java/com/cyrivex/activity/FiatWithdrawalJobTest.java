@@ -44,6 +44,12 @@ public class FiatWithdrawalJobTest extends AppJobTest {
             if (inputs.get(0).length() == 0) inputs.get(0).setText("100");
             AppRun.idle(3);
             inputs.get(1).setText("GB00STUB00000000000000");
+            inputs.get(0).setText("3000"); // over the 2 500 USD held: refused, the app's error dialog says why, the form stays
+            for (int i = 0; i < 200 && !form.fiatWithdrawalButton.isEnabled(); i++) AppRun.idle(1);
+            form.fiatWithdrawalButton.performClick();
+            org.junit.Assert.assertTrue(AppRun.errorDialog(a).contains("Insufficient funds"));
+            inputs.get(0).setText("100");
+            AppRun.idle(3);
             for (int i = 0; i < 200 && !form.fiatWithdrawalButton.isEnabled(); i++) AppRun.idle(1);
             form.fiatWithdrawalButton.performClick();
             FragmentInfoBinding accepted = FragmentInfoBinding.bind(AppRun.waitFor(a.getSupportFragmentManager(), InfoFragment.class).requireView());

@@ -292,6 +292,13 @@ public class ProfileJobTest extends AppJobTest {
             View screen = openSecurityRow(a, R.string.security_google_authenticator, AuthenticatorFragment.class);
             screen.findViewById(R.id.labelSwitch).performClick();
             dialogWith(R.id.firstButton).performClick();
+            // a wrong code (2468): the server refuses it, the code turns red, the authenticator stays on
+            com.bellato.smsconfirmationview.SmsConfirmationView code = (com.bellato.smsconfirmationview.SmsConfirmationView) ((ViewGroup) dialogWith(R.id.codeInput)).getChildAt(0);
+            code.onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText("2468", 1);
+            dialogWith(R.id.confirmButton).performClick();
+            int red = androidx.core.content.ContextCompat.getColor(a, R.color.color_red_a50d0d);
+            for (int i = 0; i < 200 && code.getSymbolBorderColor() != red; i++) AppRun.idle(1);
+            assertEquals(red, code.getSymbolBorderColor());
             typeCode(dialogWith(R.id.codeInput));
             dialogWith(R.id.confirmButton).performClick();
             String done = a.getString(R.string.confirm_exit_title);

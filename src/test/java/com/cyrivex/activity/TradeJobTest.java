@@ -285,11 +285,19 @@ public class TradeJobTest extends AppJobTest {
         return AppRun.waitFor(spot.getChildFragmentManager(), page);
     }
 
-    /** 6.3 logged in: a limit buy below the market, typed and sent from the spot form, shows in the pair's open orders. */
+    /**
+     * 6.3 logged in: a limit buy below the market, typed and sent from the spot form, shows in the pair's open orders
+     * (one over the USD held is refused: the app's error dialog says why, the form keeps it).
+     */
     @Test
     public void limitBuyShowsInTheOpenOrders() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
-            String row = openOrder(limitBuy(c.get(), "0.01", "60000"), "0.01");
+            Fragment spot = limitBuy(c.get(), "0.01", "60000");
+            View side = form(spot).limitOrderFirst;
+            send(spot, side.findViewById(R.id.limitFirstInput), side.findViewById(R.id.limitSecondInput), R.id.buttonsFirstFrame, "5", "60000");
+            assertTrue(AppRun.errorDialog(c.get()).contains("Insufficient funds"));
+            assertEquals("5", ((TextView) side.findViewById(R.id.limitFirstInput)).getText().toString());
+            String row = openOrder(spot, "0.01");
             assertTrue(row, row.contains("BTC/USD"));
         }
     }
@@ -432,13 +440,27 @@ public class TradeJobTest extends AppJobTest {
         }
     }
 
-    /** 6.3 sell, logged in: the sell button turns the form to selling, and a limit sell above the market shows as a sell in the open orders. */
+    /**
+     * 6.3 sell, logged in: the sell button turns the form to selling (a market sale of more than is held is refused with
+     * the form's message), and a limit sell above the market shows as a sell in the open orders.
+     */
     @Test
     public void limitSellShowsAsASellInTheOpenOrders() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             Fragment spot = spotPage(c.get());
             form(spot).orderButtons.findViewById(R.id.buttonsSecondFrame).performClick();
             AppRun.idle(5); // the form turns to selling
+            ViewGroup tabs = form(spot).tabsView.findViewById(R.id.tabsContainer);
+            tabs.getChildAt(1).performClick(); // market: a sale of more BTC than held, which the form's own check refuses
+            AppRun.idle(3);
+            form(spot).marketOrderView.getBinding().firstInput.setText("5");
+            AppRun.idle(3);
+            form(spot).orderButtons.findViewById(R.id.buttonsSecondFrame).performClick();
+            String refused = c.get().getString(R.string.insufficientBalance);
+            for (int i = 0; i < 200 && !refused.equals(ShadowToast.getTextOfLatestToast()); i++) AppRun.idle(1);
+            assertEquals(refused, ShadowToast.getTextOfLatestToast());
+            tabs.getChildAt(0).performClick(); // limit
+            AppRun.idle(3);
             View side = form(spot).limitOrderSecond;
             send(spot, side.findViewById(R.id.limitFirstInput), side.findViewById(R.id.limitSecondInput), R.id.buttonsSecondFrame, "0.05", "90000");
             String row = openOrder(spot, "0.05");

@@ -85,6 +85,12 @@ public class TransferJobTest extends AppJobTest {
             AppRun.logIn(a);
             View screen = openFromHome(a, R.id.operation_4, ExchangeFragment.class).requireView();
             waitText(screen, "Balance: 0.4002 BTC");
+            // 1 BTC, over the balance: the server refuses it, the app's error dialog says why, the balance stays
+            ((com.cyrivex.base_presentation.widget.AmountEditText) screen.findViewById(R.id.icBuyAmountInput)).getBinding().amountInput.setText("1");
+            waitText(screen, "1|BTC");
+            screen.findViewById(R.id.icTitleText).performClick();
+            assertTrue(AppRun.errorDialog(a).contains("Insufficient funds"));
+            waitText(screen, "Balance: 0.4002 BTC");
             screen.findViewById(R.id.icLabelText).performClick();
             waitText(screen, "0.4002|BTC");
             screen.findViewById(R.id.icTitleText).performClick();

@@ -90,6 +90,9 @@ public class WalletJobTest extends AppJobTest {
             View form = AppRun.waitFor(a.getSupportFragmentManager(), CryptoWithdrawalFragment.class).requireView();
             FragmentCryptoWithdrawalBinding withdrawal = FragmentCryptoWithdrawalBinding.bind(form);
             typeIntoForm(withdrawal, withdrawal.addressInput, "bc1qrecipient");
+            typeIntoForm(withdrawal, withdrawal.amountInput, "7"); // over the BTC held: refused, the app's error dialog says why
+            withdrawal.button.performClick();
+            assertTrue(AppRun.errorDialog(a).contains("Insufficient funds"));
             typeIntoForm(withdrawal, withdrawal.amountInput, "0.1");
             withdrawal.button.performClick();
             View info = AppRun.waitFor(a.getSupportFragmentManager(), InfoFragment.class).requireView();

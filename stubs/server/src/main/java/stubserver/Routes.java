@@ -510,7 +510,7 @@ final class Routes {
                 "is_use_withdrawal_whitelist", false, "protection_type", false, "two_factor_type", me().twoFactor, "use_trusted_ip", false));
         on("v1.1/user/2fa/disable", r -> {
             // any six digits stand for the authenticator's current code (the stand-in keeps no clock secret)
-            if (!r.or("", "totp_code").matches("\\d{6}")) throw new ApiError(40018, "Wrong authenticator code");
+            if (!r.or("", "totp_code").matches("\\d{6}")) throw new ApiError(171051, "Wrong authenticator code");
             if (!me().twoFactor.equals("totp")) throw new ApiError(40019, "The authenticator is not enabled");
             me().twoFactor = "without_2fa";
             return ok();

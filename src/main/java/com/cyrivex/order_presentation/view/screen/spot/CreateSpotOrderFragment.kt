@@ -31,7 +31,7 @@ import top_secret.PairSelection
 import com.cyrivex.order_presentation.view_model.spot.CreateSpotOrderViewModel
 import top_secret.StringRes
 import top_secret.TabSelectListener
-import top_secret.NamedCount
+import top_secret.ErrorMessage
 import top_secret.Toaster
 import top_secret.fadeIn
 import top_secret.fadeOut
@@ -239,6 +239,8 @@ class CreateSpotOrderFragment : CreateSpotOrderFragmentBase(R.layout.fragment_cr
 
         formState.observe(viewLifecycleOwner) { if (it is OrderFormState) onNewPreOrderEvent(it) }
 
+        formState.observe(viewLifecycleOwner) { if (it is ErrorMessage) onNewToastEvent(it) }
+
         totalText.observe(viewLifecycleOwner, ::updateTotal)
 
         selectedPairLive.observe(viewLifecycleOwner, ::onBalanceModelUpdate)
@@ -246,8 +248,8 @@ class CreateSpotOrderFragment : CreateSpotOrderFragmentBase(R.layout.fragment_cr
         pairInfo.observe(viewLifecycleOwner, ::onButtonStateUpdate)
     }
 
-    private fun onNewToastEvent(e: NamedCount) {
-        Toaster.show(this, e.count)
+    private fun onNewToastEvent(e: ErrorMessage) {
+        Toaster.show(this, e.messageRes)
     }
 
     /**
