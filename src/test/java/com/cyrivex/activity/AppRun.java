@@ -42,14 +42,19 @@ final class AppRun {
         return server;
     }
 
+    /** The last exception of this test that no thread of the app caught (the host's handler printed it). */
+    static volatile Throwable uncaught;
+
     /**
      * Before the first start of Firebase, whose Crashlytics handler passes an uncaught exception on to the handler it
      * found, or ends the process when it found none (on a device, the app's process; here, the whole test run): the
      * host's handler prints it, and the test whose screen it broke fails on what it waits for.
      */
     static void startProviders() {
+        uncaught = null;
         if (Thread.getDefaultUncaughtExceptionHandler() == null) {
             Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+                uncaught = e;
                 System.err.println("Uncaught in " + thread.getName() + ":");
                 e.printStackTrace();
             });

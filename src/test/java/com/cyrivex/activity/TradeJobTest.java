@@ -286,8 +286,9 @@ public class TradeJobTest extends AppJobTest {
     }
 
     /**
-     * 6.3 logged in: a limit buy below the market, typed and sent from the spot form, shows in the pair's open orders
-     * (one over the USD held is refused: the app's error dialog says why, the form keeps it).
+     * 6.3, 6.5 logged in: a limit buy below the market, typed and sent from the spot form, shows in the pair's open orders
+     * (one over the USD held is refused: the app's error dialog says why, the form keeps it); its counter-order brings
+     * back the order form.
      */
     @Test
     public void limitBuyShowsInTheOpenOrders() throws Exception {
@@ -299,10 +300,20 @@ public class TradeJobTest extends AppJobTest {
             assertEquals("5", ((TextView) side.findViewById(R.id.limitFirstInput)).getText().toString());
             String row = openOrder(spot, "0.01");
             assertTrue(row, row.contains("BTC/USD"));
+            tapIn(spotTab(spot, 1, OpenOrdersFragment.class).requireView().findViewById(R.id.openOrdersList), "0.01", R.id.tradeOrderTitle);
+            formTabShown(spot);
         }
     }
 
-    /** 6.5, 6.6 logged in: an open order's delete button cancels it, its row leaves the open orders, and the history tab lists it. */
+    /** The spot pair page's order form tab, once a counter-order from a list brings it back, with no exception left uncaught. */
+    private static void formTabShown(Fragment spot) throws Exception {
+        TabLayout tabs = spot.requireView().findViewById(R.id.spot_trade_tab_layout);
+        for (int i = 0; i < 200 && tabs.getSelectedTabPosition() != 0; i++) AppRun.idle(1);
+        assertEquals(0, tabs.getSelectedTabPosition());
+        org.junit.Assert.assertNull("uncaught: " + AppRun.uncaught, AppRun.uncaught);
+    }
+
+    /** 6.5, 6.6 logged in: an open order's delete button cancels it, its row leaves the open orders, and the history tab lists it; its re-submit brings back the order form. */
     @Test
     public void cancelledOrderLeavesTheOpenOrdersForTheCancelledTab() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
@@ -315,6 +326,9 @@ public class TradeJobTest extends AppJobTest {
             Fragment cancelled = spotTab(open.getParentFragment(), 2, SpotCanceledOrdersFragment.class);
             String rows = listShowing(cancelled.requireView().findViewById(R.id.spotCanceledOrdersList), "0.03");
             assertTrue("cancelled orders: " + rows, rows.contains("0.03"));
+            Fragment spot = cancelled.getParentFragment();
+            tapIn(cancelled.requireView().findViewById(R.id.spotCanceledOrdersList), "0.03", R.id.tradeOrderTitle); // re-submit
+            formTabShown(spot);
         }
     }
 
