@@ -169,7 +169,9 @@ final class P2pRoutes {
     }
 
     private boolean mine(JsonObject order) {
-        return order.get("maker").getAsString().equals(me()) || order.get("taker").getAsString().equals(me());
+        // a user not registered for P2P has no orders (the app lists them at every start, for every user)
+        String n = nicknames.get(s.current.login);
+        return n != null && (order.get("maker").getAsString().equals(n) || order.get("taker").getAsString().equals(n));
     }
 
     private static boolean active(String status) {
