@@ -57,19 +57,22 @@ public class LogInJobTest extends AppJobTest {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity activity = controller.get();
             openLogIn(activity);
+            activity.getOnBackPressedDispatcher().onBackPressed(); // no log-in session opened yet: none to close
+            openLogIn(activity);
             View google = activity.findViewById(R.id.logInSecondaryButton);
             for (int i = 0; i < 200 && !google.isShown(); i++) AppRun.idle(1);
             assertTrue(google.isShown() && google.isEnabled());
             google.performClick();
             for (int i = 0; i < 200 && ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof BottomSheetDialog); i++) AppRun.idle(1);
             assertTrue("no account for that Google user", ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof BottomSheetDialog));
-            ShadowDialog.getShownDialogs().forEach(android.app.Dialog::dismiss);
+            ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof BottomSheetDialog).forEach(android.app.Dialog::dismiss);
             AppRun.type(activity, R.id.logInEmail, "demo@example.com");
             AppRun.type(activity, R.id.logInPassword, "not-the-password");
             activity.findViewById(R.id.logInPrimaryButton).performClick();
             AppRun.idle(10);
             AppRun.waitFor(activity.getSupportFragmentManager(), LogInFragment.class);
             assertEquals(View.VISIBLE, activity.findViewById(R.id.logInTitle).getVisibility());
+            AppRun.noErrorDialog(activity); // the wrong password and the unknown Google user (170407) are the screen's; the back closed nothing (40005)
             AppRun.type(activity, R.id.logInPassword, "Demo-pass-1");
             activity.findViewById(R.id.logInPrimaryButton).performClick();
             AppRun.waitFor(activity.getSupportFragmentManager(), LoginTwoFactorFragment.class);

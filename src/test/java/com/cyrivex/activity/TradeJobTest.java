@@ -307,16 +307,35 @@ public class TradeJobTest extends AppJobTest {
         return AppRun.waitFor(spot.getChildFragmentManager(), page);
     }
 
-    /** 6.3 logged in: a limit buy below the market, typed and sent from the spot form, shows in the pair's open orders. */
+    /**
+     * 6.3, 6.5 logged in: a limit buy below the market, typed and sent from the spot form, shows in the pair's open orders
+     * (one over the USD held is refused: the app's error dialog says why, the form keeps it); its counter-order brings
+     * back the order form.
+     */
     @Test
     public void limitBuyShowsInTheOpenOrders() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
-            String row = openOrder(limitBuy(c.get(), "0.01", "60000"), "0.01");
+            Fragment spot = limitBuy(c.get(), "0.01", "60000");
+            View side = form(spot).limitOrderFirst;
+            send(spot, side.findViewById(R.id.limitFirstInput), side.findViewById(R.id.limitSecondInput), R.id.buttonsFirstFrame, "5", "60000");
+            assertTrue(AppRun.errorDialog(c.get()).contains("Insufficient funds"));
+            assertEquals("5", ((TextView) side.findViewById(R.id.limitFirstInput)).getText().toString());
+            String row = openOrder(spot, "0.01");
             assertTrue(row, row.contains("BTC/USD"));
+            tapIn(spotTab(spot, 1, OpenOrdersFragment.class).requireView().findViewById(R.id.openOrdersList), "0.01", R.id.tradeOrderTitle);
+            formTabShown(spot);
         }
     }
 
-    /** 6.5, 6.6 logged in: an open order's delete button cancels it, its row leaves the open orders, and the history tab lists it. */
+    /** The spot pair page's order form tab, once a counter-order from a list brings it back, with no exception left uncaught. */
+    private static void formTabShown(Fragment spot) throws Exception {
+        TabLayout tabs = spot.requireView().findViewById(R.id.spot_trade_tab_layout);
+        for (int i = 0; i < 200 && tabs.getSelectedTabPosition() != 0; i++) AppRun.idle(1);
+        assertEquals(0, tabs.getSelectedTabPosition());
+        org.junit.Assert.assertNull("uncaught: " + AppRun.uncaught, AppRun.uncaught);
+    }
+
+    /** 6.5, 6.6 logged in: an open order's delete button cancels it, its row leaves the open orders, and the history tab lists it; its re-submit brings back the order form. */
     @Test
     public void cancelledOrderLeavesTheOpenOrdersForTheCancelledTab() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
@@ -329,6 +348,9 @@ public class TradeJobTest extends AppJobTest {
             Fragment cancelled = spotTab(open.getParentFragment(), 2, SpotCanceledOrdersFragment.class);
             String rows = listShowing(cancelled.requireView().findViewById(R.id.spotCanceledOrdersList), "0.03");
             assertTrue("cancelled orders: " + rows, rows.contains("0.03"));
+            Fragment spot = cancelled.getParentFragment();
+            tapIn(cancelled.requireView().findViewById(R.id.spotCanceledOrdersList), "0.03", R.id.tradeOrderTitle); // re-submit
+            formTabShown(spot);
         }
     }
 
@@ -458,13 +480,27 @@ public class TradeJobTest extends AppJobTest {
         }
     }
 
-    /** 6.3 sell, logged in: the sell button turns the form to selling, and a limit sell above the market shows as a sell in the open orders. */
+    /**
+     * 6.3 sell, logged in: the sell button turns the form to selling (a market sale of more than is held is refused with
+     * the form's message), and a limit sell above the market shows as a sell in the open orders.
+     */
     @Test
     public void limitSellShowsAsASellInTheOpenOrders() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             Fragment spot = spotPage(c.get());
             form(spot).orderButtons.findViewById(R.id.buttonsSecondFrame).performClick();
             AppRun.idle(5); // the form turns to selling
+            ViewGroup tabs = form(spot).tabsView.findViewById(R.id.tabsContainer);
+            tabs.getChildAt(1).performClick(); // market: a sale of more BTC than held, which the form's own check refuses
+            AppRun.idle(3);
+            form(spot).marketOrderView.getBinding().firstInput.setText("5");
+            AppRun.idle(3);
+            form(spot).orderButtons.findViewById(R.id.buttonsSecondFrame).performClick();
+            String refused = c.get().getString(R.string.insufficientBalance);
+            for (int i = 0; i < 200 && !refused.equals(ShadowToast.getTextOfLatestToast()); i++) AppRun.idle(1);
+            assertEquals(refused, ShadowToast.getTextOfLatestToast());
+            tabs.getChildAt(0).performClick(); // limit
+            AppRun.idle(3);
             View side = form(spot).limitOrderSecond;
             send(spot, side.findViewById(R.id.limitFirstInput), side.findViewById(R.id.limitSecondInput), R.id.buttonsSecondFrame, "0.05", "90000");
             String row = openOrder(spot, "0.05");

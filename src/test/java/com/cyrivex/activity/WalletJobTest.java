@@ -96,6 +96,9 @@ public class WalletJobTest extends AppJobTest {
             for (int i = 0; i < 200 && !(ShadowDialog.getLatestDialog() instanceof NetworkPickerDialog); i++) AppRun.idle(1);
             ShadowDialog.getLatestDialog().findViewById(R.id.currencyNetworkCloseIcon).performClick();
             typeIntoForm(withdrawal, withdrawal.addressInput, "bc1qrecipient");
+            typeIntoForm(withdrawal, withdrawal.amountInput, "7"); // over the BTC held: refused, the app's error dialog says why
+            withdrawal.button.performClick();
+            assertTrue(AppRun.errorDialog(a).contains("Insufficient funds"));
             typeIntoForm(withdrawal, withdrawal.amountInput, "0.1");
             withdrawal.button.performClick();
             View info = AppRun.waitFor(a.getSupportFragmentManager(), InfoFragment.class).requireView();
