@@ -203,7 +203,7 @@ class EarnContractViewModel(
                 // Checked in order (balance, maximum, minimum), so only the first failing rule is
                 // shown. The balance compared is the formatted one, rounded to the asset's
                 // precision.
-                input.isNotEmpty() && TextUtils2.isNonZero(input) && TextUtils2.toDouble(input) > TextUtils2.toDouble(formattedRate) ->
+                input.isNotEmpty() && TextUtils2.isNonZero(input) && TextUtils2.toDouble(input) > AmountFormatter.parse(formattedRate).toDouble() ->
                     resources.getString(StringRes3.errorExceedsBalance)
                 input.isNotEmpty() && TextUtils2.isNonZero(input) && TextUtils2.toDouble(input) > TextUtils2.toDouble(balance.maxAmount) ->
                     resources.formatString(StringRes3.errorAboveMaximum, balance.maxAmount, assetId)
