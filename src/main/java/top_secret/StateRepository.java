@@ -5,11 +5,13 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.Unit;
+import javax.inject.Singleton;
 
 /**
  * Keeps the latest filters in state flows. The apply and submit calls only replace the value and
  * never suspend.
  */
+@Singleton
 public final class StateRepository implements FeedRepository {
     private final MutableStateFlow status = StateFlowKt.MutableStateFlow(new FlexContractsFilter());
     private final MutableStateFlow settings = StateFlowKt.MutableStateFlow(new FixedContractsFilter());
