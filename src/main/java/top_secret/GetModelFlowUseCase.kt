@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import java.math.BigDecimal
 import kotlin.Result
 
-/** The terminate sheet's model: the contract's amounts and the typed amount, valid while within the contract's limits. */
+/** The terminate sheet's model: the contract's amounts and the typed amount, valid while within the contract's amount. */
 class GetModelFlowUseCase(
     private val template: TerminateTemplate,
     private val repository: ContractRepository,
@@ -20,7 +20,7 @@ class GetModelFlowUseCase(
             runCatching {
                 val value = amount.toBigDecimalOrNull()
                 val valid = value != null && value > BigDecimal.ZERO &&
-                    value <= (contract.maxAmountLeft.toBigDecimalOrNull() ?: contract.amount.toBigDecimalOrNull() ?: BigDecimal.ZERO)
+                    value <= (contract.amount.toBigDecimalOrNull() ?: BigDecimal.ZERO)
                 EarnTerminateContractModel(
                     description = "${contract.amount} ${contract.currencyName}",
                     amount = amount,
