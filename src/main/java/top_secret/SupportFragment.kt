@@ -13,9 +13,10 @@ import androidx.lifecycle.ViewModel
 abstract class SupportFragment(@LayoutRes layoutId: Int) : DialogFragment(layoutId) {
     abstract val viewModel: ViewModel
 
-    /** The arguments reach the view model, as BaseFragment hands them on. */
+    /** The arguments reach the view model, as BaseFragment hands them on; its errors show as toasts, as there. */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         arguments?.let { (viewModel as? ErrorHandlingViewModel)?.onRestoreState(it) }
+        (viewModel as? ErrorHandlingViewModel)?.let { observeValue(it.errors, viewLifecycleOwner) { s -> Toaster.showText(this, ScreenStateText.toMessage(s, requireContext())) } }
     }
 }
