@@ -65,8 +65,8 @@ internal class AccountFragment : BaseViewModelFragment(LayoutIds.ACCOUNT) {
     }
 
     private fun setupFirstTabs() {
-        val tabTitles = listOf(R.string.TAB_ONE, R.string.TAB_TWO, R.string.TAB_THREE)
-        // Titles are looked up by page position, so the adapter must have at most three pages or
+        val tabTitles = listOf(R.string.TAB_ONE, R.string.TAB_FOUR, R.string.TAB_TWO, R.string.TAB_THREE)
+        // Titles are looked up by page position, so the adapter must have at most four pages or
         // the lookup throws IndexOutOfBoundsException.
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             selectTabFromList(tabTitles, tab, position)

@@ -85,9 +85,13 @@ internal interface ChatApi2 {
     @POST("v1.1/p2p/user/info")
     suspend fun getAccount(@Body request: Map<String, String>): GetAccountResponse
 
-    /** Fails when the username can't be taken. */
-    @POST("v1.1/p2p/user/username/check")
-    suspend fun checkUsername(@Body request: Map<String, String>): BaseResponse
+    /** Blocks the trader "username": they join the user's blocked_list. */
+    @POST("v1.1/p2p/user/block")
+    suspend fun blockUser(@Body request: Map<String, String>): BaseResponse
+
+    /** Takes the trader "username" off the user's blocked_list. */
+    @POST("v1.1/p2p/user/unblock")
+    suspend fun unblockUser(@Body request: Map<String, String>): BaseResponse
 
     /** Registers the user for P2P under the username. */
     @POST("v1.1/p2p/user/username/set")

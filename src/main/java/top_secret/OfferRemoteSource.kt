@@ -11,12 +11,12 @@ internal class OfferRemoteSource @Inject constructor(
     suspend fun fetchOffer(id: String): OfferEntity =
         runner.executeSuspend { api.getOffer(OfferIdRequest(id)) }.toEntity()
 
-    /** The first page of the offers in [record]'s status: the total count and the offers. */
+    /** The first page of the offers of [record]'s trader (none: the user's own) in its status: the total count and the offers, under that trader. */
     suspend fun syncOffer(record: OfferRecord): Pair<Int, List<OfferEntity>> {
         val response = runner.executeSuspend {
-            api.getOffers(OrdersQuery(status = record.status.id, page = "1", limit = PAGE_SIZE.toString()))
+            api.getOffers(OrdersQuery(status = record.status.id, page = "1", limit = PAGE_SIZE.toString(), username = record.id))
         }
-        return response.paginationTotalCount to response.items.map { it.toEntity() }
+        return response.paginationTotalCount to response.items.map { it.toEntity().copy(username = record.id) }
     }
 
     /** The offer [offerId] as the server has it now, for the trader [username]'s list. */

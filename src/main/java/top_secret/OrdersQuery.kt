@@ -8,5 +8,7 @@ import com.google.gson.annotations.SerializedName
 data class OrdersQuery(
     @SerializedName("status") val status: String,
     @SerializedName("page") val page: String,
-    @SerializedName("per_page") val limit: String
+    @SerializedName("per_page") val limit: String,
+    /** Offers only: the trader whose offers; none, the user's own. */
+    @SerializedName("username") val username: String? = null
 )

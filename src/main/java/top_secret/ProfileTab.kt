@@ -3,6 +3,7 @@ package top_secret
 /** Pages of the user's own account, in page order. */
 enum class ProfileTab {
     INFO,
+    OFFERS,
     REVIEWS,
     BLOCKED_USERS;
 

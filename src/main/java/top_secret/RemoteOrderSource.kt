@@ -24,8 +24,11 @@ interface RemoteOrderSource {
 
     suspend fun markChecked(registered: Boolean)
 
-    /** Throws when [username] can't be taken. */
-    suspend fun checkUsername(username: String)
+    /** Blocks the trader [username]. */
+    suspend fun blockUser(username: String)
+
+    /** Unblocks the trader [username]; a loaded record of that trader is reloaded. */
+    suspend fun unblockUser(username: String)
 
     suspend fun setUsername(username: String)
 

@@ -45,8 +45,13 @@ internal class RemoteOrderSourceImpl @Inject constructor(
         this.registered = registered
     }
 
-    override suspend fun checkUsername(username: String) {
-        api.checkUsername(mapOf(USERNAME to username))
+    override suspend fun blockUser(username: String) {
+        api.blockUser(mapOf(USERNAME to username))
+    }
+
+    override suspend fun unblockUser(username: String) {
+        api.unblockUser(mapOf(USERNAME to username))
+        accounts[username]?.let { it.value = load(username) }
     }
 
     override suspend fun setUsername(username: String) {

@@ -13,8 +13,8 @@ class SaveUsernameUseCase(
     }
 
     private suspend fun saveUsername(params: Param) {
-        // The username is set first, then synced. A failure in setUsername skips the sync.
-        repository.setUsername(params.username)
+        // The user is unblocked first, then the own account (its blocked list) synced. A failure in unblockUser skips the sync.
+        repository.unblockUser(params.username)
         repository.sync()
     }
 }

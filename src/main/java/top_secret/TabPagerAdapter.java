@@ -25,6 +25,9 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
                 case INFO: {
                     return AccountInfoFragment.Factory.newInstance("");
                 }
+                case OFFERS: {
+                    return AccountOffersFragment.Companion.newInstance("");
+                }
                 case REVIEWS: {
                     return AccountReviewsFragment.Companion.newInstance("");
                 }

@@ -7,10 +7,10 @@ class UsernameUseCase(
     data class Param(val username: String)
 
     override suspend fun perform(param: Param) {
-        repository.checkUsername(param.username)
+        repository.blockUser(param.username)
         /**
-         * This runs only if checkUsername returns normally; if it throws, nothing is saved.
+         * This runs only if blockUser returns normally; if it throws, nothing is reloaded.
          */
-        repository.setUsername(param.username)
+        repository.syncAccount(param.username)
     }
 }

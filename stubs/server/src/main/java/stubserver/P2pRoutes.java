@@ -36,6 +36,8 @@ final class P2pRoutes {
     private final List<JsonObject> appealFiles = new ArrayList<>();
     /** P2P nicknames by login: a user is registered for P2P once one is set (seeded: the users' "p2p_username"). */
     private final Map<String, String> nicknames = new HashMap<>();
+    /** The traders each P2P user blocked, by nickname. */
+    private final Map<String, List<String>> blocked = new HashMap<>();
 
     P2pRoutes(Routes routes, State state) {
         this.r = routes;
@@ -66,6 +68,10 @@ final class P2pRoutes {
         }
         if (name.equalsIgnoreCase(TRADER)) throw new ApiError(50015, "The username is taken");
         return name;
+    }
+
+    private List<String> blockedBy(String nickname) {
+        return blocked.computeIfAbsent(nickname, k -> new ArrayList<>());
     }
 
     private List<Pair> pairs() {
@@ -146,14 +152,16 @@ final class P2pRoutes {
             if (v.get("is_positive").getAsBoolean()) good++; else bad++;
         }
         String score = good + bad == 0 ? "100" : String.valueOf(good * 100 / (good + bad));
+        String viewer = nicknames.get(s.current.login);
         String now = String.valueOf(State.now());
         return r.o("id", username, "username", username, "active", true, "good_reviews", String.valueOf(good),
                 "bad_reviews", String.valueOf(bad), "avg_trade_time_sec", "600", "created", now,
                 "deals_count", String.valueOf(deals), "deals_count_30d", String.valueOf(deals), "first_deal_date", null,
                 "is_merchant", username.equals(TRADER), "last_active", now, "rating", score, "success_score", score,
                 "success_score_30d", score, "is_banned", false, "exmo_spot_trade_volume_usd", "0",
-                "available_offer_amount_usd", "10000", "available_open_offers", "5", "blocked", false,
-                "blocked_list", new JsonArray(), "contact_content", "", "contact_type", "", "country", "",
+                "available_offer_amount_usd", "10000", "available_open_offers", "5",
+                "blocked", viewer != null && blockedBy(viewer).contains(username),
+                "blocked_list", username.equals(viewer) ? blockedBy(viewer) : List.of(), "contact_content", "", "contact_type", "", "country", "",
                 "level", "1", "temp_blocked", false, "temp_blocked_till", "", "updated", now, "exmo_registration_date", now);
     }
 
@@ -235,7 +243,8 @@ final class P2pRoutes {
         r.on("v1.1/p2p/offer/get", q -> badged(find(offers, q.p("offer_id", "id"), "Offer")));
         r.on("v1.1/p2p/offer/user/list", q -> {
             boolean activeOnly = q.or("active", "status").equals("active");
-            List<JsonObject> mine = filter(offers, o -> o.get("owner").getAsString().equals(me())
+            String user = q.or(me(), "username"); // none: the user's own
+            List<JsonObject> mine = filter(offers, o -> o.get("owner").getAsString().equals(user)
                     && o.get("status").getAsString().equals("active") == activeOnly);
             JsonArray items = new JsonArray();
             page(mine, q).forEach(o -> items.add(badged(o.getAsJsonObject())));
@@ -408,8 +417,14 @@ final class P2pRoutes {
             String name = q.p("username", "user_id");   // none: the user's own account, while registered
             return r.ok("data", trader(name != null ? name : me()));
         });
-        r.on("v1.1/p2p/user/username/check", q -> {
-            free(q.p("username"));
+        r.on("v1.1/p2p/user/block", q -> {
+            String name = q.p("username");
+            if (name == null) throw new ApiError(40005, "Missing parameter: username");
+            if (!blockedBy(me()).contains(name)) blockedBy(me()).add(name);
+            return r.ok();
+        });
+        r.on("v1.1/p2p/user/unblock", q -> {
+            blockedBy(me()).remove(q.p("username"));
             return r.ok();
         });
         r.on("v1.1/p2p/user/username/set", q -> {
