@@ -17,7 +17,7 @@ class OrderPaymentDetailsUseCase(
     /**
      * Yields the currency, a space, then the formatted amount.
      */
-    val paymentAmount = order.pair.substringAfter('_') + " ${AmountFormatter.formatAmount(order.amount)}"
+    val paymentAmount = order.pair.substringAfter('_') + " ${AmountFormatter.formatAmount(order.fiatAmount)}"
     val paymentMethodFieldKey = "ACCOUNT_HOLDER"
     /**
      * Looks up the lowercase key; a missing holder becomes an empty string.
