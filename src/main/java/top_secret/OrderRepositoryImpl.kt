@@ -129,8 +129,8 @@ private fun Flow<List<P2pOrder>>.isActive(): Flow<List<P2pOrder>> =
 
 private fun List<OrderEntity>.toDomainList(): List<P2pOrder> = map { it.toDomain() }
 
-/** An order the server gave a known status. */
-private fun P2pOrder.isValid(): Boolean = status != TradeStatus.UNKNOWN
+/** An order of the active list (observeAll): one still in progress. */
+private fun P2pOrder.isValid(): Boolean = state == ActivityStatus.ACTIVE
 
-/** An order still in progress. */
-private fun P2pOrder.isActive(): Boolean = state == ActivityStatus.ACTIVE
+/** An order of the completed list (observeCount): one no longer in progress. */
+private fun P2pOrder.isActive(): Boolean = state == ActivityStatus.COMPLETED
