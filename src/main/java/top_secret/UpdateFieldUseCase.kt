@@ -1,6 +1,6 @@
 package top_secret
 
-/** Writes one field's value into the payment method draft. */
+/** Stores a copy of the payment method draft with one field's value written, so its observers see the change. */
 class UpdateFieldUseCase(
     private val repository: PaymentMethodRepository,
 ) : SuspendUseCase<UpdateFieldUseCase.Params, Unit>() {
@@ -9,7 +9,6 @@ class UpdateFieldUseCase(
 
     override suspend fun perform(params: Params) {
         val draft = repository.loadDraft()
-        draft.fields[params.fieldId] = FieldValue.create(params.fieldId, params.value)
-        repository.saveDraft(draft)
+        repository.saveDraft(draft.copy(fields = (draft.fields + (params.fieldId to FieldValue.create(params.fieldId, params.value))).toMutableMap()))
     }
 }
