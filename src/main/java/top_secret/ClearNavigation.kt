@@ -1,6 +1,6 @@
 package top_secret
 
 /**
- * Asks the screen to leave the current navigation stack.
+ * Tells the screen that auto-renewal was turned on: its success page opens.
  */
 class ClearNavigation : UiState3

@@ -1,5 +1,6 @@
 package top_secret
 
+import com.cyrivex.premium.data.source.remote.net.response.GetPersonalPremiumInfoResponse
 import io.reactivex.Completable
 import io.reactivex.Single
 import retrofit2.http.Field
@@ -28,6 +29,10 @@ interface PremiumApi {
     /** The premium rank grid: each rank's minimal trade volume and its maker and taker returns. */
     @POST("v1.1/premium/rank/list")
     fun getRanks(): Single<PremiumRanksApiModel>
+
+    /** The user's trade volume of the last days and its returns, against which the rank grid places the user. */
+    @POST("v1.1/premium/personal-info")
+    fun getPersonalInfo(): Single<GetPersonalPremiumInfoResponse>
 
     /** The user's premium subscriptions, bought and active or ended. */
     @POST("v1.1/premium/purchase/list")

@@ -158,8 +158,8 @@ class PremiumFragment : HiltFragmentBaseC2(LayoutIds10.fragment_premium) {
     }
 
     private fun handleNavigation(event: Any) {
-        if (event is ClearNavigation) {
-            coordinator.goToPopUpToMain()
+        if (event is ClearNavigation) { // auto-renewal turned on
+            coordinator.goToSuccessActivateAutoRenewal()
         } else if (event is StringPair) {
             // first is passed as the product id and second as the end date shown in the message.
             showConfirmDialog(event.first, event.second)

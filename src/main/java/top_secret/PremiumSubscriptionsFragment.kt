@@ -139,7 +139,8 @@ class PremiumSubscriptionsFragment : HiltInjectingFragment(LayoutIds10.fragmentP
             is EnabledFlag -> showOrDismiss(alertDialog, event.enabled)
             is PurchaseErrorMessage -> Toaster.show(this, StringIds4.toastText)
             is ShowDisableAutoRenewalError -> showCancelDialog(event.orderId, event.autoRenewalDisableDate)
-            is ClearNavigation, is PurchaseErrorNavigation -> navigator.goToPopUpToMain()
+            is ClearNavigation -> navigator.goToSuccessActivateAutoRenewal() // auto-renewal turned on
+            is PurchaseErrorNavigation -> navigator.goToPopUpToMain()
             else -> Unit
         }
     }

@@ -7,7 +7,8 @@ class RowMapper :
 
     /**
      * VIP rows show only the traded amount; other rows show "amount / maxLevelAmount". Each amount
-     * is followed by the currency symbol, and a percent sign is appended to taker and maker.
+     * is followed by the currency symbol, and a percent sign is appended to taker and maker. Below the top rank an
+     * upgrade (the subscriptions) is offered.
      */
     override fun map(info: PremiumInfo): PremiumHeaderModel = PremiumHeaderModel(
         info.level,
@@ -27,7 +28,7 @@ class RowMapper :
         info.isPremiumRank,
         info.isHighlightRank,
         info.isVip,
-        false
+        !info.isVip
     )
 
     // The progress value never goes below 3.

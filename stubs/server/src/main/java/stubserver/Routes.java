@@ -1598,6 +1598,10 @@ final class Routes {
 
     // ---- premium subscriptions (PremiumApi) ---------------------------------------------------
 
+    /** The rank grid by key, in order of the trade volume (USD, 30 days) each starts at. */
+    private final JsonObject rankGrid = o("1", o("minimal_amount", 0, "maker_return_percent", 0, "taker_return_percent", 0),
+            "2", o("minimal_amount", 10000, "maker_return_percent", 5, "taker_return_percent", 5));
+
     private JsonObject product(String id) {
         for (JsonElement e : s.seed.getAsJsonArray("premium_products")) {
             if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
@@ -1630,8 +1634,30 @@ final class Routes {
 
     private void premium() {
         on("v1.1/premium/product/list", r -> s.seed.getAsJsonArray("premium_products").deepCopy());
-        on("v1.1/premium/rank/list", r -> o("ranks", o("1", o("minimal_amount", 0, "maker_return_percent", 0, "taker_return_percent", 0),
-                "2", o("minimal_amount", 10000, "maker_return_percent", 5, "taker_return_percent", 5))));   // PremiumRanksApiModel
+        on("v1.1/premium/rank/list", r -> o("ranks", rankGrid.deepCopy()));   // PremiumRanksApiModel
+        on("v1.1/premium/personal-info", r -> {
+            // the USD volume of the user's trades of the last 30 days, its rank's returns (an active subscription's
+            // instead) and what is left to the next rank
+            long since = State.now() - 30 * 86400L;
+            BigDecimal volume = BigDecimal.ZERO;
+            for (JsonObject t : me().trades) {
+                if (t.get("date").getAsLong() >= since) volume = volume.add(s.inUsd(s.pairs.get(t.get("pair").getAsString()).quote(), t.get("amount").getAsBigDecimal()));
+            }
+            JsonObject rank = null, next = null;
+            for (String k : rankGrid.keySet()) {
+                JsonObject x = rankGrid.getAsJsonObject(k);
+                if (volume.compareTo(x.get("minimal_amount").getAsBigDecimal()) >= 0) rank = x; else if (next == null) next = x;
+            }
+            JsonObject returns = rank;
+            for (JsonObject p : me().premium) {
+                renew(me(), p);
+                if (p.get("status").getAsString().equals("active")) returns = product(p.get("product_id").getAsString());
+            }
+            return ok("trade_yesterday", o("days_count", "30", "summary", volume.setScale(2, RoundingMode.DOWN), "currency", "USD",
+                    "maker_return_percent", returns.get("maker_return_percent").getAsString(),
+                    "taker_return_percent", returns.get("taker_return_percent").getAsString(),
+                    "amount_to_next_level", next == null ? "0" : next.get("minimal_amount").getAsBigDecimal().subtract(volume).setScale(2, RoundingMode.DOWN)));
+        });
         on("v1.1/premium/purchase/list", r -> {
             me().premium.forEach(p -> renew(me(), p));
             return arr(me().premium);

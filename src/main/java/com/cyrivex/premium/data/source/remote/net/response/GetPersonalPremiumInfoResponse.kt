@@ -2,7 +2,6 @@ package com.cyrivex.premium.data.source.remote.net.response
 
 import com.cyrivex.base_data.model.response.BaseResponse
 import com.google.gson.annotations.SerializedName
-import top_secret.PremiumGroupApiModel
 import top_secret.PremiumInfoApiModel
 
 class GetPersonalPremiumInfoResponse : BaseResponse() {
@@ -12,9 +11,5 @@ class GetPersonalPremiumInfoResponse : BaseResponse() {
      */
     @SerializedName("trade_yesterday")
     var tradeYesterday: PremiumInfoApiModel? = null
-        private set
-
-    @SerializedName("group")
-    var group: PremiumGroupApiModel? = null
         private set
 }
