@@ -48,25 +48,25 @@ class OfferTermsViewModel(
     fun loadDurationDialog() {
         viewModelScope.launch {
             // Only a successful result posts a dialog; a failure shows nothing.
-            getDurationDialogModelUseCase().onSuccess { dialogEvents.postValue(it) }
+            getDurationDialogModelUseCase().onSuccess { dialogEvents.postEvent(it) }
         }
     }
 
     fun loadOrdersCountDialog() {
         viewModelScope.launch {
-            getOrdersCountOptionsDialogModelUseCase().onSuccess { dialogEvents.postValue(it) }
+            getOrdersCountOptionsDialogModelUseCase().onSuccess { dialogEvents.postEvent(it) }
         }
     }
 
     fun loadRateDialog() {
         viewModelScope.launch {
-            getRateOptionsDialogModelUseCase().onSuccess { dialogEvents.postValue(it) }
+            getRateOptionsDialogModelUseCase().onSuccess { dialogEvents.postEvent(it) }
         }
     }
 
     fun loadRegistrationTimeDialog() {
         viewModelScope.launch {
-            getRegistrationTimeOptionsDialogModelUseCase().onSuccess { dialogEvents.postValue(it) }
+            getRegistrationTimeOptionsDialogModelUseCase().onSuccess { dialogEvents.postEvent(it) }
         }
     }
 

@@ -189,8 +189,9 @@ private fun PaymentMethodEntity.toModel(): PaymentMethodModel {
 
 private fun List<PaymentMethodEntity>.toDomainList(): List<PaymentMethodModel> = map { it.toModel() }
 
+/** Templates as rows to tick (an offer's payment methods, the feed filter's). */
 private fun List<PaymentMethodTemplateEntity>.toTemplateModels(): List<PaymentMethodModel> =
-    map { PaymentMethodModel(id = it.id, name = it.name, color = it.color, image = it.image) }
+    map { PaymentMethodModel(id = it.id, type = PaymentMethodModel.PaymentMethodType.CheckType, name = it.name, color = it.color, image = it.image) }
 
 private fun PaymentMethodTemplateEntity.toOption(): MethodOption = MethodOption(
     methodId = id,
