@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import com.cyrivex.R;
+import com.cyrivex.cashback_presentation.databinding.ItemPremiumHeaderBinding;
 import com.cyrivex.earn_presentation.databinding.FragmentEarnContractBinding;
 import com.cyrivex.earn_presentation.databinding.FragmentEarnTerminateContractBinding;
 import com.cyrivex.earn_presentation.databinding.ItemEarnContractBinding;
@@ -32,7 +33,10 @@ import top_secret.EarnSuccessContractFragment;
 import top_secret.EarnTerminateContractFragment;
 import top_secret.AchievementsFragment;
 import top_secret.NamedScreenFragment;
+import top_secret.PremiumAutoRenewalDialog;
 import top_secret.PremiumFragment;
+import top_secret.PremiumSubscriptionsFragment;
+import top_secret.SuccessActivateAutoRenewalFragment;
 import top_secret.ProfileFragment;
 import top_secret.ReferralFragment;
 import top_secret.SpotWalletAnalyticsFragment;
@@ -58,7 +62,7 @@ public class EarnJobTest extends AppJobTest {
 
     /**
      * 15.2, 15.3, 15.4: the contract screen offers the USDT balance; 100 USDT put into a contract (terms accepted) opens
-     * its success page; the Wallet tab's Earn page then lists the contract; auto-renewal turned on (the server's answer)
+     * its success page; the Wallet tab's Earn page then lists the contract, which a search for XRP hides; auto-renewal turned on (the server's answer)
      * offers reinvesting; terminated (confirmed) the contract offers no terminating any more.
      */
     @Test
@@ -69,13 +73,18 @@ public class EarnJobTest extends AppJobTest {
             openContract(a, 0, "USDT", "Rate 10 000 USDT", "100");
             a.findViewById(R.id.vBottomNavigationTabWallet).performClick();
             ((TabLayout) shown(a, WalletFragment.class).findViewById(R.id.walletTabLayout)).getTabAt(2).select();
-            ViewGroup list = shown(a, EarnContractsFragment.class).findViewById(R.id.contractsFirstList);
-            ItemEarnContractBinding.bind(waitForRow(list, "USDT")).labelSwitch.performClick();
+            View contracts = shown(a, EarnContractsFragment.class);
+            ViewGroup list = contracts.findViewById(R.id.contractsFirstList);
+            field(contracts.findViewById(R.id.contractsSearchView)).setText("XRP"); // the search leaves no USDT contract
+            for (int i = 0; i < 200 && laidOut(list).contains("USDT"); i++) AppRun.idle(1);
+            assertFalse(texts(list), texts(list).contains("USDT"));
+            field(contracts.findViewById(R.id.contractsSearchView)).setText("");
+            tap(ItemEarnContractBinding.bind(waitForRow(list, "USDT")).labelSwitch);
             for (int i = 0; i < 200 && ItemEarnContractBinding.bind(waitForRow(list, "USDT")).labelSwitch1.getVisibility() != View.VISIBLE; i++) AppRun.idle(1);
             assertEquals(View.VISIBLE, ItemEarnContractBinding.bind(waitForRow(list, "USDT")).labelSwitch1.getVisibility());
-            ItemEarnContractBinding.bind(waitForRow(list, "USDT")).textView10.performClick();
+            tap(ItemEarnContractBinding.bind(waitForRow(list, "USDT")).textView10);
             for (int i = 0; i < 200 && !(ShadowDialog.getLatestDialog() instanceof BottomQuestionDialog && ShadowDialog.getLatestDialog().isShowing()); i++) AppRun.idle(1);
-            ShadowDialog.getLatestDialog().findViewById(R.id.firstButton).performClick();
+            tap(ShadowDialog.getLatestDialog().findViewById(R.id.firstButton));
             for (int i = 0; i < 200 && ItemEarnContractBinding.bind(waitForRow(list, "USDT")).textView10.getVisibility() == View.VISIBLE; i++) AppRun.idle(1);
             assertEquals(View.GONE, ItemEarnContractBinding.bind(waitForRow(list, "USDT")).textView10.getVisibility());
         }
@@ -83,7 +92,8 @@ public class EarnJobTest extends AppJobTest {
 
     /**
      * 15.5: 2 ETH put into ETH's flexible product (the Earn tab's Flexible tab); the Wallet tab's Earn page lists the
-     * contract under Flexible; 0.5 ETH taken out of it (its terminate sheet) leaves 1.5 ETH in the contract.
+     * contract under Flexible; its terminate sheet takes no more than the contract holds (5 ETH), and 0.5 ETH taken out
+     * of it leaves 1.5 ETH in the contract.
      */
     @Test
     public void takesPartOfAFlexibleContractOut() throws Exception {
@@ -96,17 +106,21 @@ public class EarnJobTest extends AppJobTest {
             View contracts = shown(a, EarnContractsFragment.class);
             ((TabLayout) contracts.findViewById(R.id.contractsTabs)).getTabAt(1).select();
             ViewGroup list = contracts.findViewById(R.id.contractsSecondList);
-            ItemEarnContractBinding.bind(waitForRow(list, "ETH")).textView10.performClick();
+            tap(ItemEarnContractBinding.bind(waitForRow(list, "ETH")).textView10);
             FragmentEarnTerminateContractBinding sheet = FragmentEarnTerminateContractBinding.bind(shown(a, EarnTerminateContractFragment.class));
             for (int i = 0; i < 200 && !sheet.textView1.getText().toString().contains("2 ETH"); i++) AppRun.idle(1);
             field(sheet.inputLayout).setText("0.5");
             for (int i = 0; i < 200 && !sheet.button1.isEnabled(); i++) AppRun.idle(1);
-            sheet.button1.performClick();
+            field(sheet.inputLayout).setText("5"); // more than the contract holds: not taken
+            for (int i = 0; i < 200 && sheet.button1.isEnabled(); i++) AppRun.idle(1);
+            assertFalse(sheet.button1.isEnabled());
+            field(sheet.inputLayout).setText("0.5");
+            tap(sheet.button1);
             waitForRow(list, "1.5");
         }
     }
 
-    /** Opens a contract of that amount on the Earn tab's product of that currency (tab 0 fixed, 1 flexible): its success page. */
+    /** Opens a contract of that amount on the Earn tab's product of that currency (tab 0 fixed, 1 flexible), within its balance: its success page shows it. */
     static void openContract(MainActivity a, int tab, String currency, String balanceRow, String sum) throws Exception {
         a.findViewById(R.id.vBottomNavigationTabEarn).performClick();
         View earn = shown(a, EarnFragment.class);
@@ -118,14 +132,25 @@ public class EarnJobTest extends AppJobTest {
         contract.agreeCheckBox.setChecked(true);
         amount.firstCheckBox.setChecked(true);
         for (int i = 0; i < 200 && !contract.confirmButton.isEnabled(); i++) AppRun.idle(1);
-        contract.confirmButton.performClick();
+        assertFalse(texts(contract.contractList), texts(contract.contractList).contains(a.getString(R.string.errorExceedsBalance))); // within the balance
+        tap(contract.confirmButton);
         shown(a, EarnSuccessContractFragment.class);
+        WalletJobTest.waitShown(a, sum + currency); // the contract opened, on its success page
+    }
+
+    /** Taps the control once it shows enabled, as a user can; fails when it never does. */
+    static void tap(View v) throws InterruptedException {
+        for (int i = 0; i < 200 && !(v.isShown() && v.isEnabled()); i++) AppRun.idle(1);
+        assertTrue("not shown enabled: " + v, v.isShown() && v.isEnabled());
+        v.performClick();
     }
 
     /**
      * 20.1: the seeded user is not premium (no cashback row in the Profile menu, which only premium profiles get); the
      * cashback link opens the cashback programme, its fee table headed in the user's currency; the app left and come back
-     * to (the screen syncs when it stops), the table lists the server's ranks.
+     * to (the screen syncs when it stops), the table lists the server's ranks, and (20.1-20.3) the header the returns of a
+     * subscription bought meanwhile (Advanced, 50 USDT); the header's upgrade opens the subscriptions, and its auto-renewal
+     * turned on (confirmed) opens the success page.
      */
     @Test
     public void cashbackLinkOpensTheProgrammeThatTheMenuOffersOnlyToPremium() throws Exception {
@@ -139,10 +164,19 @@ public class EarnJobTest extends AppJobTest {
             c.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/app_cashback")));
             ViewGroup table = shown(a, PremiumFragment.class).findViewById(R.id.premiumRecyclerView);
             waitForRow(table, "Fees in USD");
+            okhttp3.RequestBody body = new okhttp3.FormBody.Builder().add("product_id", "3").add("is_auto_payment", "false").build();
+            new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(server.url() + "v1.1/premium/purchase/create").post(body).build()).execute().close();
             c.pause().stop();
             AppRun.idle(5);
             c.start().resume();
             waitForRow(table, "10000+");
+            tap(ItemPremiumHeaderBinding.bind(waitForRow(table, "35%")).buyProductLabel); // the subscription's returns, from the server
+            shown(a, PremiumSubscriptionsFragment.class);
+            a.getOnBackPressedDispatcher().onBackPressed();
+            tap(ItemPremiumHeaderBinding.bind(waitForRow(shown(a, PremiumFragment.class).findViewById(R.id.premiumRecyclerView), "35%")).checkBox);
+            for (int i = 0; i < 200 && !(ShadowDialog.getLatestDialog() instanceof PremiumAutoRenewalDialog && ShadowDialog.getLatestDialog().isShowing()); i++) AppRun.idle(1);
+            tap(ShadowDialog.getLatestDialog().findViewById(R.id.autoRenewalSubtitleText)); // confirmed
+            shown(a, SuccessActivateAutoRenewalFragment.class);
         }
     }
 
@@ -217,14 +251,20 @@ public class EarnJobTest extends AppJobTest {
     /** The child of that view group whose texts hold that text (spaces aside), waited for as its answer arrives (a list laid out whole). */
     static View waitForRow(ViewGroup list, String text) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 4000);
+            laidOut(list);
             for (int r = 0; r < list.getChildCount(); r++) {
                 if (texts(list.getChildAt(r)).replaceAll("[\\s\u00a0\u202f]", "").contains(text.replace(" ", ""))) return list.getChildAt(r);
             }
             AppRun.idle(1);
         }
         throw new AssertionError("no row " + text + " in " + texts(list));
+    }
+
+    /** The texts of the list, laid out whole. */
+    static String laidOut(ViewGroup list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return texts(list);
     }
 
     static String texts(View v) {

@@ -34,7 +34,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import top_secret.AccountFragment;
+import top_secret.AccountOffersFragment;
+import top_secret.NewOfferConditionsFragment;
+import top_secret.NewOfferCurrencyFragment;
+import top_secret.NewOfferPaymentMethodsFragment;
+import top_secret.OfferDetailsFragment;
 import top_secret.AccountInfoFragment;
 import top_secret.EditPaymentMethodFragment;
 import top_secret.NewPaymentMethodFragment;
@@ -68,7 +74,7 @@ public class P2pJobTest extends AppJobTest {
     /**
      * 16.3/16.4: the feed offer's button opens the deal on that offer (its limits shown); an amount typed digit by
      * digit and one of the offer's payment methods picked turn the button on, which starts the deal: its screen opens,
-     * and (14) Profile's "Reason" row lists it in my deals.
+     * and (14, 16.10) Profile's "Reason" row lists it in my active deals, not under the completed tab.
      */
     @Test
     public void feedOfferStartsADeal() throws Exception {
@@ -80,8 +86,13 @@ public class P2pJobTest extends AppJobTest {
                 AppRun.idle(5);
             }
             a.findViewById(R.id.vBottomNavigationTabProfile).performClick(); // 14: Profile's "Reason" row lists my deals
-            EarnJobTest.waitForRow(EarnJobTest.shown(a, ProfileFragment.class).findViewById(R.id.menuList), "Reason").performClick();
-            EarnJobTest.waitForRow(EarnJobTest.shown(a, OrdersFragment.class).findViewById(R.id.ordersPrimaryRecyclerView), "1000 USD");
+            EarnJobTest.tap(EarnJobTest.waitForRow(EarnJobTest.shown(a, ProfileFragment.class).findViewById(R.id.menuList), "Reason"));
+            View orders = EarnJobTest.shown(a, OrdersFragment.class);
+            EarnJobTest.waitForRow(orders.findViewById(R.id.ordersPrimaryRecyclerView), "1000 USD");
+            ((TabLayout) orders.findViewById(R.id.ordersTabLayout)).getTabAt(1).select(); // the completed ones: not it
+            AppRun.idle(5);
+            assertTrue(orders.findViewById(R.id.ordersSecondaryRecyclerView).isShown());
+            assertFalse(EarnJobTest.laidOut(orders.findViewById(R.id.ordersSecondaryRecyclerView)).contains("1000"));
         }
     }
 
@@ -95,15 +106,11 @@ public class P2pJobTest extends AppJobTest {
             MainActivity a = c.get();
             TextView paid = startDeal(a).findViewById(R.id.orderDetailsPrimaryButton);
             assertEquals("Mark as paid", paid.getText().toString());
-            paid.performClick();
-            EarnJobTest.shown(a, CompletedOrderFragment.class).findViewById(R.id.COMPLETED_ORDER_SECOND_BUTTON).performClick();
+            EarnJobTest.tap(paid);
+            EarnJobTest.tap(EarnJobTest.shown(a, CompletedOrderFragment.class).findViewById(R.id.COMPLETED_ORDER_SECOND_BUTTON));
             Fragment review = AppRun.waitFor(a.getSupportFragmentManager(), OrderReviewFragment.class);
-            review.requireView().findViewById(R.id.orderReviewFirstButton).performClick(); // like
-            View send = review.requireView().findViewById(R.id.orderReviewThirdButton);
-            for (int i = 0; i < 200 && !send.isEnabled(); i++) {
-                AppRun.idle(1);
-            }
-            send.performClick();
+            EarnJobTest.tap(review.requireView().findViewById(R.id.orderReviewFirstButton)); // like
+            next(review.requireView().findViewById(R.id.orderReviewThirdButton)); // send
             for (int i = 0; i < 200 && review.isAdded(); i++) {
                 AppRun.idle(1);
             }
@@ -113,7 +120,7 @@ public class P2pJobTest extends AppJobTest {
 
     /**
      * 16.5 (seller): a deal selling bitcoin for 1000 USD to the trader (who pays at once), paid to a bank account the
-     * user added on the profile, offers "Send crypto"; it shows the payment to check, whose button asks for the
+     * user added on the profile, offers "Send crypto"; it shows the payment to check (1000 USD), whose button asks for the
      * authenticator code; the code typed sends the crypto (0.05 BTC moved from spot to P2P beforehand) and the
      * order-completed screen opens.
      */
@@ -128,28 +135,37 @@ public class P2pJobTest extends AppJobTest {
             assertEquals("Send crypto", send.getText().toString());
             okhttp3.RequestBody body = new okhttp3.FormBody.Builder().add("currency", "BTC").add("amount", "0.05").build();
             new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(server.url() + "v1.1/payments/p2p/to-p2p").post(body).build()).execute().close();
-            send.performClick();
+            EarnJobTest.tap(send);
             for (int i = 0; i < 200 && !(ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing()); i++) {
                 AppRun.idle(1);
             }
-            ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            String check = EarnJobTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).replace(" ", "");
+            assertTrue(check, check.contains("USD1000")); // the payment to check: its fiat amount
+            EarnJobTest.tap(((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
             ProfileJobTest.typeCode(ProfileJobTest.dialogWith(R.id.codeInput));
-            ProfileJobTest.dialogWith(R.id.confirmButton).performClick();
+            EarnJobTest.tap(ProfileJobTest.dialogWith(R.id.confirmButton));
             EarnJobTest.shown(a, CompletedOrderFragment.class);
         }
     }
 
-    /** 16.13: the feed offer's trader avatar opens the trader's profile, whose info page shows its name and statistics from the server. */
+    /**
+     * 16.13/16.3: the feed offer's trader avatar opens the trader's profile, whose info page shows its name and statistics
+     * from the server; the trader blocked offers the unblock (and back); the trader's offers page opens an offer's details.
+     */
     @Test
     public void feedTraderOpensTheTradersProfile() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
-            openFeed(a).findViewById(R.id.feed_offer_avatar).performClick();
+            EarnJobTest.tap(openFeed(a).findViewById(R.id.feed_offer_avatar));
             View account = EarnJobTest.shown(a, AccountFragment.class);
             for (int i = 0; i < 200 && !EarnJobTest.texts(account).contains("Completion rate"); i++) { // its info page, with the statistics
                 AppRun.idle(1);
             }
             assertTrue(EarnJobTest.texts(account), EarnJobTest.texts(account).contains("Completion rate 100%"));
+            EarnJobTest.tap(account.findViewById(R.id.first_button)); // block: unblock is offered instead
+            EarnJobTest.tap(account.findViewById(R.id.second_button)); // unblocked again
+            ((TabLayout) account.findViewById(R.id.tab_layout)).getTabAt(1).select(); // the trader's offers
+            openOffer(a, "p2p_trader");
         }
     }
 
@@ -158,7 +174,7 @@ public class P2pJobTest extends AppJobTest {
     public void orderChatSendsAMessage() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
-            startDeal(a).findViewById(R.id.order_toolbar_second_image).performClick();
+            EarnJobTest.tap(startDeal(a).findViewById(R.id.order_toolbar_second_image));
             AppRun.waitFor(a.getSupportFragmentManager(), ChatFragment.class);
             SemanticsNode field = node(a, SemanticsActions.INSTANCE.getSetText(), null);
             ((Function1<AnnotatedString, Boolean>) field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction())
@@ -171,9 +187,10 @@ public class P2pJobTest extends AppJobTest {
 
     /**
      * 16.11 (to the code): the feed's create-offer button opens the offer wizard, whose next button leads from the
-     * currencies through price, payment methods and conditions to the review of the offer (Buy Bitcoin for US Dollar);
+     * currencies (Buy and Sell tabs) through price, payment methods (one ticked) and conditions (a duration, terms) to the review of the offer (Buy Bitcoin for US Dollar);
      * its next button sends the offer (price, amount and limits as typed), the server's request for the authenticator
-     * code opens the code dialog, and a typed code creates the offer: the wizard closes.
+     * code opens the code dialog, and a typed code creates the offer: the wizard closes; (16.12, 16.3) the feed's my offers
+     * lists it on the own account's offers page, and opens its details.
      */
     @Test
     public void feedsOfferWizardSendsTheOfferForItsCode() throws Exception {
@@ -182,12 +199,22 @@ public class P2pJobTest extends AppJobTest {
             openFeed(a);
             a.findViewById(R.id.feedSecondImage).performClick();
             View next = EarnJobTest.shown(a, NewOfferFragment.class).findViewById(R.id.NEW_OFFER_SECOND_BUTTON);
+            TabLayout types = EarnJobTest.shown(a, NewOfferCurrencyFragment.class).findViewById(R.id.TAB_LAYOUT);
+            assertEquals(a.getString(R.string.sell), types.getTabAt(1).getText().toString()); // buy (picked) or sell
             for (int step = 0; step < 4; step++) {
-                for (int i = 0; i < 200 && !next.isEnabled(); i++) {
-                    AppRun.idle(1);
+                next(next);
+                if (step == 1) { // the payment methods page: the first one ticked
+                    EarnJobTest.tap(inList(EarnJobTest.shown(a, NewOfferPaymentMethodsFragment.class).findViewById(R.id.NEW_OFFER_PAYMENT_METHODS_LIST), R.id.payment_method_check_box, 0));
                 }
-                next.performClick();
-                AppRun.idle(5);
+                if (step == 2) { // the conditions page: a duration picked, terms typed
+                    View conditions = EarnJobTest.shown(a, NewOfferConditionsFragment.class);
+                    EarnJobTest.tap(conditions.findViewById(R.id.FIRST_PICKER).findViewById(R.id.value_picker_drop_down_area));
+                    for (int i = 0; i < 200 && !(ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing()); i++) AppRun.idle(1);
+                    ListView durations = ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+                    durations.performItemClick(durations.getAdapter().getView(0, null, durations), 0, 0);
+                    for (int i = 0; i < 200 && !conditions.findViewById(R.id.FIRST_PICKER).findViewById(R.id.value_picker_value).isShown(); i++) AppRun.idle(1);
+                    type(conditions.findViewById(R.id.INPUT_LAYOUT), "SEPA");
+                }
                 if (step == 0) { // the price page: price, amount and limits, typed
                     View prices = EarnJobTest.shown(a, NewOfferPriceFragment.class);
                     RecyclerView rows = prices.findViewById(R.id.PRICE_LIST);
@@ -210,13 +237,16 @@ public class P2pJobTest extends AppJobTest {
                 AppRun.idle(1);
             }
             assertTrue(EarnJobTest.texts(review), EarnJobTest.texts(review).contains("US Dollar") && EarnJobTest.texts(review).contains("Buy Bitcoin"));
-            next.performClick(); // create: the server asks for the authenticator code
+            next(next); // create: the server asks for the authenticator code
             ProfileJobTest.typeCode(ProfileJobTest.dialogWith(R.id.codeInput));
-            ProfileJobTest.dialogWith(R.id.confirmButton).performClick(); // the offer is created: the wizard closes
+            EarnJobTest.tap(ProfileJobTest.dialogWith(R.id.confirmButton)); // the offer is created: the wizard closes
             for (int i = 0; i < 200 && EarnJobTest.find(a.getSupportFragmentManager(), NewOfferFragment.class) != null; i++) {
                 AppRun.idle(1);
             }
             assertNull(EarnJobTest.find(a.getSupportFragmentManager(), NewOfferFragment.class));
+            a.findViewById(R.id.feedThirdImage).performClick(); // my offers: the own account's offers page
+            ((TabLayout) EarnJobTest.shown(a, AccountFragment.class).findViewById(R.id.tab_layout)).getTabAt(1).select();
+            openOffer(a, "0.1 BTC");
         }
     }
 
@@ -231,14 +261,14 @@ public class P2pJobTest extends AppJobTest {
             MainActivity a = c.get();
             openFeed(a);
             RecyclerView profile = addMethod(a, "Bank card", "4111111111111111");
-            EarnJobTest.waitForRow(profile, "4111111111111111").findViewById(R.id.payment_method_first_icon).performClick();
+            EarnJobTest.tap(EarnJobTest.waitForRow(profile, "4111111111111111").findViewById(R.id.payment_method_first_icon));
             View edit = EarnJobTest.shown(a, EditPaymentMethodFragment.class);
             EarnJobTest.field(inList(edit.findViewById(R.id.EDIT_PAYMENT_METHODS_LIST), 0, 1)).setText("");
             type(inList(edit.findViewById(R.id.EDIT_PAYMENT_METHODS_LIST), 0, 1), "5555444433332222");
             next(edit.findViewById(R.id.EDIT_PAYMENT_SAVE_BUTTON));
-            EarnJobTest.waitForRow(profile, "5555444433332222").findViewById(R.id.payment_method_first_icon).performClick();
-            EarnJobTest.shown(a, EditPaymentMethodFragment.class).findViewById(R.id.toolbar_second_image).performClick();
-            ProfileJobTest.dialogWith(R.id.firstButton).performClick(); // remove it
+            EarnJobTest.tap(EarnJobTest.waitForRow(profile, "5555444433332222").findViewById(R.id.payment_method_first_icon));
+            EarnJobTest.tap(EarnJobTest.shown(a, EditPaymentMethodFragment.class).findViewById(R.id.toolbar_second_image));
+            EarnJobTest.tap(ProfileJobTest.dialogWith(R.id.firstButton)); // remove it
             for (int i = 0; i < 200 && EarnJobTest.texts(profile).contains("5555444433332222"); i++) {
                 AppRun.idle(1);
             }
@@ -271,7 +301,7 @@ public class P2pJobTest extends AppJobTest {
     public void dealsDisputeSendsAnAppealWithAProof() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
-            startDeal(a).findViewById(R.id.orderDetailsSecondaryButton).performClick();
+            EarnJobTest.tap(startDeal(a).findViewById(R.id.orderDetailsSecondaryButton));
             Fragment appeal = AppRun.waitFor(a.getSupportFragmentManager(), NewAppealFragment.class);
             SemanticsNode field = node(a, SemanticsActions.INSTANCE.getSetText(), null);
             ((Function1<AnnotatedString, Boolean>) field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction())
@@ -300,7 +330,8 @@ public class P2pJobTest extends AppJobTest {
 
     /**
      * 16.1: a user with a security method (SMS) but no P2P account is taken by Home's P2P button to the registration,
-     * where a nickname typed and the terms accepted turn on its button, which registers the user: the feed opens.
+     * where a nickname typed and the terms accepted turn on its button, which registers the user: the feed opens (a
+     * taken nickname is refused with a message).
      */
     @Test
     public void p2pButtonRegistersANewTraderAndOpensTheFeed() throws Exception {
@@ -309,9 +340,13 @@ public class P2pJobTest extends AppJobTest {
             AppRun.logIn(a, "sms@example.com", "Sms-pass-1", "654321");
             tapP2p(a);
             View form = AppRun.waitFor(a.getSupportFragmentManager(), P2pRegistrationFragment.class).requireView();
-            ((EditText) form.findViewById(R.id.registrationInputEditText)).setText("sms_trader");
+            ((EditText) form.findViewById(R.id.registrationInputEditText)).setText("p2p_trader"); // taken
             ((CompoundButton) form.findViewById(R.id.registrationTermsCheckBox)).setChecked(true);
             next(form.findViewById(R.id.registrationCancelButton)); // the form's send button (see P2pRegistrationFragment)
+            for (int i = 0; i < 200 && ShadowToast.getLatestToast() == null; i++) AppRun.idle(1);
+            assertEquals(a.getString(R.string.error_message), ShadowToast.getTextOfLatestToast());
+            ((EditText) form.findViewById(R.id.registrationInputEditText)).setText("sms_trader");
+            next(form.findViewById(R.id.registrationCancelButton));
             feedRow(a);
         }
     }
@@ -338,12 +373,12 @@ public class P2pJobTest extends AppJobTest {
      * method, and the form and the types close. The profile's list.
      */
     private static RecyclerView addMethod(MainActivity a, String template, String... values) throws InterruptedException {
-        a.findViewById(R.id.feedFourthImage).performClick();
+        EarnJobTest.tap(a.findViewById(R.id.feedFourthImage));
         RecyclerView profile = EarnJobTest.shown(a, AccountInfoFragment.class).findViewById(R.id.account_info_recycler_view);
-        inList(profile, R.id.paymentMethodActionButton, 0).performClick();
+        EarnJobTest.tap(inList(profile, R.id.paymentMethodActionButton, 0));
         View types = EarnJobTest.shown(a, NewPaymentMethodTypeFragment.class);
-        inList(types.findViewById(R.id.newPaymentMethodTypeRecyclerView), R.id.value_picker_drop_down_area, 1).performClick();
-        EarnJobTest.waitForRow(ProfileJobTest.dialogWith(R.id.currencyRecyclerView), template).performClick();
+        EarnJobTest.tap(inList(types.findViewById(R.id.newPaymentMethodTypeRecyclerView), R.id.value_picker_drop_down_area, 1));
+        EarnJobTest.tap(EarnJobTest.waitForRow(ProfileJobTest.dialogWith(R.id.currencyRecyclerView), template));
         EarnJobTest.waitForRow(types.findViewById(R.id.newPaymentMethodTypeRecyclerView), template); // shown as picked
         next(types.findViewById(R.id.newPaymentMethodTypeButton));
         View form = EarnJobTest.shown(a, NewPaymentMethodFragment.class);
@@ -368,12 +403,9 @@ public class P2pJobTest extends AppJobTest {
         }
     }
 
-    /** Taps the button once it is enabled. */
+    /** Taps the button once it shows enabled (failing when it never does). */
     private static void next(View button) throws InterruptedException {
-        for (int i = 0; i < 200 && !button.isEnabled(); i++) {
-            AppRun.idle(1);
-        }
-        button.performClick();
+        EarnJobTest.tap(button);
         AppRun.idle(5);
     }
 
@@ -419,7 +451,7 @@ public class P2pJobTest extends AppJobTest {
         ((TabLayout) a.findViewById(R.id.feedTabLayout)).getTabAt(tab).select();
         AppRun.idle(5);
         View offer = EarnJobTest.waitForRow(a.findViewById(R.id.feedRecycler), "p2p_trader");
-        (offer.findViewById(R.id.primaryButton).isShown() ? offer.findViewById(R.id.primaryButton) : offer.findViewById(R.id.secondaryButton)).performClick();
+        EarnJobTest.tap(offer.findViewById(R.id.primaryButton).isShown() ? offer.findViewById(R.id.primaryButton) : offer.findViewById(R.id.secondaryButton));
         View deal = EarnJobTest.shown(a, NewOrderFragment.class);
         RecyclerView rows = deal.findViewById(R.id.newOrderRecyclerView);
         if (sellForFiat) { // selling: the amount in the fiat currency
@@ -433,7 +465,7 @@ public class P2pJobTest extends AppJobTest {
         }
         rows.scrollToPosition(1); // the payment method row
         AppRun.idle(5);
-        deal.findViewById(R.id.value_picker_drop_down_area).performClick();
+        EarnJobTest.tap(deal.findViewById(R.id.value_picker_drop_down_area));
         AlertDialog methods = null;
         for (int i = 0; i < 200 && methods == null; i++) {
             AppRun.idle(1);
@@ -441,17 +473,20 @@ public class P2pJobTest extends AppJobTest {
         }
         ListView list = methods.getListView();
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
-        View start = deal.findViewById(R.id.newOrderButton);
-        for (int i = 0; i < 200 && !start.isEnabled(); i++) {
-            AppRun.idle(1);
-        }
-        start.performClick();
+        EarnJobTest.tap(deal.findViewById(R.id.newOrderButton));
         View order = AppRun.waitFor(a.getSupportFragmentManager(), OrderDetailsFragment.class).requireView();
         TextView action = order.findViewById(R.id.orderDetailsPrimaryButton);
         for (int i = 0; i < 200 && !(action.isShown() && action.getText().length() > 0); i++) { // the order, from the server
             AppRun.idle(1);
         }
         return order;
+    }
+
+    /** On the shown offers page, the offer whose row holds that text opened: its details. */
+    private static void openOffer(MainActivity a, String row) throws InterruptedException {
+        View offer = EarnJobTest.waitForRow(EarnJobTest.shown(a, AccountOffersFragment.class).findViewById(R.id.OFFERS_LIST), row);
+        EarnJobTest.tap(offer.findViewById(R.id.primaryButton).isShown() ? offer.findViewById(R.id.primaryButton) : offer.findViewById(R.id.secondaryButton));
+        EarnJobTest.shown(a, OfferDetailsFragment.class);
     }
 
     /** Logs in, taps Home's P2P button and waits for the feed's row of the trader's offer. */
