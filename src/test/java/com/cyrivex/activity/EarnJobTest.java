@@ -132,7 +132,7 @@ public class EarnJobTest extends AppJobTest {
         contract.agreeCheckBox.setChecked(true);
         amount.firstCheckBox.setChecked(true);
         for (int i = 0; i < 200 && !contract.confirmButton.isEnabled(); i++) AppRun.idle(1);
-        assertFalse(texts(contract.contractList), texts(contract.contractList).contains(a.getString(R.string.errorExceedsBalance))); // within the balance
+        assertFalse(texts(contract.contractList), laidOut(contract.contractList).contains(a.getString(R.string.errorExceedsBalance))); // within the balance
         tap(contract.confirmButton);
         shown(a, EarnSuccessContractFragment.class);
         WalletJobTest.waitShown(a, sum + currency); // the contract opened, on its success page
