@@ -1,6 +1,7 @@
 package top_secret
 
 import com.cyrivex.wallet_data.source.local.cache.entity.SpotBalanceEntity
+import com.cyrivex.wallet_data.source.remote.net.model.CurrencyPercentApiModel
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
@@ -36,7 +37,11 @@ internal class BalanceRemoteSource @Inject constructor(
 
     fun observeUpdates(): Flow<UpdateEvent> = merge(updates.asSharedFlow(), (socket.observeCount() as Flow<UpdateEvent>).onStart { socket.loadAll() })
 
-    suspend fun fetchAll(): List<SpotBalanceEntity> = wallet.fetchBalances().await()
+    /** The balances, each with its USD value and share from the pie chart (a balance the chart leaves out has none). */
+    suspend fun fetchAll(): List<SpotBalanceEntity> {
+        val valued = (socket.refresh() as List<CurrencyPercentApiModel>).map { it.toEntity() }.associateBy { it.currencyId }
+        return wallet.fetchBalances().await().map { valued[it.currencyId]?.copy(balance = it.balance, reserved = it.reserved) ?: it }
+    }
 
     /** The fiat currencies (the spot wallet's fiat tab; the rest are its crypto). */
     suspend fun loadIds(): Set<String> = currencies.observeCurrencies().first().values.filter { it.isFiat }.map { it.id }.toSet()

@@ -41,6 +41,8 @@ internal class BalanceRepositoryImpl @Inject constructor(
                     is SnapshotBalanceApiModel -> {
                         val entities = SpotBalanceMapper.toSpotBalanceEntities(event)
                         dao.replaceBalances(entities as List<SpotBalanceEntity>).await()
+                        // the snapshot holds no USD values: the loaded balances with theirs follow
+                        runCatching { replaceAll() }
                     }
 
                     is SingleUpdateEvent -> {

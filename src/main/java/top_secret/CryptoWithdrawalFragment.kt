@@ -184,9 +184,9 @@ class CryptoWithdrawalFragment : HiltInjectingFragment(R.layout.fragment_crypto_
             presenter.goToSpotWalletHistoryScreen(event.currencyId)
         }
         is HistoryState.Empty -> {
-            // Reset runs the back action first, then the info action.
+            // Reset runs the back action first, then the confirm-by-mail step.
             presenter.goToBack()
-            presenter.goToInfoDefault()
+            presenter.goToWithdrawConfirm()
         }
     }
 

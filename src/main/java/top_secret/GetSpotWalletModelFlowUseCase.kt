@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transformLatest
 
 /**
- * The spot wallet header: the spot total in the base currency and in BTC; the analytics and dust
+ * The spot wallet header: the valued total in the base currency and in BTC; the analytics and dust
  * buttons show once there is a balance, buying crypto is always offered.
  */
 internal class GetSpotWalletModelFlowUseCase @Inject constructor(
@@ -24,9 +24,9 @@ internal class GetSpotWalletModelFlowUseCase @Inject constructor(
         val baseTotal = baseCurrencyRepository.observeBaseCurrency()
             .distinctUntilChanged()
             .transformLatest { baseCurrency ->
-                emitAll(totalBalances.observeByKey(baseCurrency.currencyId, BalanceType.SpotType).filterNotNull())
+                emitAll(totalBalances.observeByKey(baseCurrency.currencyId, BalanceType.GeneralType).filterNotNull())
             }
-        val btcTotal = totalBalances.observeByKey("BTC", BalanceType.SpotType)
+        val btcTotal = totalBalances.observeByKey("BTC", BalanceType.GeneralType)
             .filterNotNull()
             .map { it.value }
             .onStart { emit("0") }

@@ -106,8 +106,8 @@ private fun Header(
     TopBar(
         title = stringResource(R.string.wallet),
         subtitle = state.balance,
-        description = state.icon,
     ) {
+        CurrencyIcon(state.icon, null, Modifier.size(Dimens.iconSize))
         WalletActions(
             onDepositClick = onPrimaryAction,
             onWithdrawClick = onSecondaryAction,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 
 /**
- * The spot wallet's total in the base currency, from the balance overview fetched in that currency;
+ * The wallet's valued total in the base currency, from the balance overview fetched in that currency;
  * a new base currency switches to its overview.
  */
 class SpotWalletTotalBalanceFlowUseCase(
@@ -21,7 +21,7 @@ class SpotWalletTotalBalanceFlowUseCase(
         baseCurrencyRepository.observeBaseCurrency()
             .distinctUntilChanged()
             .transformLatest { baseCurrency ->
-                emitAll(totalBalances.observeByKey(baseCurrency.currencyId, BalanceType.SpotType).filterNotNull())
+                emitAll(totalBalances.observeByKey(baseCurrency.currencyId, BalanceType.GeneralType).filterNotNull())
             }
             .map { Result.success(it) }
 }

@@ -1,6 +1,7 @@
 package com.cyrivex.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.view.ViewGroup;
 import android.webkit.WebViewClient;
 import android.widget.EditText;
 import com.cyrivex.analytics_presentation.databinding.FragmentSpotWalletAnalyticsBinding;
+import com.cyrivex.wallet_presentation.databinding.FragmentConfirmWithdrawBinding;
 import com.cyrivex.wallet_presentation.databinding.FragmentCryptoDepositBinding;
 import com.cyrivex.wallet_presentation.databinding.FragmentCryptoWithdrawalBinding;
 import com.cyrivex.wallet_presentation.databinding.FragmentFiatDepositBinding;
@@ -52,6 +54,7 @@ import top_secret.WalletFragment;
 import top_secret.WalletStructureFragment;
 import top_secret.WalletTransferFragment;
 import top_secret.WalletHistoryFragment;
+import top_secret.WithdrawConfirmFragment;
 
 /** The logged-in user's wallets: the Wallet tab's balances, a crypto deposit. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,7 +83,7 @@ public class WalletJobTest extends AppJobTest {
         }
     }
 
-    /** 10.1, 10.2: the BTC row's Withdraw; an amount sent to an address shows the accepted page, after which the list shows the balance less the amount and its fee. */
+    /** 10.1, 10.2: the BTC row's Withdraw; an amount sent to an address shows the check-your-e-mail step, after which the list shows the balance less the amount and its fee. */
     @Test
     public void btcWithdrawalTakesTheAmountAndFeeOffTheBalance() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
@@ -92,13 +95,14 @@ public class WalletJobTest extends AppJobTest {
             typeIntoForm(withdrawal, withdrawal.addressInput, "bc1qrecipient");
             typeIntoForm(withdrawal, withdrawal.amountInput, "0.1");
             withdrawal.button.performClick();
-            View info = AppRun.waitFor(a.getSupportFragmentManager(), InfoFragment.class).requireView();
-            FragmentInfoBinding.bind(info).infoButton.performClick();
+            FragmentConfirmWithdrawBinding mail = FragmentConfirmWithdrawBinding.bind(AppRun.waitFor(a.getSupportFragmentManager(), WithdrawConfirmFragment.class).requireView());
+            assertEquals(a.getString(R.string.emailDialogTitle), mail.firstLabel.getText().toString());
+            click(mail.secondLabel);
             waitShown(a, "BTC|Bitcoin|0.3998|");
         }
     }
 
-    /** 8.2, 8.8: the spot wallet's header shows the total; its analytics icon (the first) opens the analytics, whose balance structure row shows the pie chart's total. */
+    /** 8.2, 8.8: the spot wallet's header shows the valued total (not the 2 500 USD balance); its analytics icon (the first) opens the analytics, whose balance structure row shows that total and the currencies' pages. */
     @Test
     public void spotWalletsAnalyticsIconLeadsToTheBalanceStructure() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
@@ -107,6 +111,8 @@ public class WalletJobTest extends AppJobTest {
             String header = "(?s).*" + a.getString(R.string.wallet) + "\\|[0-9 .,]+ USD\\|[0-9.]+ BTC\\|.*"; // the total and its BTC equivalent
             for (int i = 0; i < 200 && !shown(a.getWindow().getDecorView()).matches(header); i++) AppRun.idle(1);
             assertTrue(shown(a.getWindow().getDecorView()), shown(a.getWindow().getDecorView()).matches(header));
+            String total = shown(a.getWindow().getDecorView()).replaceAll(header.replace("[0-9 .,]+", "([0-9 .,]+)"), "$1").replace(" ", "");
+            assertTrue(total, new java.math.BigDecimal(total).compareTo(new java.math.BigDecimal("10000")) > 0); // BTC alone is worth 32 000 USD
             click(icons(a.getWindow().getDecorView(), 3).get(0));
             View analytics = AppRun.waitFor(a.getSupportFragmentManager(), SpotWalletAnalyticsFragment.class).requireView();
             RecyclerView rows = FragmentSpotWalletAnalyticsBinding.bind(analytics).recyclerView;
@@ -117,8 +123,9 @@ public class WalletJobTest extends AppJobTest {
             rows.findViewHolderForAdapterPosition(2).itemView.performClick();
             View structure = AppRun.waitFor(a.getSupportFragmentManager(), WalletStructureFragment.class).requireView();
             FragmentWalletStructureBinding binding = FragmentWalletStructureBinding.bind(structure);
-            for (int i = 0; i < 200 && binding.amountText.getText().length() == 0; i++) AppRun.idle(1);
-            assertEquals("USD", binding.valueText.getText().toString());
+            for (int i = 0; i < 200 && (binding.amountText.getText().length() == 0 || binding.pager.getAdapter().getItemCount() == 0); i++) AppRun.idle(1);
+            assertEquals(total + "|USD", binding.amountText.getText() + "|" + binding.valueText.getText());
+            assertTrue(binding.pager.getAdapter().getItemCount() > 0); // the currencies worth 1 USD or more
         }
     }
 
@@ -241,7 +248,7 @@ public class WalletJobTest extends AppJobTest {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
             openP2p(a);
-            waitShown(a, "USDT|", "|150USDT|");
+            assertFalse(waitShown(a, "USDT|", "|150USDT|").contains("https://")); // the currency's icon drawn, not its address
         }
     }
 
@@ -288,18 +295,25 @@ public class WalletJobTest extends AppJobTest {
 
     /**
      * The spot balances' crypto tab, switched to once the list has loaded (its fiat rows show), as a user waits for it:
-     * the crypto rows come later still (they wait for the earn assets of the log-in sync besides the balances).
+     * the crypto rows come later still (they wait for the earn assets and transfer methods of the log-in sync besides
+     * the balances), and the user waits for them too.
      */
     private static void openCryptoBalances(MainActivity a) throws InterruptedException {
         openBalances(a);
         waitShown(a, "USD|USDollar|");
         tap(a, a.getString(R.string.spot_balances_second_tab), null);
+        waitShown(a, "BTC|Bitcoin|");
+    }
+
+    /** How long a user waits for an answer, however slow the machine: a wall-clock bound, not a count of steps. */
+    static boolean waiting(long since) {
+        return System.nanoTime() - since < 90_000_000_000L;
     }
 
     /** Waits until the screen shows every text (spaces in numbers dropped), as a user waits for the answer. */
     static String waitShown(MainActivity a, String... texts) throws InterruptedException {
         String shown = "";
-        for (int i = 0; i < 200; i++) {
+        for (long since = System.nanoTime(); waiting(since); ) {
             shown = shown(a.getWindow().getDecorView());
             String flat = shown.replace(" ", "");
             if (java.util.Arrays.stream(texts).allMatch(flat::contains)) {
@@ -312,7 +326,7 @@ public class WalletJobTest extends AppJobTest {
 
     /** Taps the compose node (a row, a button) that shows that text; with an inner text, the clickable node inside it showing that. */
     static void tap(MainActivity a, String text, String inner) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
+        for (long since = System.nanoTime(); waiting(since); ) {
             for (SemanticsNode node : nodes(a.getWindow().getDecorView(), new ArrayList<>())) {
                 if (!texts(node).contains(text)) {
                     continue;
@@ -341,6 +355,13 @@ public class WalletJobTest extends AppJobTest {
             }
         }
         return icons;
+    }
+
+    /** Taps the view once it shows enabled, as a user can; fails if it never does. */
+    static void click(View view) throws InterruptedException {
+        for (long since = System.nanoTime(); waiting(since) && !(view.isShown() && view.isEnabled()); ) AppRun.idle(1);
+        assertTrue(String.valueOf(view), view.isShown() && view.isEnabled());
+        view.performClick();
     }
 
     static void click(SemanticsNode node) {
