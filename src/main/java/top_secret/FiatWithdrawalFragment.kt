@@ -15,7 +15,7 @@ import com.cyrivex.wallet_presentation.view.epoxy_model.TransferTextFieldEpoxyMo
 import com.cyrivex.wallet_presentation.view_model.FiatWithdrawalViewModel
 import javax.inject.Inject
 
-/** Withdraws a fiat currency: the view model's form, its submit button and its progress. */
+/** Withdraws a fiat currency: the view model's form, its submit (or confirm-step) button and its progress. */
 class FiatWithdrawalFragment : HiltComposeFragment(R.layout.fragment_fiat_withdrawal) {
     override fun injectMembers(component: Any) = (component as FiatWithdrawalComponent).inject(this)
 
@@ -53,6 +53,7 @@ class FiatWithdrawalFragment : HiltComposeFragment(R.layout.fragment_fiat_withdr
         super.onViewCreated(view, savedInstanceState)
         viewModel.handleArguments(requireArguments())
         binding.fiatWithdrawalButton.setClickAction { viewModel.onSubmitClicked() }
+        binding.fiatWithdrawalConfirmButton.setClickAction { router.goToConfirmFiatWithdrawal() }
         viewModel.state.observe(viewLifecycleOwner) { state ->
             if (state is LoadingState) binding.fiatWithdrawalProgressBar.isVisible = state.isLoading
             if (state is ContentState) form.setData(state.items)
@@ -64,6 +65,11 @@ class FiatWithdrawalFragment : HiltComposeFragment(R.layout.fragment_fiat_withdr
         viewModel.primaryButtonState.observe(viewLifecycleOwner) { state ->
             binding.fiatWithdrawalButton.isVisible = state.visible
             binding.fiatWithdrawalButton.isEnabled = state.enabled
+        }
+        // without a saved account (the address read-only) the confirm step's button shows instead
+        viewModel.secondaryButtonState.observe(viewLifecycleOwner) { state ->
+            binding.fiatWithdrawalConfirmButton.isVisible = state.visible
+            binding.fiatWithdrawalConfirmButton.isEnabled = state.enabled
         }
     }
 

@@ -3,6 +3,7 @@ package com.cyrivex.activity;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import com.cyrivex.R;
+import com.cyrivex.wallet_presentation.databinding.FragmentConfirmFiatWithdrawalBinding;
 import com.cyrivex.wallet_presentation.databinding.FragmentFiatWithdrawalBinding;
 import com.cyrivex.wallet_presentation.databinding.FragmentInfoBinding;
 import java.util.ArrayList;
@@ -12,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import top_secret.ConfirmFiatWithdrawalFragment;
 import top_secret.FiatWithdrawalFragment;
 import top_secret.InfoFragment;
 
@@ -49,6 +51,24 @@ public class FiatWithdrawalJobTest extends AppJobTest {
             FragmentInfoBinding accepted = FragmentInfoBinding.bind(AppRun.waitFor(a.getSupportFragmentManager(), InfoFragment.class).requireView());
             for (int i = 0; i < 200 && accepted.infoTitleView.getText().length() == 0; i++) AppRun.idle(1);
             org.junit.Assert.assertEquals(a.getString(R.string.info_withdrawal_accepted_title), accepted.infoTitleView.getText().toString());
+        }
+    }
+
+    /** 10.3, 10.4 without a saved account (EUR): the address can't be typed, the confirm button shows in Withdraw's place and opens the confirm step; Cancel goes back to the form. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp") // a phone's screen, whose balances list shows the EUR row below USD's
+    public void eurWithdrawalWithoutASavedAccountOpensTheConfirmStep() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            WalletJobTest.openBalances(a);
+            WalletJobTest.tap(a, "EUR", a.getString(R.string.withdraw));
+            FragmentFiatWithdrawalBinding form = FragmentFiatWithdrawalBinding.bind(AppRun.waitFor(a.getSupportFragmentManager(), FiatWithdrawalFragment.class).requireView());
+            WalletJobTest.click(form.fiatWithdrawalConfirmButton);
+            org.junit.Assert.assertEquals(a.getString(R.string.withdraw), form.fiatWithdrawalConfirmButton.getText().toString());
+            FragmentConfirmFiatWithdrawalBinding confirm = FragmentConfirmFiatWithdrawalBinding.bind(AppRun.waitFor(a.getSupportFragmentManager(), ConfirmFiatWithdrawalFragment.class).requireView());
+            WalletJobTest.click(confirm.secondValue);
+            for (int i = 0; i < 200 && confirm.getRoot().isAttachedToWindow(); i++) AppRun.idle(1);
+            org.junit.Assert.assertTrue(!confirm.getRoot().isAttachedToWindow() && form.getRoot().isShown());
         }
     }
 }
