@@ -178,6 +178,7 @@ class CreateCryptoPurchaseFragment : HiltBaseFragment(
             .title(StringIds.error_dialog_title)
             .message(text = message)
             .negativeButton(StringIds.error_dialog_button)
+            .show()
     }
 
     private fun onNavigationEvent(navigation: DialogState2) = with(navigation) {

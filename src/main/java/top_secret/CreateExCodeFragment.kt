@@ -115,12 +115,13 @@ class CreateExCodeFragment : HiltFragment(com.cyrivex.wallet_presentation.R.layo
                 getString(navigation.messageResId)
             )
 
-            CreateExCodeNavigation.Finish -> {
+            is CreateExCodeNavigation.Finish -> {
                 // The keyboard is hidden before the screen closes, while the view is still
                 // attached.
                 hideKeyboard(false)
                 router.goToBack()
                 router.goToPopUpToMain()
+                router.goToExCodeLoadSuccess(navigation.code)
             }
         }
     }

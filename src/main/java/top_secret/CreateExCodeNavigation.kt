@@ -12,6 +12,6 @@ sealed class CreateExCodeNavigation {
 
     class ShowError(val messageResId: Int) : CreateExCodeNavigation()
 
-    /** The gift card was created: the flow ends. */
-    object Finish : CreateExCodeNavigation()
+    /** The gift card was created: the flow ends, and its [code] shows. */
+    class Finish(val code: String) : CreateExCodeNavigation()
 }

@@ -9,16 +9,16 @@ import kotlinx.coroutines.flow.first
 class CreateGiftCardUseCase(
     private val transferGateway: CryptoRepository,
     private val accountSource: AccountSourceApi,
-    ) : SuspendUseCase<CreateGiftCardUseCase.CreateGiftCardParams, Unit>() {
+    ) : SuspendUseCase<CreateGiftCardUseCase.CreateGiftCardParams, String>() {
 
-    override suspend fun perform(parameters: CreateGiftCardParams) {
+    /** The created code. */
+    override suspend fun perform(parameters: CreateGiftCardParams): String =
         findAndSubmit(parameters)
-    }
 
     /**
      * Загружает информацию о счёте и передаёт её на шлюз.
      */
-    protected suspend fun findAndSubmit(parameters: CreateGiftCardParams) {
+    protected suspend fun findAndSubmit(parameters: CreateGiftCardParams): String {
         // Only the first list from getAccounts is used. Both first() calls throw
         // NoSuchElementException, on an empty flow or when no account has isExCode, and nothing is
         // submitted then.
@@ -36,7 +36,7 @@ class CreateGiftCardUseCase(
                     parameters.recipientLogin,
                 )
             }
-        transferGateway.decryptData(account)
+        return transferGateway.decryptData(account) as String
     }
 
 

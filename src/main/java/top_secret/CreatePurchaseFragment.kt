@@ -83,7 +83,7 @@ class CreatePurchaseFragment : HiltCreatePurchaseFragment(R.layout.fragment_crea
     private fun setupAmountInput() {
         binding.amountInput.apply {
             onInputAmountChange = { onAmountChanged(it) }
-            onCurrencyClick = { onCurrencyClick() }
+            onCurrencyClick = { this@CreatePurchaseFragment.onCurrencyClick() }
         }
     }
 

@@ -69,8 +69,8 @@ public final class CurrencyPickerDialog extends BottomSheetDialog {
     private final void applyQuery(String query) {
         this.query = query;
         refreshList();
-        // The list's visibility follows whether the query is empty.
-        ViewHelpersKt.fadeToggle(this.binding.recyclerView, query.length() == 0);
+        // The list shows while the query matches a currency.
+        ViewHelpersKt.fadeToggle(this.binding.recyclerView, !filterByQuery(this.source.getModels()).isEmpty());
     }
 
     private final void refreshList() {

@@ -204,7 +204,7 @@ class GiftCardViewModel(
                     )
                 )
                 hideLoading()
-                events.postEvent(CreateExCodeNavigation.Finish)
+                events.postEvent(CreateExCodeNavigation.Finish(it))
             }
             createGiftCard.onFailure {
                 hideLoading()

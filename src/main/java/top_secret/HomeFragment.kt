@@ -253,7 +253,7 @@ class HomeFragment : HiltFragmentBase6(LayoutIds17.fragment_home) {
             }
             HomeEvent.SettingsClicked -> presenter.goToSettings()
             HomeEvent.DepositClicked -> {
-                presenter.goToPickCryptoCurrency()
+                presenter.goToWalletTab()
                 analytics.logEvent("home_start_deposit")
             }
             HomeEvent.TradeClicked -> presenter.goToTradeTab()
@@ -327,7 +327,7 @@ class HomeFragment : HiltFragmentBase6(LayoutIds17.fragment_home) {
     private val cryptoListener = object : CryptoOperationListener {
         override fun buyCrypto() {
             analytics.logEvent("home_buy_crypto")
-            presenter.goToCreatePurchase()
+            presenter.goToPickCryptoCurrency()
         }
 
         override fun buyBundle() {

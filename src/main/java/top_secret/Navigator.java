@@ -27,10 +27,10 @@ public final class Navigator implements Router {
     }
 
     @Override
-    public void goToExCodeLoadSuccess() {
+    public void goToExCodeLoadSuccess(String code) {
         // Uses ExCodeLoadSuccessFragment; the three-argument overload uses
         // ExCodeLoadSuccessFragment2.
-        dispatch(new Screen.PushScreen(ExCodeLoadSuccessFragment.Companion.newInstance()));
+        dispatch(new Screen.PushScreen(ExCodeLoadSuccessFragment.Companion.newInstance(code)));
     }
 
     @Override

@@ -50,9 +50,8 @@ class OrderRepository4 @Inject constructor(
     fun getLeverage(currencyId: String): Single<AccountDetails> =
         rxSingle { currencies.getCurrency(currencyId) ?: throw NoSuchElementException("Currency $currencyId") }
 
-    /** The symbol the fiat currency is written with. */
+    /** The symbol the fiat currency is written with: its code (the currency list holds no symbols). */
     fun getRate(fiatCurrencyId: String): Single<String> = loadForCurrency(fiatCurrencyId)
 
-    fun loadForCurrency(currencyId: String): Single<String> =
-        rxSingle { currencies.fetchSymbol(currencyId).ifEmpty { currencyId } }
+    fun loadForCurrency(currencyId: String): Single<String> = Single.just(currencyId)
 }

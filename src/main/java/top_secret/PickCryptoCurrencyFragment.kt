@@ -79,6 +79,7 @@ class PickCryptoCurrencyFragment : HiltInjectingFragment(R.layout.fragment_pick_
             .title(R.string.error_title)
             .message(text = message)
             .positiveButton(R.string.ok)
+            .show()
     }
 
     private fun onNavigationEvent(navigation: BuyCryptoNavigationEvent) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /** Navigation contract of the app; Navigator implements it by emitting one Screen per route. */
 public interface Router extends GraphCommands {
-    void goToExCodeLoadSuccess();
+    void goToExCodeLoadSuccess(String code);
     void goToSpotMarket();
     void goToNewP2POfferScreen(String p2pOfferSide);
     void goToStep(int step);

@@ -45,9 +45,9 @@ internal class WalletSettingsRepository @Inject constructor(private val reposito
         repository.encryptData(newData)
     }
 
-    override suspend fun decryptData(request: EncryptedPayload) {
-        repository.decryptData(request)
-    }
+    /** The created gift code. */
+    override suspend fun decryptData(request: EncryptedPayload): String =
+        repository.decryptData(request).taskId.orEmpty()
 
     override suspend fun removeCryptoProvider(currency: String) =
         repository.removeCryptoProvider(currency)

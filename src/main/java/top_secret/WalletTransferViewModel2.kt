@@ -21,6 +21,7 @@ class WalletTransferViewModel2(
     private val transferRepository: TransferRepository,
     private val currencySource: AccountRemoteSource,
     private val resources: StringResolver,
+    private val p2pWallet: P2PWalletSource,
 ) : ErrorHandlingViewModel() {
 
     private val mutableState = MutableStateFlow(WalletTransferState())
@@ -110,7 +111,7 @@ class WalletTransferViewModel2(
         }
     }
 
-    /** The button shows loading while the transfer runs; success clears the amount. */
+    /** The button shows loading while the transfer runs; success clears the amount (and reloads the P2P balances it moved). */
     private fun transfer() {
         val draft = transferRepository.currentDraft()
         if (draft.isTransferring) return
@@ -118,6 +119,8 @@ class WalletTransferViewModel2(
         viewModelScope.launch {
             runCatching { transferRepository.transfer(draft) }
                 .onSuccess {
+                    // the P2P balances follow no socket: loaded again, as the P2P tab does
+                    if (WalletType.P2P in listOf(draft.walletFrom, draft.walletTo)) runCatching { p2pWallet.sync() }
                     transferRepository.updateDraft { it.copy(isTransferring = false, amount = "") }
                     send(WalletTransferEffect.ShowSuccess(resources.getString(WalletStrings.successMessage)))
                 }

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.epoxy.EpoxyViewHolder;
+import com.cyrivex.home_presentation.view.epoxy_model.CryptoOperationsEpoxyModel;
 import com.cyrivex.home_presentation.view.epoxy_model.TradeStepsEpoxyModel;
 import com.cyrivex.R;
 import java.util.ArrayList;
@@ -18,7 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import top_secret.BackHandledFragment;
 import top_secret.LogInFragment;
+import top_secret.WalletFragment;
 
 /** The Home tab's dashboard as a guest sees it from the start: the default favourite pairs with their prices. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,7 +66,7 @@ public class HomeJobTest extends AppJobTest {
         }
     }
 
-    /** 4.2 after log-in: Home shows the balance card with the user's total, which the server computes from the balances, and the pairs. */
+    /** 4.2 after log-in: Home shows the balance card with the user's total, which the server computes from the balances, and the pairs; 9.1 its Deposit opens the Wallet tab. */
     @Test
     public void loggedInHomeShowsTheTotalBalance() throws Exception {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
@@ -78,6 +81,16 @@ public class HomeJobTest extends AppJobTest {
             List<String> texts = new ArrayList<>();
             collectTexts(list, texts);
             assertTrue(texts.toString(), texts.contains("BTC/USDT"));
+            for (int p = 0; p < list.getAdapter().getItemCount(); p++) {
+                list.scrollToPosition(p);
+                AppRun.idle(1);
+                RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(p);
+                if (holder != null && ((EpoxyViewHolder) holder).getModel() instanceof CryptoOperationsEpoxyModel) {
+                    WalletJobTest.click(holder.itemView.findViewById(R.id.operation_3));
+                    break;
+                }
+            }
+            AppRun.waitFor(AppRun.waitFor(activity.getSupportFragmentManager(), BackHandledFragment.class).getChildFragmentManager(), WalletFragment.class);
         }
     }
 

@@ -41,7 +41,10 @@ import com.cyrivex.exchange_presentation.databinding.FragmentResultCryptoPurchas
 import top_secret.PickCryptoCurrencyFragment;
 import top_secret.CreateExCodeFragment;
 import top_secret.ExCodeLoadFragment;
+import top_secret.ExCodeLoadSuccessFragment;
 import top_secret.ExCodeLoadSuccessFragment2;
+import top_secret.CurrencyPickerDialog;
+import com.cyrivex.wallet_presentation.databinding.FragmentExCodeLoadSuccessBinding;
 import top_secret.ExchangeFragment;
 import top_secret.Strings;
 import top_secret.PickBundleFragment;
@@ -97,7 +100,7 @@ public class TransferJobTest extends AppJobTest {
     }
 
     /**
-     * 11.2-11.4 ex-codes: the spot wallet's "Create gift card" makes a 0.1 BTC code (the balance drops to 0.4 BTC); its
+     * 11.2-11.4 ex-codes: the spot wallet's "Create gift card" makes a 0.1 BTC code, shown to pass on (the balance drops to 0.4 BTC); its
      * "Load gift card" redeems a code that a friend made, and the result screen tells what was loaded.
      */
     @Test
@@ -118,6 +121,9 @@ public class TransferJobTest extends AppJobTest {
             for (int i = 0; i < 200 && create.isAttachedToWindow(); i++) {
                 AppRun.idle(1);
             }
+            FragmentExCodeLoadSuccessBinding made = FragmentExCodeLoadSuccessBinding.bind(AppRun.waitFor(a.getSupportFragmentManager(), ExCodeLoadSuccessFragment.class).requireView());
+            assertTrue(made.hView.getText().toString(), made.hView.getText().toString().startsWith("EX-"));
+            WalletJobTest.click(made.buttonView);
             // the header's total follows the app's 30 s interval sync (300 steps of the main clock)
             for (int i = 0; i < 400 && !WalletJobTest.shown(a.getWindow().getDecorView()).contains("0.4002"); i++) {
                 AppRun.idle(1);
@@ -133,17 +139,30 @@ public class TransferJobTest extends AppJobTest {
         }
     }
 
-    /** 12.1, 12.2 buy crypto: the app's buy-crypto link opens the crypto list; BTC picked, its purchase page opens, and 100 typed (within the limits) turns its Buy button on. */
+    /**
+     * 12.1, 12.2 buy crypto: the app's buy-crypto link opens the crypto list; BTC picked, its purchase page opens, 5 is below the 10 USD
+     * minimum, and 100 typed (within the limits) turns its Buy button on; Euro found in the fiat picker, the page shows EUR's purchase.
+     */
     @Test
     public void buyCryptoLinkPicksBtcForThePurchase() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
-            FragmentCreateCryptoPurchaseBinding form = buyBtcFor100(c);
+            FragmentCreateCryptoPurchaseBinding form = buyBtcFor100(c, false);
             assertTrue(WalletJobTest.shown(form.getRoot()), form.primaryText.isEnabled());
+            WalletJobTest.click(form.valueText);
+            pick("eu", "Euro");
+            waitText(form.getRoot(), "|EUR|");
+            for (int i = 0; i < 200 && !form.primaryText.isEnabled(); i++) {
+                AppRun.idle(1);
+            }
+            assertTrue(WalletJobTest.shown(form.getRoot()), form.primaryText.isEnabled());
+            WalletJobTest.click(form.valueText); // back to USD, the last fiat used, which the bundle purchase takes
+            pick("us", "US Dollar");
+            waitText(form.getRoot(), "|USD|");
         }
     }
 
     /**
-     * 12.4 buy crypto: Buy on the 100 USD BTC purchase opens the result page with the server's provider page; once paid,
+     * 12.1, 12.4 buy crypto: Home's Buy crypto, BTC for 100 USD: Buy opens the result page with the server's provider page; once paid,
      * that page goes to the app's success path and the page shows the server's done purchase.
      * (Named to run after the exchange sells all BTC: the purchase credits BTC.)
      */
@@ -151,7 +170,7 @@ public class TransferJobTest extends AppJobTest {
     public void providerPagePaysTheBtcPurchaseAndShowsSuccess() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
-            buyBtcFor100(c).primaryText.performClick();
+            buyBtcFor100(c, true).primaryText.performClick();
             waitText(payOnTheProviderPage(a), a.getString(R.string.success_title));
         }
     }
@@ -175,12 +194,12 @@ public class TransferJobTest extends AppJobTest {
         return result;
     }
 
-    /** The app's buy-crypto link, logged in: BTC picked from the crypto list and 100 typed on its purchase page. */
-    private static FragmentCreateCryptoPurchaseBinding buyBtcFor100(ActivityController<MainActivity> c) throws Exception {
+    /** Logged in, Home's Buy crypto or the app's buy-crypto link: BTC picked from the crypto list, 5 typed below the minimum, then 100 on its purchase page. */
+    private static FragmentCreateCryptoPurchaseBinding buyBtcFor100(ActivityController<MainActivity> c, boolean fromHome) throws Exception {
         MainActivity a = c.get();
         AppRun.logIn(a);
-        c.newIntent(new Intent(a, MainActivity.class).setAction(Intent.ACTION_VIEW).setData(Uri.parse("https://app.example/app_buy_crypto")));
-        View pick = AppRun.waitFor(a.getSupportFragmentManager(), PickCryptoCurrencyFragment.class).requireView();
+        if (!fromHome) c.newIntent(new Intent(a, MainActivity.class).setAction(Intent.ACTION_VIEW).setData(Uri.parse("https://app.example/app_buy_crypto")));
+        View pick = (fromHome ? openFromHome(a, R.id.operation_2, PickCryptoCurrencyFragment.class) : AppRun.waitFor(a.getSupportFragmentManager(), PickCryptoCurrencyFragment.class)).requireView();
         RecyclerView list = pick.findViewById(R.id.pcRecycler);
         waitText(list, "Bitcoin|BTC");
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -191,6 +210,8 @@ public class TransferJobTest extends AppJobTest {
         View buy = AppRun.waitFor(a.getSupportFragmentManager(), CreateCryptoPurchaseFragment.class).requireView();
         waitText(buy, a.getString(R.string.buy_button_title, ""));
         FragmentCreateCryptoPurchaseBinding form = FragmentCreateCryptoPurchaseBinding.bind(buy);
+        form.amountInput.setText("5");
+        waitText(form.statusText, a.getString(R.string.amount_below_limit, "10 USD"));
         form.amountInput.setText("100");
         for (int i = 0; i < 200 && !form.primaryText.isEnabled(); i++) {
             AppRun.idle(1);
@@ -271,7 +292,10 @@ public class TransferJobTest extends AppJobTest {
         }
     }
 
-    /** 11.1 to P2P: the P2P wallet's Transfer opens the transfer from spot to P2P (150 USDT there); 100 USDT sent and confirmed, the success sheet shows and spot reads 100 USDT less. */
+    /**
+     * 11.1 to P2P: the P2P wallet's Transfer opens the transfer from spot to P2P (150 USDT there); Tether found by a search in the
+     * currency picker, 100 USDT sent and confirmed, the success sheet shows, spot reads 100 USDT less and P2P 250 USDT.
+     */
     @Test
     public void transferUsdtFromSpotToP2p() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
@@ -281,12 +305,15 @@ public class TransferJobTest extends AppJobTest {
             press(p2p, a.getString(R.string.transfer));
             View form = AppRun.waitFor(a.getSupportFragmentManager(), WalletTransferFragment.class).requireView();
             waitText(form, "Spot|To|150 USDT|");
+            press(form, "Tether");
+            pick("teth", "Tether");
             String spot = spotUsdt(form);
             send(a, form, "100");
             for (int i = 0; i < 200 && spotUsdt(form).equals(spot); i++) {
                 AppRun.idle(1);
             }
             assertEquals(0, new java.math.BigDecimal(spot).subtract(new java.math.BigDecimal("100")).compareTo(new java.math.BigDecimal(spotUsdt(form))));
+            waitText(form, "To|250 USDT|");
         }
     }
 
@@ -358,7 +385,7 @@ public class TransferJobTest extends AppJobTest {
     }
 
     /**
-     * 13.3/13.4 bundle purchase: the bundle page's buy button opens the purchase form (the last fiat used, from the balance); 100 typed
+     * 13.3/13.4 bundle purchase: the bundle page's buy button opens the purchase form (the last fiat used, from the balance; its picker offers Tether); 100 typed
      * turns its button on, the provider's page returns paid and the success screen shows the Bitcoin received.
      * (Named to run last: the coins bought change the BTC balance that the tests before count.)
      */
@@ -373,6 +400,8 @@ public class TransferJobTest extends AppJobTest {
             View buy = AppRun.waitFor(a.getSupportFragmentManager(), CreatePurchaseFragment.class).requireView();
             FragmentCreatePurchaseBinding form = FragmentCreatePurchaseBinding.bind(buy);
             waitText(buy, "|Amount|");
+            WalletJobTest.click(form.amountInput.getBinding().currencyLabel); // the currency: its picker, Tether kept
+            pick("teth", "Tether");
             form.amountInput.setAmountText("100");
             for (int i = 0; i < 200 && !form.valueText.isEnabled(); i++) {
                 AppRun.idle(1);
@@ -409,6 +438,22 @@ public class TransferJobTest extends AppJobTest {
         assertTrue(WalletJobTest.shown(roots().get(0)), WalletJobTest.shown(roots().get(0)).contains(success));
         press(null, a.getString(android.R.string.ok));
         press(null, a.getString(android.R.string.cancel));
+    }
+
+    /** The currency picker just opened: searched for that text, its list shows the currency of that name, which is picked. */
+    private static void pick(String search, String name) throws Exception {
+        for (int i = 0; i < 200 && !(ShadowDialog.getLatestDialog() instanceof CurrencyPickerDialog && ShadowDialog.getLatestDialog().isShowing()); i++) {
+            AppRun.idle(1);
+        }
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.currencySearchInput)).setText(search);
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.currencyRecyclerView);
+        waitText(list, name);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (WalletJobTest.shown(list.getChildAt(i)).contains(name)) {
+                list.getChildAt(i).performClick();
+            }
+        }
+        AppRun.idle(3);
     }
 
     /** A code that a friend made on the server and passed on. */
