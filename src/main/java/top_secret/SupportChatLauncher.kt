@@ -5,13 +5,14 @@ import android.content.Intent
 import javax.inject.Inject
 
 /**
- * Opens the support chat: the conversation screen of the bundled messaging SDK. Where that screen
- * is not part of the build nothing opens.
+ * Opens the support chat: the conversation screen of the bundled messaging SDK, for the chat session
+ * fetched from the server. Where that screen is not part of the build nothing opens.
  */
 class SupportChatLauncher @Inject constructor() {
 
     fun load(activity: Activity, chat: ChatId) {
         val intent = Intent().setClassName(activity, MESSAGING_SCREEN)
+            .putExtra(EXTRA_CONVERSATION_ID, chat.chatId).putExtra(EXTRA_EXPIRES, chat.expires)
         if (intent.resolveActivity(activity.packageManager) != null) {
             activity.startActivity(intent)
         }
@@ -19,5 +20,7 @@ class SupportChatLauncher @Inject constructor() {
 
     private companion object {
         const val MESSAGING_SCREEN = "zendesk.messaging.android.internal.messagingscreen.MessagingActivity"
+        const val EXTRA_CONVERSATION_ID = "zendesk.messaging.CONVERSATION_ID"
+        const val EXTRA_EXPIRES = "zendesk.messaging.EXPIRES"
     }
 }
