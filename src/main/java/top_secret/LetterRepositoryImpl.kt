@@ -54,7 +54,9 @@ class LetterRepositoryImpl(
 
     override fun fetchPair(fromCurrency: String, toCurrency: String): Completable = unsupported("fetchPair")
 
-    override fun fetchByFilter(filter: ExchangeFilter): Completable = unsupported("fetchByFilter")
+    /** Sends a new letter: the filter carries the recipient's login, the subject and the text. */
+    override fun fetchByFilter(filter: ExchangeFilter): Completable =
+        api.createLetter(CreateLetterRequest(filter.value, filter.key, filter.type)).ignoreElement()
 
     /** Members of the joined interface that letters have no call for. */
     private fun unsupported(name: String): Completable =

@@ -258,9 +258,10 @@ class LettersViewModel(
         }
         showLoading()
         // On error only loading stops; selection mode and the selected letters remain.
+        // On success the letters are loaded again, so the open list shows them read.
         scope.add(readLettersUseCase.execute(
                 ReadLettersUseCase.Params(items),
-                onComplete = { hideLoading(); exitSelectionMode() },
+                onComplete = { hideLoading(); exitSelectionMode(); reloadLetters() },
                 onError = { hideLoading() }))
     }
 
