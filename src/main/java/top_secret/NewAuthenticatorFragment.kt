@@ -106,6 +106,10 @@ class NewAuthenticatorFragment : HiltFragmentLy(DialogLayoutIds.fragment_new_aut
                 NewAuthenticatorNavigation.ShowErrorAndDismiss -> {
                     showErrorAndDismiss()
                 }
+                NewAuthenticatorNavigation.Success -> {
+                    infoDialog?.dismiss()
+                    router.goToRequireLogin(getString(StringIds.resultTitle), getString(StringIds.resultMessage))
+                }
                 NewAuthenticatorNavigation.Share -> {
                     viewModel.share(requireActivity())
                 }

@@ -7,6 +7,9 @@ package top_secret
 sealed class NewAuthenticatorNavigation {
     data object ShowErrorAndDismiss : NewAuthenticatorNavigation()
 
+    /** The authenticator is on: the session's keys no longer hold, so the user logs in again. */
+    data object Success : NewAuthenticatorNavigation()
+
     data object Share : NewAuthenticatorNavigation()
 
     data class InfoDialog(val visible: Boolean) : NewAuthenticatorNavigation()

@@ -77,7 +77,7 @@ class NewAuthenticatorViewModel(
     /** The authenticator now protects the account, so the keys of this session no longer hold. */
     private fun onConfirmationState(state: ConfirmationState) {
         when (state) {
-            ConfirmationState.Success -> post(NewAuthenticatorNavigation.ShowErrorAndDismiss)
+            ConfirmationState.Success -> post(NewAuthenticatorNavigation.Success)
             ConfirmationState.PasswordConfirm -> post(NewAuthenticatorNavigation.InfoDialog(false))
             ConfirmationState.SmsCodeConfirm -> post(NewAuthenticatorNavigation.CodeDialog(false))
             ConfirmationState.PasskeyConfirm -> codeErrorEvent.postEvent(Unit)
