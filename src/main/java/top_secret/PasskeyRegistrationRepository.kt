@@ -1,13 +1,16 @@
 package top_secret
 
+import javax.inject.Singleton
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.json.JSONObject
 
 /**
- * Keeps the passkey draft in memory and registers it through PasskeyApi.register. The
- * registration JSON is the credential manager's answer; its response part carries the client data
- * and the attestation object the server checks.
+ * Keeps the passkey draft in memory (one for the app: the creation screen and its use case share
+ * it) and registers it through PasskeyApi.register. The registration JSON is the credential
+ * manager's answer; its response part carries the client data and the attestation object the
+ * server checks.
  */
+@Singleton
 class PasskeyRegistrationRepository(
     private val api: PasskeyApi,
     private val runner: CoroutineRunner,
