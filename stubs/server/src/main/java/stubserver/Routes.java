@@ -509,7 +509,7 @@ final class Routes {
                 "is_use_withdrawal_whitelist", false, "protection_type", false, "two_factor_type", me().twoFactor, "use_trusted_ip", false));
         on("v1.1/user/2fa/disable", r -> {
             // any six digits stand for the authenticator's current code (the stand-in keeps no clock secret)
-            if (!r.or("", "totp_code").matches("\\d{6}")) throw new ApiError(40018, "Wrong authenticator code");
+            if (!r.or("", "totp_code").matches("\\d{6}")) throw new ApiError(171051, "Wrong authenticator code");
             if (!me().twoFactor.equals("totp")) throw new ApiError(40019, "The authenticator is not enabled");
             me().twoFactor = "without_2fa";
             return ok();
@@ -545,7 +545,7 @@ final class Routes {
             s.pairs.keySet().forEach(id -> a.add(o("name", id, "commission_maker_percent", s.fee("maker"), "commission_taker_percent", s.fee("taker"))));
             return a;
         });
-        on("v1.1/user/card-verif/method", r -> o("method", "manual", "provider_name", "stub"));
+        on("v1.1/user/card-verif/method", r -> o("method", me().cardMethod, "provider_name", "stub"));
         on("v1.1/user/favorite-pair/list", r -> arr(() -> me().favorites.stream().map(x -> (JsonElement) new JsonPrimitive(x)).iterator()));
         on("v1.1/user/favorite-pair/default-list", r -> {
             JsonArray a = new JsonArray();
@@ -1352,7 +1352,7 @@ final class Routes {
                 if (card == null) throw new ApiError(40404, "Card was not found");
             } else {
                 card = o("id", s.nextId(), "created", State.now(), "is_verified", false, "is_on_check", true, "deleted", false,
-                        "external_comment", "", "files", new JsonObject(), "method", "manual", "provider_name", "stub", "status", 1);
+                        "external_comment", "", "files", new JsonObject(), "method", me().cardMethod, "provider_name", "stub", "status", 1);
                 me().cards.add(card);
             }
             card.addProperty("card_number", Long.parseLong(number.isEmpty() ? "0" : number.substring(0, Math.min(18, number.length()))));
@@ -1405,6 +1405,8 @@ final class Routes {
                     "authenticator_transport", r.or("internal", "authenticator_transport"),
                     "authenticator_type", r.or("platform", "authenticator_type"), "device_info", r.or("", "device_info"),
                     "created", String.valueOf(State.now()), "used", "0", "used_counter", "0", "updated", String.valueOf(State.now())));
+            // a passkey registered with enable_two_factor becomes the account's two-factor method
+            if (r.or("false", "enable_two_factor").equals("true")) me().twoFactor = "passkey";
             return ok();
         });
         on("v1.1/user/passkey/list", r -> arr(passkeys));

@@ -44,6 +44,8 @@ final class State {
         boolean activated = true;
         /** The two-factor method: without_2fa, totp, passkey or sms. */
         String twoFactor = "without_2fa";
+        /** How a new card of the account is linked: manual, dynamic_descriptor or 3ds. */
+        String cardMethod = "manual";
     }
 
     static final class Pair {
@@ -124,6 +126,7 @@ final class State {
             for (JsonElement l : seed.getAsJsonArray("letters")) a.letters.add(l.getAsJsonObject().deepCopy());
             if (o.has("cards")) for (JsonElement c : o.getAsJsonArray("cards")) a.cards.add(c.getAsJsonObject().deepCopy());
             if (o.has("two_factor_type")) a.twoFactor = o.get("two_factor_type").getAsString();
+            if (o.has("card_verification_method")) a.cardMethod = o.get("card_verification_method").getAsString();
             if (o.has("activated")) a.activated = o.get("activated").getAsBoolean();
             if (o.has("withdraw_templates")) {
                 for (JsonElement t : o.getAsJsonArray("withdraw_templates")) {
