@@ -46,6 +46,7 @@ import top_secret.MessagesFragment;
 import top_secret.NewAuthenticatorFragment;
 import top_secret.OnBoardingFragment;
 import top_secret.PasskeyDialogFragment;
+import top_secret.PasskeysFragment;
 import top_secret.ProfileFragment;
 import top_secret.PushSettingsFragment;
 import top_secret.RequireLoginFragment;
@@ -54,6 +55,7 @@ import top_secret.SettingsFragment;
 import top_secret.SpotTradeFragment;
 import top_secret.TradeFragment;
 import top_secret.WelcomeGoogleAuthenticatorFragment;
+import zendesk.messaging.android.internal.messagingscreen.MessagingActivity;
 
 /** The Profile part as a guest runs it from the start: the Profile tab, Settings (language, base currency, theme), support, public chat, news posts. */
 @RunWith(RobolectricTestRunner.class)
@@ -264,7 +266,10 @@ public class ProfileJobTest extends AppJobTest {
         openLinkLoggedIn("app_auth_sessions", MessagesFragment.class, "127.0.0.1");
     }
 
-    /** 23.4, 23.5: Profile's letters row lists the seeded letter; tapping it opens the letter. */
+    /**
+     * 23.4, 23.5: Profile's letters row lists the seeded letter; marked read (long press, read) it shows read at once; a
+     * letter written there is sent (the sent tab lists it); tapping the seeded one opens it.
+     */
     @Test
     public void userOpensTheSeededLetterFromTheLetters() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
@@ -276,6 +281,20 @@ public class ProfileJobTest extends AppJobTest {
                 AppRun.idle(1);
             }
             assertTrue("the seeded letter listed", holdsText(list, "Welcome"));
+            list.getChildAt(0).findViewById(R.id.content).performLongClick();
+            View read = letters.findViewById(R.id.image4);
+            AlarmJobTest.waitUntil(() -> read.isShown() && read.isEnabled());
+            read.performClick();
+            AlarmJobTest.waitUntil(() -> {
+                list.layout(0, 0, 1080, 4000);
+                return list.getChildAt(0).findViewById(R.id.divider).getVisibility() == View.GONE;
+            });
+            letters.findViewById(R.id.fab).performClick();
+            ((TextView) dialogWith(R.id.input1)).setText("support");
+            ((TextView) dialogWith(R.id.input2)).setText("Carte refusée");
+            ((TextView) dialogWith(R.id.input3)).setText("Ma carte a été refusée.");
+            dialogWith(R.id.image).performClick();
+            AlarmJobTest.waitUntil(() -> serverAnswer("v1.1/message/list").contains("Carte refus"));
             list.getChildAt(0).findViewById(R.id.content).performClick();
             AppRun.waitFor(a.getSupportFragmentManager(), LetterFragment.class);
         }
@@ -312,22 +331,26 @@ public class ProfileJobTest extends AppJobTest {
             setup.findViewById(R.id.actionButton).performClick();
             ((TextView) dialogWith(R.id.passwordInput)).setText("Demo-pass-1");
             dialogWith(R.id.submitButton).performClick();
-            AppRun.waitFor(a.getSupportFragmentManager(), RequireLoginFragment.class);
+            View result = AppRun.waitFor(a.getSupportFragmentManager(), RequireLoginFragment.class).requireView();
+            assertTrue("turned on", holdsText(result, a.getString(R.string.resultMessage)));
         }
     }
 
-    /** 22.1: the logged-in user's Profile chat row opens the messaging SDK's conversation screen. */
+    /** 22.1: the logged-in user's Profile chat row opens the messaging SDK's conversation screen on the user's chat session. */
     @Test
     public void userOpensSupportChatFromTheProfileMenu() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
             EarnJobTest.waitForRow(openProfileLoggedIn(a).findViewById(R.id.menuList), "Date").performClick();
-            String chat = "zendesk.messaging.android.internal.messagingscreen.MessagingActivity", started = "";
-            for (int i = 0; i < 200 && !started.contains(chat); i++) {
+            Intent chat = null;
+            for (int i = 0; i < 200 && chat == null; i++) {
                 AppRun.idle(1);
-                for (Intent next; (next = shadowOf(a).getNextStartedActivity()) != null; ) started += next;
+                for (Intent next; (next = shadowOf(a).getNextStartedActivity()) != null; ) {
+                    if (next.getComponent() != null && next.getComponent().getClassName().equals(MessagingActivity.class.getName())) chat = next;
+                }
             }
-            assertTrue(started, started.contains(chat));
+            View conversation = Robolectric.buildActivity(MessagingActivity.class, chat).setup().get().getWindow().getDecorView();
+            assertTrue("the user's session shown", holdsText(conversation, "chat-100001"));
         }
     }
 
@@ -344,6 +367,16 @@ public class ProfileJobTest extends AppJobTest {
             AppRun.type(a, R.id.INPUT_ID, "Hello room");
             a.findViewById(R.id.ACTION_BUTTON_ID).performClick();
             EarnJobTest.waitForRow(room.findViewById(R.id.MESSAGE_LIST_ID), "Hello room");
+        }
+    }
+
+    /** The stand-in server's answer (its JSON text) to that call of the logged-in user, as the app would get it. */
+    static String serverAnswer(String path) {
+        try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(server.url() + path)
+                .post(new okhttp3.FormBody.Builder().build()).build()).execute()) {
+            return r.body().string();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
         }
     }
 
@@ -371,22 +404,43 @@ public class ProfileJobTest extends AppJobTest {
         }
     }
 
-    /** 26.7, 26.6: Security's passkey row offers a first passkey; continuing (switching from the authenticator) opens its creation. */
+    /**
+     * 26.7, 26.6, 26.5: Security's passkey row offers a first passkey; continuing creates one (its type, its name) with the
+     * device's passkey provider and registers it as the two-factor method (the SMS user, whom no other test here needs);
+     * the row then lists it.
+     */
     @Test
-    public void userIsOfferedAFirstPasskeyAndStartsOne() throws Exception {
+    public void userCreatesAFirstPasskeyAndSeesItListed() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
-            View welcome = openSecurityRow(a, R.string.security_passkey, FirstPasskeyWelcomeFragment.class);
+            // without Android 14's credential service the Credential Manager asks the manifest's provider (the stand-in)
+            org.robolectric.shadows.ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false);
+            View welcome = openSecurityRow(a, R.string.security_passkey, FirstPasskeyWelcomeFragment.class, "sms@example.com", "Sms-pass-1");
             welcome.findViewById(R.id.passkey_welcome_button).performClick();
-            AppRun.idle(5);
-            dialogWith(R.id.firstButton).performClick();
             AppRun.waitFor(a.getSupportFragmentManager(), PasskeyDialogFragment.class);
+            dialogWith(R.id.firstTypeItem).performClick();
+            ((TextView) dialogWith(R.id.nameInput)).setText("Pixel");
+            View save = dialogWith(R.id.saveButton);
+            AlarmJobTest.waitUntil(save::isEnabled);
+            save.performClick();
+            AlarmJobTest.waitUntil(() -> holdsText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), a.getString(R.string.passkey_success_title)));
+            ShadowDialog.getLatestDialog().dismiss();
+            a.getOnBackPressedDispatcher().onBackPressed();
+            AppRun.waitFor(a.getSupportFragmentManager(), SecurityFragment.class);
+            a.getOnBackPressedDispatcher().onBackPressed();
+            View list = tapSecurityRow(a, EarnJobTest.shown(a, ProfileFragment.class), R.string.security_passkey, PasskeysFragment.class);
+            EarnJobTest.waitForRow(list.findViewById(R.id.passkeys_recycler_view), "Pixel");
         }
     }
 
     /** Logs in, opens Security from the Profile menu, taps the row with that title; the screen it opens. */
-    private static View openSecurityRow(MainActivity a, int title, Class<?> screen) throws InterruptedException {
-        rowWithText(openProfileLoggedIn(a).findViewById(R.id.menuList), "Status").performClick();
+    private static View openSecurityRow(MainActivity a, int title, Class<?> screen, String... user) throws InterruptedException {
+        return tapSecurityRow(a, openProfileLoggedIn(a, user), title, screen);
+    }
+
+    /** From the Profile tab shown: opens Security from its menu and taps the row with that title; the screen it opens. */
+    private static View tapSecurityRow(MainActivity a, View profile, int title, Class<?> screen) throws InterruptedException {
+        rowWithText(profile.findViewById(R.id.menuList), "Status").performClick();
         View security = AppRun.waitFor(a.getSupportFragmentManager(), SecurityFragment.class).requireView();
         RecyclerView rows = security.findViewById(R.id.recyclerView);
         String text = a.getString(title);
@@ -397,9 +451,9 @@ public class ProfileJobTest extends AppJobTest {
         return AppRun.waitFor(a.getSupportFragmentManager(), screen).requireView();
     }
 
-    /** Logs in and taps the Profile tab; its view once the menu shows. */
-    private static View openProfileLoggedIn(MainActivity a) throws InterruptedException {
-        Fragment host = AppRun.logIn(a);
+    /** Logs in (the demo user, or that e-mail and password) and taps the Profile tab; its view once the menu shows. */
+    private static View openProfileLoggedIn(MainActivity a, String... user) throws InterruptedException {
+        Fragment host = user.length == 0 ? AppRun.logIn(a) : AppRun.logIn(a, user[0], user[1], "123456");
         a.findViewById(R.id.vBottomNavigationTabProfile).performClick();
         View profile = AppRun.waitFor(host.getChildFragmentManager(), ProfileFragment.class).requireView();
         for (int i = 0; i < 200 && rowWithText(profile.findViewById(R.id.menuList), "Status") == null; i++) {
