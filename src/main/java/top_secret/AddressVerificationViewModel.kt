@@ -270,10 +270,10 @@ class AddressVerificationViewModel(
     }
 
     private fun applySecondImage(file: File, isValid: Boolean) {
-        // A valid file is dropped if there is no second bill entry; base64 is kept alongside the
+        // A valid file with no second bill entry yet gets one; base64 is kept alongside the
         // new path.
         if (isValid) {
-            billAddress2?.let {
+            (billAddress2 ?: VerificationImage("bill2", "", "", null)).let {
                 billAddress2 = it.copy(filePath = file.absolutePath)
                 refreshState()
             }
@@ -298,9 +298,9 @@ class AddressVerificationViewModel(
     }
 
     private fun applyBillImage(file: File, isValid: Boolean) {
-        // A valid file is dropped if there is no first bill entry.
+        // A valid file with no first bill entry yet gets one.
         if (isValid) {
-            billAddress?.let {
+            (billAddress ?: VerificationImage("bill", "", "", null)).let {
                 billAddress = it.copy(filePath = file.absolutePath)
                 refreshState()
             }

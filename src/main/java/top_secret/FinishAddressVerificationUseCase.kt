@@ -30,7 +30,7 @@ class FinishAddressVerificationUseCase(
     }
 
     private fun buildSteps(): Observable<FinishVerificationState> =
-        (repository.observeBalance() as Single<*>).flatMapObservable { images ->
+        (repository.observeBotRates() as Single<*>).flatMapObservable { images ->
             val files = (images as List<*>).filterIsInstance<VerificationImage>()
                 .filter { it.type in GetAddressMediaUseCase.ADDRESS_TYPES && it.filePath != null }
             val uploads = Observable.fromIterable(files.withIndex()).concatMap { (index, image) ->

@@ -138,11 +138,11 @@ class IdentityDocumentViewModel(
 
     private fun processFirstSideImage(file: File) {
         // The size check runs asynchronously, and the side is updated only in the callback. A
-        // valid file is dropped without any event when that side has no record.
+        // side with no record yet gets one for the valid file.
         scope += isValidImageSizeUseCase
             .subscribe(FileSizeValidator.FileInput(file), { isValid ->
                 if (isValid as Boolean) {
-                    passportData?.let {
+                    (passportData ?: VerificationImage("passport", "", "", null)).let {
                         passportData = it.copy(
                             filePath = file.absolutePath
                         )
@@ -158,7 +158,7 @@ class IdentityDocumentViewModel(
         scope += isValidImageSizeUseCase
             .subscribe(FileSizeValidator.FileInput(file), { isValid ->
                 if (isValid as Boolean) {
-                    passport2Data?.let {
+                    (passport2Data ?: VerificationImage("passport2", "", "", null)).let {
                         passport2Data = it.copy(
                             filePath = file.absolutePath
                         )

@@ -101,9 +101,8 @@ class IdentityVerificationViewModel(
             FileSizeValidator.FileInput(file),
             { isValid ->
                 if (isValid as Boolean) {
-                    // The new path is applied only when media already exists; a valid file
-                    // arriving first is dropped.
-                    personalMedia?.let { doc ->
+                    // A valid file arriving first gets a selfie record of its own.
+                    (personalMedia ?: VerificationImage("selfie", "", "", null)).let { doc ->
                         personalMedia = doc.copy(filePath = file.absolutePath)
                         emitDocumentInfo()
                     }

@@ -109,7 +109,7 @@ public final class VerificationUploader extends BaseSubscriptionPresenter {
       // The index is 1-based: the first upload reports 1 of selectedCount.
       int index = ++uploader.uploadIndex;
       holder.onNext(new StartFileUploadState(index, uploader.selectedCount));
-      Observable upload = uploader.repository.uploadDocument(imageModel.getType(), new File(imageModel.getFilePath()));
+      Observable upload = uploader.repository.uploadAttachment(imageModel.getType(), new File(imageModel.getFilePath()));
       Function1 toState = event -> toUploadState(uploader, (UploadEvent) event);
       return upload.map(o -> invokeStateMapper(toState, o));
    }
@@ -140,7 +140,7 @@ public final class VerificationUploader extends BaseSubscriptionPresenter {
       // Both counters are reset each time the stream is created, so a new stream starts from zero.
       this.selectedCount = 0;
       this.uploadIndex = 0;
-      Single images = this.repository.observeBalance();
+      Single images = this.repository.observeBotRates();
       Function2 onLoaded = (list, error) -> onImagesLoaded(this, holder, (List) list, (Throwable) error);
       // The count and the welcome state are set here, before uploadAll reads selectedCount.
       Single loaded = images.doOnEvent((value, error) -> invokeEventCallback(onLoaded, value, error));
