@@ -1358,6 +1358,9 @@ final class Routes {
             card.addProperty("card_number", Long.parseLong(number.isEmpty() ? "0" : number.substring(0, Math.min(18, number.length()))));
             card.addProperty("cardholder", r.or("", "cardholder"));
             card.addProperty("updated", State.now());
+            // the photos sent with the card are kept in its files, which the app reads back as base64
+            for (String part : r.files.keySet()) card.getAsJsonObject("files").add(part, o("files",
+                    java.util.Base64.getEncoder().encodeToString(r.params.get(part).getBytes(java.nio.charset.StandardCharsets.UTF_8))));
             return ok("card", card);
         };
         on("v1/verification/cards/add", saveCard);
