@@ -2,6 +2,7 @@ package com.cyrivex.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
@@ -17,7 +18,11 @@ import com.afollestad.materialdialogs.actions.DialogActionExtKt;
 import com.cyrivex.R;
 import com.cyrivex.verification_presentation.databinding.FragmentAddressImageBinding;
 import com.cyrivex.verification_presentation.databinding.FragmentAddressInfoBinding;
+import com.cyrivex.verification_presentation.databinding.FragmentCardImageBinding;
 import com.cyrivex.verification_presentation.databinding.FragmentCardInfoBinding;
+import com.cyrivex.verification_presentation.databinding.FragmentDocumentImageBinding;
+import com.cyrivex.verification_presentation.databinding.FragmentNewCardBinding;
+import com.cyrivex.verification_presentation.databinding.FragmentPersonalImageBinding;
 import com.cyrivex.verification_presentation.databinding.FragmentPersonalInfoBinding;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -40,6 +45,8 @@ import top_secret.CountryPickerDialog;
 import top_secret.DocumentImageFragment;
 import top_secret.FragmentListener;
 import top_secret.IdentityVerificationFragment;
+import top_secret.NewCardFragment;
+import top_secret.PersonalImageFragment;
 import top_secret.PersonalInfoFragment;
 import top_secret.ProfileFragment;
 import top_secret.VerifiedCardsFragment;
@@ -60,7 +67,10 @@ public class VerificationJobTest extends AppJobTest {
         }
     }
 
-    /** 28.2: the identity row opens the in-app identity flow with the name the server holds; with a birth date its next step asks for the document's pictures. */
+    /**
+     * 28.2: the identity row opens the in-app identity flow with the name the server holds; with a birth date its next
+     * step asks for the document's pictures; the document's picture and a selfie picked there reach the server.
+     */
     @Test
     public void userFillsThePersonalDataAndReachesTheDocumentStep() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
@@ -73,11 +83,22 @@ public class VerificationJobTest extends AppJobTest {
             form.maskedInput.setText("01.02.1990");
             waitUntil(form.labelView::isEnabled);
             form.labelView.performClick();
-            AppRun.waitFor(flow.getChildFragmentManager(), DocumentImageFragment.class);
+            FragmentDocumentImageBinding document = FragmentDocumentImageBinding.bind(AppRun.waitFor(flow.getChildFragmentManager(), DocumentImageFragment.class).requireView());
+            tap(document.backLayout);
+            pickFromGallery(a);
+            tap(document.titleText);
+            FragmentPersonalImageBinding selfie = FragmentPersonalImageBinding.bind(AppRun.waitFor(flow.getChildFragmentManager(), PersonalImageFragment.class).requireView());
+            tap(selfie.firstLayout);
+            pickFromGallery(a);
+            tap(selfie.personalLabelFour);
+            waitUntil(() -> {
+                String files = ProfileJobTest.serverAnswer("v1/verification/files");
+                return files.contains("\"10\",\"type\":\"passport\"") && files.contains("\"10\",\"type\":\"selfie\"");
+            });
         }
     }
 
-    /** 28.3: the address row opens the address form (country from its picker); filled in, its next step asks for the proof of address. */
+    /** 28.3: the address row opens the address form (country from its picker); filled in, its next step asks for the proof of address, which reaches the server. */
     @Test
     public void userFillsTheAddressFormAndReachesTheProofStep() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
@@ -95,11 +116,18 @@ public class VerificationJobTest extends AppJobTest {
             waitUntil(form.infoText::isEnabled);
             form.infoText.performClick();
             FragmentAddressImageBinding proof = FragmentAddressImageBinding.bind(AppRun.waitFor(flow.getChildFragmentManager(), AddressImageFragment.class).requireView());
-            assertTrue("proof step shown", proof.getRoot().isShown());
+            tap(proof.thirdLabel);
+            pickFromGallery(a);
+            tap(proof.text);
+            waitUntil(() -> ProfileJobTest.serverAnswer("v1/verification/files").contains("\"11\",\"type\":\"bill\""));
         }
     }
 
-    /** 28.6, 28.5, 28.4: the cards row of a verified identity opens the verified cards list; its add row asks the server how to link a card (manual here) and opens the card form, whose data lead to the card photos. */
+    /**
+     * 28.6, 28.5, 28.4: the cards row of a verified identity opens the verified cards list; its add row asks the server how
+     * to link a card (manual here) and opens the card form, whose data lead to the card photos; the card goes to the server
+     * with its photo.
+     */
     @Test
     public void userAddsACardFromTheVerifiedCards() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
@@ -112,7 +140,11 @@ public class VerificationJobTest extends AppJobTest {
             card.input.setText("DEMO USER");
             waitUntil(card.text::isEnabled);
             card.text.performClick();
-            AppRun.waitFor(flow.getChildFragmentManager(), CardImageFragment.class);
+            FragmentCardImageBinding photos = FragmentCardImageBinding.bind(AppRun.waitFor(flow.getChildFragmentManager(), CardImageFragment.class).requireView());
+            tap(photos.firstText);
+            pickFromGallery(a);
+            tap(photos.fourthText);
+            waitUntil(() -> ProfileJobTest.serverAnswer("v1/verification/cards").contains("card_selfie_photo"));
         }
     }
 
@@ -140,13 +172,55 @@ public class VerificationJobTest extends AppJobTest {
             View card = cardRow(list, number);
             assertEquals("Needs verification", cardStatus(list, number));
             card.findViewById(R.id.alertIcon).performClick();
-            InputConnection code = waitForDialog(CodeInputDialog.class).findViewById(R.id.confirmCardCodeInput).onCreateInputConnection(new EditorInfo());
-            for (char digit : "123456".toCharArray()) {
-                code.commitText(String.valueOf(digit), 1);
-                AppRun.idle(1);
-            }
+            typeDescriptorCode();
             waitUntil(() -> "Verified".equals(cardStatus(list, number)));
         }
+    }
+
+    /**
+     * 28.5: the SMS user, whom the server has link cards by a dynamic descriptor, adds a card: the welcome leads to the
+     * provider's card form, the submitted card gets a test payment, and the code from its descriptor confirms it.
+     */
+    @Test
+    public void userLinksANewCardByItsDescriptor() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            cardRow(openCards(a, "sms@example.com", "Sms-pass-1"), "Add card").performClick();
+            tap(ProfileJobTest.dialogWith(R.id.welcomeSubtitle));
+            android.webkit.WebView form = FragmentNewCardBinding.bind(AppRun.waitFor(a.getSupportFragmentManager(), NewCardFragment.class).requireView()).webView;
+            waitUntil(() -> "https://pay.example/stub".equals(shadowOf(form).getLastLoadedUrl()));
+            // the provider's form, once the card is entered, redirects to the app's submitted address with the card's id
+            android.webkit.WebViewClient provider = shadowOf(form).getWebViewClient();
+            provider.onPageStarted(form, "https://pay.example/stub", null);
+            provider.shouldOverrideUrlLoading(form, AppRun.redirect(android.net.Uri.parse("https://AddCardFormSubmitted/?card_id=7001&number=1")));
+            typeDescriptorCode();
+            waitUntil(() -> EarnJobTest.find(a.getSupportFragmentManager(), NewCardFragment.class) == null);
+        }
+    }
+
+    /** Types the code from the bank statement into the descriptor code dialog once it shows, digit by digit. */
+    private static void typeDescriptorCode() throws InterruptedException {
+        InputConnection code = waitForDialog(CodeInputDialog.class).findViewById(R.id.confirmCardCodeInput).onCreateInputConnection(new EditorInfo());
+        for (char digit : "123456".toCharArray()) {
+            code.commitText(String.valueOf(digit), 1);
+            AppRun.idle(1);
+        }
+    }
+
+    /** Taps that control once it shows enabled, as a user does. */
+    private static void tap(View control) throws InterruptedException {
+        waitUntil(() -> control.isShown() && control.isEnabled());
+        control.performClick();
+    }
+
+    /** In the image chooser just opened: the gallery, and a 150 KB photo picked there. */
+    private static void pickFromGallery(MainActivity a) throws InterruptedException {
+        tap(ProfileJobTest.dialogWith(R.id.pickImageSecondButton));
+        android.net.Uri photo = android.net.Uri.parse("content://media/external/images/media/" + System.nanoTime());
+        shadowOf(a.getContentResolver()).registerInputStream(photo, new java.io.ByteArrayInputStream(new byte[150_000]));
+        AppRun.idle(2);
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(photo));
+        AppRun.idle(3);
     }
 
     /** The status shown on the card row with that number ("" while it is not shown). */
@@ -169,9 +243,9 @@ public class VerificationJobTest extends AppJobTest {
         throw new AssertionError(text + " not listed");
     }
 
-    /** Opens the hub's cards row: the verified cards list. */
-    private static ViewGroup openCards(MainActivity a) throws InterruptedException {
-        View hub = openHub(a);
+    /** Opens the hub's cards row (logged in as the demo user, or that e-mail and password): the verified cards list. */
+    private static ViewGroup openCards(MainActivity a, String... user) throws InterruptedException {
+        View hub = openHub(a, user);
         status(hub, "Card verification");
         ProfileJobTest.rowWithText(hub.findViewById(R.id.verificationsRecyclerView), "Card verification").performClick();
         return AppRun.waitFor(a.getSupportFragmentManager(), VerifiedCardsFragment.class).requireView().findViewById(R.id.cardsList);
@@ -227,8 +301,8 @@ public class VerificationJobTest extends AppJobTest {
     }
 
     /** Logs in, taps the Profile tab and its verification row; the hub's view. */
-    private static View openHub(MainActivity a) throws InterruptedException {
-        Fragment host = AppRun.logIn(a);
+    private static View openHub(MainActivity a, String... user) throws InterruptedException {
+        Fragment host = user.length == 0 ? AppRun.logIn(a) : AppRun.logIn(a, user[0], user[1], "123456");
         a.findViewById(R.id.vBottomNavigationTabProfile).performClick();
         View profile = AppRun.waitFor(host.getChildFragmentManager(), ProfileFragment.class).requireView();
         ViewGroup menu = profile.findViewById(R.id.menuList);
