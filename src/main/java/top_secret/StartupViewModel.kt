@@ -37,7 +37,8 @@ class StartupViewModel @Inject constructor(
     private val authorizedDeeplinkUseCase: Provider<DeepLinkResolver>,
     private val unAuthorizedDeeplinkUseCase: Provider<HandleUnAuthorizedDeeplinkUseCase>,
     private val franchiseChatUrlUseCase: Provider<SupportUrlProvider>,
-    private val chatSupportConfigUseCase: Provider<GetChatSupportConfigUseCase>
+    private val chatSupportConfigUseCase: Provider<GetChatSupportConfigUseCase>,
+    private val isFranchise: Boolean
 ) : ErrorHandlingViewModel() {
 
     private val navigationEvents = ValueLiveData<Screen>()
@@ -343,10 +344,11 @@ class StartupViewModel @Inject constructor(
     private fun observeNavigationEvents() {
         launchFlow(navigatorDirectionProvider.events.onEach { screen ->
             when (screen) {
-                // This screen is not forwarded. The support config is fetched and posted on
+                // This screen is not forwarded. A franchise build posts its support page's URL on
+                // tradePairEvents; otherwise the support config is fetched and posted on
                 // marketEvents, and nothing is posted if the fetch fails.
                 Screen.ChatSupportScreen -> {
-                    refreshTheme()
+                    if (isFranchise) postFranchiseChatUrl() else refreshTheme()
                 }
 
                 is Screen.MainPage -> {
@@ -370,6 +372,12 @@ class StartupViewModel @Inject constructor(
                 }
             )
         )
+    }
+
+    private fun postFranchiseChatUrl() {
+        viewModelScope.launch {
+            franchiseChatUrlUseCase.get()().onSuccess { tradePairEvents.postEvent(it) }
+        }
     }
 
     private fun refreshTheme() {
