@@ -64,11 +64,15 @@ open class LetterEpoxyModel_ : LetterEpoxyModel() {
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is LetterEpoxyModel_ || !super.equals(other)) return false
-        return true
+        return attributes() == other.attributes()
     }
 
     override fun hashCode(): Int {
         var result = super.hashCode()
+        result = 31 * result + attributes().hashCode()
         return result
     }
+
+    private fun attributes() = listOf(service, read, color, selectMode, animateSelectMode, selected, animateSelected,
+        author, subject, body, time, initials)
 }
