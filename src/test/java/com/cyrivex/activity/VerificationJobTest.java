@@ -63,7 +63,7 @@ public class VerificationJobTest extends AppJobTest {
             View hub = openHub(c.get());
             assertEquals("Verified", status(hub, "Identity"));
             assertEquals("Not verified", status(hub, "Address"));
-            assertTrue("cards row shown", ProfileJobTest.rowWithText(hub.findViewById(R.id.verificationsRecyclerView), "Card verification") != null);
+            assertTrue("cards row shown", row(hub, "Card verification") != null);
         }
     }
 
@@ -76,7 +76,7 @@ public class VerificationJobTest extends AppJobTest {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
             View hub = openHub(a);
-            ProfileJobTest.rowWithText(hub.findViewById(R.id.verificationsRecyclerView), "Identity").performClick();
+            row(hub, "Identity").performClick();
             Fragment flow = AppRun.waitFor(a.getSupportFragmentManager(), IdentityVerificationFragment.class);
             FragmentPersonalInfoBinding form = FragmentPersonalInfoBinding.bind(AppRun.waitFor(flow.getChildFragmentManager(), PersonalInfoFragment.class).requireView());
             waitUntil(() -> ProfileJobTest.holdsText(form.getRoot(), "Demo"));
@@ -104,7 +104,7 @@ public class VerificationJobTest extends AppJobTest {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
             View hub = openHub(a);
-            ProfileJobTest.rowWithText(hub.findViewById(R.id.verificationsRecyclerView), "Address").performClick();
+            row(hub, "Address").performClick();
             Fragment flow = AppRun.waitFor(a.getSupportFragmentManager(), AddressVerificationFragment.class);
             FragmentAddressInfoBinding form = FragmentAddressInfoBinding.bind(AppRun.waitFor(flow.getChildFragmentManager(), FragmentListener.class).requireView());
             form.firstInput.setText("London");
@@ -247,7 +247,7 @@ public class VerificationJobTest extends AppJobTest {
     private static ViewGroup openCards(MainActivity a, String... user) throws InterruptedException {
         View hub = openHub(a, user);
         status(hub, "Card verification");
-        ProfileJobTest.rowWithText(hub.findViewById(R.id.verificationsRecyclerView), "Card verification").performClick();
+        row(hub, "Card verification").performClick();
         return AppRun.waitFor(a.getSupportFragmentManager(), VerifiedCardsFragment.class).requireView().findViewById(R.id.cardsList);
     }
 
@@ -293,11 +293,16 @@ public class VerificationJobTest extends AppJobTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    /** The status badge's text on the hub's row with that title, waited for. */
-    private static String status(View hub, String title) throws InterruptedException {
+    /** The hub's row with that title, waited for. */
+    private static View row(View hub, String title) throws InterruptedException {
         ViewGroup list = hub.findViewById(R.id.verificationsRecyclerView);
         waitUntil(() -> ProfileJobTest.rowWithText(list, title) != null);
-        return ((TextView) ProfileJobTest.rowWithText(list, title).findViewById(R.id.statusView)).getText().toString();
+        return ProfileJobTest.rowWithText(list, title);
+    }
+
+    /** The status badge's text on the hub's row with that title, waited for. */
+    private static String status(View hub, String title) throws InterruptedException {
+        return ((TextView) row(hub, title).findViewById(R.id.statusView)).getText().toString();
     }
 
     /** Logs in, taps the Profile tab and its verification row; the hub's view. */
