@@ -77,7 +77,7 @@ public class AlarmJobTest extends AppJobTest {
             a.findViewById(R.id.vBottomNavigationTabProfile).performClick();
             EarnJobTest.waitForRow(EarnJobTest.shown(a, ProfileFragment.class).findViewById(R.id.menuList), "Note").performClick();
             RecyclerView rows = EarnJobTest.shown(a, SpotWalletAnalyticsFragment.class).findViewById(R.id.spotWalletRecyclerView);
-            EarnJobTest.waitForRow(rows, "2500");
+            EarnJobTest.waitForRow(rows, "59035.17"); // the valued total
             waitUntil(() -> rows.getChildCount() == 3);
             rows.getChildAt(row).performClick();
             View v = EarnJobTest.shown(a, screen);
