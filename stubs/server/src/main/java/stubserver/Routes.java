@@ -546,7 +546,7 @@ final class Routes {
             s.pairs.keySet().forEach(id -> a.add(o("name", id, "commission_maker_percent", s.fee("maker"), "commission_taker_percent", s.fee("taker"))));
             return a;
         });
-        on("v1.1/user/card-verif/method", r -> o("method", "manual", "provider_name", "stub"));
+        on("v1.1/user/card-verif/method", r -> o("method", me().cardMethod, "provider_name", "stub"));
         on("v1.1/user/favorite-pair/list", r -> arr(() -> me().favorites.stream().map(x -> (JsonElement) new JsonPrimitive(x)).iterator()));
         on("v1.1/user/favorite-pair/default-list", r -> {
             JsonArray a = new JsonArray();
@@ -1353,12 +1353,15 @@ final class Routes {
                 if (card == null) throw new ApiError(40404, "Card was not found");
             } else {
                 card = o("id", s.nextId(), "created", State.now(), "is_verified", false, "is_on_check", true, "deleted", false,
-                        "external_comment", "", "files", new JsonObject(), "method", "manual", "provider_name", "stub", "status", 1);
+                        "external_comment", "", "files", new JsonObject(), "method", me().cardMethod, "provider_name", "stub", "status", 1);
                 me().cards.add(card);
             }
             card.addProperty("card_number", Long.parseLong(number.isEmpty() ? "0" : number.substring(0, Math.min(18, number.length()))));
             card.addProperty("cardholder", r.or("", "cardholder"));
             card.addProperty("updated", State.now());
+            // the photos sent with the card are kept in its files, which the app reads back as base64
+            for (String part : r.files.keySet()) card.getAsJsonObject("files").add(part, o("files",
+                    java.util.Base64.getEncoder().encodeToString(r.params.get(part).getBytes(java.nio.charset.StandardCharsets.UTF_8))));
             return ok("card", card);
         };
         on("v1/verification/cards/add", saveCard);
@@ -1406,6 +1409,8 @@ final class Routes {
                     "authenticator_transport", r.or("internal", "authenticator_transport"),
                     "authenticator_type", r.or("platform", "authenticator_type"), "device_info", r.or("", "device_info"),
                     "created", String.valueOf(State.now()), "used", "0", "used_counter", "0", "updated", String.valueOf(State.now())));
+            // a passkey registered with enable_two_factor becomes the account's two-factor method
+            if (r.or("false", "enable_two_factor").equals("true")) me().twoFactor = "passkey";
             return ok();
         });
         on("v1.1/user/passkey/list", r -> arr(passkeys));
