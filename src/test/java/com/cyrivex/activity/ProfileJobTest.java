@@ -298,8 +298,7 @@ public class ProfileJobTest extends AppJobTest {
             AlarmJobTest.waitUntil(() -> read.isShown() && read.isEnabled());
             read.performClick();
             AlarmJobTest.waitUntil(() -> {
-                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-                list.layout(0, 0, 1080, 4000);
+                EarnJobTest.laidOut(list);
                 for (int i = 0; i < list.getChildCount(); i++) {
                     if (list.getChildAt(i).findViewById(R.id.divider).getVisibility() == View.GONE) return true;
                 }
