@@ -92,7 +92,7 @@ public class AlarmJobTest extends AppJobTest {
 
     /** Waits as a user does until the screen shows what that condition looks for. */
     static void waitUntil(Condition condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.holds(); i++) {
+        for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && !condition.holds(); i++) {
             AppRun.idle(1);
         }
         assertTrue(condition.holds());

@@ -232,12 +232,12 @@ public class VerificationJobTest extends AppJobTest {
     /** The cards list's row holding that text, scrolled to as a user does (waited for). */
     private static View cardRow(ViewGroup list, String text) throws InterruptedException {
         RecyclerView cards = (RecyclerView) list;
-        for (int i = 0; i < 200; i++) {
+        for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since); i++) {
             View row = ProfileJobTest.rowWithText(cards, text);
             if (row != null) {
                 return row;
             }
-            cards.scrollToPosition(i % Math.max(1, cards.getAdapter().getItemCount()));
+            cards.scrollToPosition((int) i % Math.max(1, cards.getAdapter().getItemCount()));
             AppRun.idle(1);
         }
         throw new AssertionError(text + " not listed");
@@ -287,7 +287,7 @@ public class VerificationJobTest extends AppJobTest {
 
     /** Waits (up to ~200 steps) until the condition holds. */
     private static void waitUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && !condition.getAsBoolean(); i++) {
             AppRun.idle(1);
         }
         assertTrue(condition.getAsBoolean());
@@ -312,7 +312,7 @@ public class VerificationJobTest extends AppJobTest {
         View profile = AppRun.waitFor(host.getChildFragmentManager(), ProfileFragment.class).requireView();
         ViewGroup menu = profile.findViewById(R.id.menuList);
         View row = null;
-        for (int i = 0; i < 200 && row == null; i++) {
+        for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && row == null; i++) {
             AppRun.idle(1);
             row = ProfileJobTest.rowWithText(menu, "Title");
         }
