@@ -92,7 +92,7 @@ public class AlarmJobTest extends AppJobTest {
 
     /** Waits as a user does until the screen shows what that condition looks for. */
     static void waitUntil(Condition condition) throws InterruptedException {
-        for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && !condition.holds(); i++) {
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !condition.holds(); ) {
             AppRun.idle(1);
         }
         assertTrue(condition.holds());

@@ -67,7 +67,7 @@ final class AppRun {
      * answers come from the server on background threads and land on the main thread.
      */
     static Fragment waitFor(FragmentManager fragments, Class<?> screen) throws InterruptedException {
-        for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since); i++) {
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since); ) {
             for (Fragment f : fragments.getFragments()) {
                 if (screen.isInstance(f) && f.isVisible()) {
                     return f;
@@ -118,7 +118,7 @@ final class AppRun {
         }
         // the button turns on once the typed code is stored, as the user sees it before tapping
         View button = shownText(screen, "Confirm");
-        for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && !button.isEnabled(); i++) {
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !button.isEnabled(); ) {
             idle(1);
         }
         button.performClick();
@@ -138,7 +138,7 @@ final class AppRun {
 
     /** The app's error dialog (a refusal that its screen leaves to it), once it shows: its message; its OK tapped. */
     static String errorDialog(MainActivity activity) throws InterruptedException {
-        for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && errorDialogShown(activity) == null; i++) idle(1);
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since) && errorDialogShown(activity) == null; ) idle(1);
         android.app.Dialog dialog = errorDialogShown(activity);
         if (dialog == null) throw new AssertionError("no error dialog");
         String message = ((TextView) dialog.findViewById(com.afollestad.materialdialogs.R.id.md_text_message)).getText().toString();
@@ -190,7 +190,7 @@ final class AppRun {
     /** A finger's tap on the screen where that view shows (it goes to what lies there, as on a device). */
     static void tapAt(View view) throws InterruptedException {
         idle(10); // a user's look before the tap (SafeClickListener drops a tap within half a second of the last on that row)
-        for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && !(view.isShown() && view.getWidth() > 0); i++) {
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !(view.isShown() && view.getWidth() > 0); ) {
             idle(1); // until it is laid out on the screen
         }
         int[] at = new int[2];

@@ -76,16 +76,16 @@ public class EarnJobTest extends AppJobTest {
             View contracts = shown(a, EarnContractsFragment.class);
             ViewGroup list = contracts.findViewById(R.id.contractsFirstList);
             field(contracts.findViewById(R.id.contractsSearchView)).setText("XRP"); // the search leaves no USDT contract
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && laidOut(list).contains("USDT"); i++) AppRun.idle(1);
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && laidOut(list).contains("USDT"); ) AppRun.idle(1);
             assertFalse(texts(list), texts(list).contains("USDT"));
             field(contracts.findViewById(R.id.contractsSearchView)).setText("");
             tap(ItemEarnContractBinding.bind(waitForRow(list, "USDT")).labelSwitch);
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && ItemEarnContractBinding.bind(waitForRow(list, "USDT")).labelSwitch1.getVisibility() != View.VISIBLE; i++) AppRun.idle(1);
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && ItemEarnContractBinding.bind(waitForRow(list, "USDT")).labelSwitch1.getVisibility() != View.VISIBLE; ) AppRun.idle(1);
             assertEquals(View.VISIBLE, ItemEarnContractBinding.bind(waitForRow(list, "USDT")).labelSwitch1.getVisibility());
             tap(ItemEarnContractBinding.bind(waitForRow(list, "USDT")).textView10);
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && !(ShadowDialog.getLatestDialog() instanceof BottomQuestionDialog && ShadowDialog.getLatestDialog().isShowing()); i++) AppRun.idle(1);
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !(ShadowDialog.getLatestDialog() instanceof BottomQuestionDialog && ShadowDialog.getLatestDialog().isShowing()); ) AppRun.idle(1);
             tap(ShadowDialog.getLatestDialog().findViewById(R.id.firstButton));
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && ItemEarnContractBinding.bind(waitForRow(list, "USDT")).textView10.getVisibility() == View.VISIBLE; i++) AppRun.idle(1);
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && ItemEarnContractBinding.bind(waitForRow(list, "USDT")).textView10.getVisibility() == View.VISIBLE; ) AppRun.idle(1);
             assertEquals(View.GONE, ItemEarnContractBinding.bind(waitForRow(list, "USDT")).textView10.getVisibility());
         }
     }
@@ -108,11 +108,11 @@ public class EarnJobTest extends AppJobTest {
             ViewGroup list = contracts.findViewById(R.id.contractsSecondList);
             tap(ItemEarnContractBinding.bind(waitForRow(list, "ETH")).textView10);
             FragmentEarnTerminateContractBinding sheet = FragmentEarnTerminateContractBinding.bind(shown(a, EarnTerminateContractFragment.class));
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && !sheet.textView1.getText().toString().contains("2 ETH"); i++) AppRun.idle(1);
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !sheet.textView1.getText().toString().contains("2 ETH"); ) AppRun.idle(1);
             field(sheet.inputLayout).setText("0.5");
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && !sheet.button1.isEnabled(); i++) AppRun.idle(1);
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !sheet.button1.isEnabled(); ) AppRun.idle(1);
             field(sheet.inputLayout).setText("5"); // more than the contract holds: not taken
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && sheet.button1.isEnabled(); i++) AppRun.idle(1);
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && sheet.button1.isEnabled(); ) AppRun.idle(1);
             assertFalse(sheet.button1.isEnabled());
             field(sheet.inputLayout).setText("0.5");
             tap(sheet.button1);
@@ -131,7 +131,7 @@ public class EarnJobTest extends AppJobTest {
         field(amount.secondInputLayout).setText(sum);
         contract.agreeCheckBox.setChecked(true);
         amount.firstCheckBox.setChecked(true);
-        for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && !contract.confirmButton.isEnabled(); i++) AppRun.idle(1);
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !contract.confirmButton.isEnabled(); ) AppRun.idle(1);
         assertFalse(texts(contract.contractList), laidOut(contract.contractList).contains(a.getString(R.string.errorExceedsBalance))); // within the balance
         tap(contract.confirmButton);
         shown(a, EarnSuccessContractFragment.class);
@@ -140,7 +140,7 @@ public class EarnJobTest extends AppJobTest {
 
     /** Taps the control once it shows enabled, as a user can; fails when it never does. */
     static void tap(View v) throws InterruptedException {
-        for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && !(v.isShown() && v.isEnabled()); i++) AppRun.idle(1);
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !(v.isShown() && v.isEnabled()); ) AppRun.idle(1);
         assertTrue("not shown enabled: " + v, v.isShown() && v.isEnabled());
         v.performClick();
     }
@@ -174,7 +174,7 @@ public class EarnJobTest extends AppJobTest {
             shown(a, PremiumSubscriptionsFragment.class);
             a.getOnBackPressedDispatcher().onBackPressed();
             tap(ItemPremiumHeaderBinding.bind(waitForRow(shown(a, PremiumFragment.class).findViewById(R.id.premiumRecyclerView), "35%")).checkBox);
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && !(ShadowDialog.getLatestDialog() instanceof PremiumAutoRenewalDialog && ShadowDialog.getLatestDialog().isShowing()); i++) AppRun.idle(1);
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !(ShadowDialog.getLatestDialog() instanceof PremiumAutoRenewalDialog && ShadowDialog.getLatestDialog().isShowing()); ) AppRun.idle(1);
             tap(ShadowDialog.getLatestDialog().findViewById(R.id.autoRenewalSubtitleText)); // confirmed
             shown(a, SuccessActivateAutoRenewalFragment.class);
         }
@@ -196,7 +196,7 @@ public class EarnJobTest extends AppJobTest {
             waitForRow(shown(a, ProfileFragment.class).findViewById(R.id.menuList), "Amount").performClick();
             waitForRow(shown(a, AchievementsFragment.class).findViewById(R.id.recyclerView), "First trade").performClick();
             View one = shown(a, NamedScreenFragment.class);
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && !texts(one).contains("Make a trade"); i++) AppRun.idle(1);
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !texts(one).contains("Make a trade"); ) AppRun.idle(1);
             assertTrue(texts(one).contains("Make a trade"));
         }
     }
@@ -231,7 +231,7 @@ public class EarnJobTest extends AppJobTest {
 
     /** The shown screen of that class anywhere in the fragment tree (tabs host theirs in child managers). */
     static View shown(MainActivity a, Class<?> screen) throws InterruptedException {
-        for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since); i++) {
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since); ) {
             Fragment f = find(a.getSupportFragmentManager(), screen);
             if (f != null && f.getView() != null) return f.getView();
             AppRun.idle(1);
@@ -250,7 +250,7 @@ public class EarnJobTest extends AppJobTest {
 
     /** The child of that view group whose texts hold that text (spaces aside), waited for as its answer arrives (a list laid out whole). */
     static View waitForRow(ViewGroup list, String text) throws InterruptedException {
-        for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since); i++) {
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since); ) {
             laidOut(list);
             for (int r = 0; r < list.getChildCount(); r++) {
                 if (texts(list.getChildAt(r)).replaceAll("[\\s\u00a0\u202f]", "").contains(text.replace(" ", ""))) return list.getChildAt(r);

@@ -30,7 +30,7 @@ public class FiatWithdrawalJobTest extends AppJobTest {
             WalletJobTest.tap(a, "USD", a.getString(R.string.withdraw));
             FragmentFiatWithdrawalBinding form = FragmentFiatWithdrawalBinding.bind(AppRun.waitFor(a.getSupportFragmentManager(), FiatWithdrawalFragment.class).requireView());
             List<EditText> inputs = new ArrayList<>(); // the amount, then the account's field (shown once the saved accounts are in)
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && inputs.size() < 2; i++) {
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && inputs.size() < 2; ) {
                 AppRun.idle(1);
                 inputs.clear();
                 for (int p = 0; p < form.fiatWithdrawalRecyclerView.getAdapter().getItemCount(); p++) {
@@ -47,15 +47,15 @@ public class FiatWithdrawalJobTest extends AppJobTest {
             AppRun.idle(3);
             inputs.get(1).setText("GB00STUB00000000000000");
             inputs.get(0).setText("3000"); // over the 2 500 USD held: refused, the app's error dialog says why, the form stays
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && !form.fiatWithdrawalButton.isEnabled(); i++) AppRun.idle(1);
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !form.fiatWithdrawalButton.isEnabled(); ) AppRun.idle(1);
             form.fiatWithdrawalButton.performClick();
             org.junit.Assert.assertTrue(AppRun.errorDialog(a).contains("Insufficient funds"));
             inputs.get(0).setText("100");
             AppRun.idle(3);
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && !form.fiatWithdrawalButton.isEnabled(); i++) AppRun.idle(1);
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !form.fiatWithdrawalButton.isEnabled(); ) AppRun.idle(1);
             form.fiatWithdrawalButton.performClick();
             FragmentInfoBinding accepted = FragmentInfoBinding.bind(AppRun.waitFor(a.getSupportFragmentManager(), InfoFragment.class).requireView());
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && accepted.infoTitleView.getText().length() == 0; i++) AppRun.idle(1);
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && accepted.infoTitleView.getText().length() == 0; ) AppRun.idle(1);
             org.junit.Assert.assertEquals(a.getString(R.string.info_withdrawal_accepted_title), accepted.infoTitleView.getText().toString());
         }
     }
@@ -73,7 +73,7 @@ public class FiatWithdrawalJobTest extends AppJobTest {
             org.junit.Assert.assertEquals(a.getString(R.string.withdraw), form.fiatWithdrawalConfirmButton.getText().toString());
             FragmentConfirmFiatWithdrawalBinding confirm = FragmentConfirmFiatWithdrawalBinding.bind(AppRun.waitFor(a.getSupportFragmentManager(), ConfirmFiatWithdrawalFragment.class).requireView());
             WalletJobTest.click(confirm.secondValue);
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && confirm.getRoot().isAttachedToWindow(); i++) AppRun.idle(1);
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && confirm.getRoot().isAttachedToWindow(); ) AppRun.idle(1);
             org.junit.Assert.assertTrue(!confirm.getRoot().isAttachedToWindow() && form.getRoot().isShown());
         }
     }

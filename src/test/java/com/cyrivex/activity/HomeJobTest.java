@@ -112,7 +112,7 @@ public class HomeJobTest extends AppJobTest {
     /** The total as shown ("" when hidden), waiting up to 200 steps for the wanted text. */
     private static String waitForTotal(MainActivity activity, String wanted) throws InterruptedException {
         String shown = null;
-        for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && !wanted.equals(shown); i++) {
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !wanted.equals(shown); ) {
             AppRun.idle(1);
             TextView total = activity.findViewById(R.id.analytics_text_6);
             shown = total == null || !total.isShown() ? "" : total.getText().toString().replaceAll("[\\s\u00a0\u202f,]", "");

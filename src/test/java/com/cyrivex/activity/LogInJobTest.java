@@ -60,10 +60,10 @@ public class LogInJobTest extends AppJobTest {
             activity.getOnBackPressedDispatcher().onBackPressed(); // no log-in session opened yet: none to close
             openLogIn(activity);
             View google = activity.findViewById(R.id.logInSecondaryButton);
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && !google.isShown(); i++) AppRun.idle(1);
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !google.isShown(); ) AppRun.idle(1);
             assertTrue(google.isShown() && google.isEnabled());
             google.performClick();
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof BottomSheetDialog); i++) AppRun.idle(1);
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof BottomSheetDialog); ) AppRun.idle(1);
             assertTrue("no account for that Google user", ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof BottomSheetDialog));
             ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof BottomSheetDialog).forEach(android.app.Dialog::dismiss);
             AppRun.type(activity, R.id.logInEmail, "demo@example.com");
@@ -106,7 +106,7 @@ public class LogInJobTest extends AppJobTest {
             activity.findViewById(R.id.logInPrimaryButton).performClick();
             AppRun.waitFor(activity.getSupportFragmentManager(), LoginTwoFactorFragment.class);
             View resend = activity.findViewById(R.id.twoFactorResend);
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && resend.getVisibility() != View.VISIBLE; i++) AppRun.idle(1);
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && resend.getVisibility() != View.VISIBLE; ) AppRun.idle(1);
             assertEquals(View.VISIBLE, resend.getVisibility());
             resend.performClick();
             AppRun.idle(5);
@@ -116,7 +116,7 @@ public class LogInJobTest extends AppJobTest {
                 AppRun.idle(1);
             }
             View button = activity.findViewById(R.id.twoFactorButton);
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && !button.isEnabled(); i++) AppRun.idle(1);
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !button.isEnabled(); ) AppRun.idle(1);
             assertTrue("code taken", button.isEnabled());
             button.performClick();
             AppRun.waitFor(activity.getSupportFragmentManager(), CreatePincodeFragment.class);
@@ -143,7 +143,7 @@ public class LogInJobTest extends AppJobTest {
             AppRun.idle(2);
             DialogActionExtKt.getActionButton((MaterialDialog) ShadowDialog.getLatestDialog(), WhichButton.POSITIVE).performClick();
             AppRun.waitFor(fragments, OnBoardingFragment.class);
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && lock.isAdded(); i++) AppRun.idle(1);
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && lock.isAdded(); ) AppRun.idle(1);
             assertTrue("the lock closes", !lock.isAdded());
         }
     }
@@ -170,7 +170,7 @@ public class LogInJobTest extends AppJobTest {
             activity.findViewById(R.id.logInPrimaryButton).performClick();
             View confirm = AppRun.waitFor(fragments, ConfirmEmailFragment2.class).requireView();
             TextView address = confirm.findViewById(R.id.confirmEmailText5);
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && address.length() == 0; i++) AppRun.idle(1);
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && address.length() == 0; ) AppRun.idle(1);
             assertEquals("new@example.com", address.getText().toString());
             AppRun.shownText(confirm, "Send the e-mail again").performClick();
             AppRun.idle(10);

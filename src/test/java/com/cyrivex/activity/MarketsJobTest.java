@@ -87,7 +87,7 @@ public class MarketsJobTest extends AppJobTest {
 
     /** The pair row that shows that text, waited for; for an empty text, the search row. */
     private static View row(RecyclerView list, String text) throws InterruptedException {
-        for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since); i++) {
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since); ) {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1080, 4000);
@@ -172,7 +172,7 @@ public class MarketsJobTest extends AppJobTest {
             agreement.findViewById(R.id.agreement_first_text).performClick();
             Fragment margin = AppRun.waitFor(trade.getChildFragmentManager(), MarginTradeFragment.class);
             TextView pairName = margin.requireView().findViewById(R.id.pair_header_text_view);
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && !pairName.getText().toString().equals("BTC/USD"); i++) {
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !pairName.getText().toString().equals("BTC/USD"); ) {
                 AppRun.idle(1); // the page's pair arrives before the user taps its name
             }
             pairName.performClick();

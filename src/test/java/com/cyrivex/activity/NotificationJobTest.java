@@ -34,7 +34,7 @@ public class NotificationJobTest extends AppJobTest {
                             .addData("push_id", "41").addData("title", "New letter").addData("message", "Read it")
                             .addData("subject", "Hello").addData("content", "Text").build());
             ShadowNotificationManager posted = shadowOf((NotificationManager) a.getSystemService(Context.NOTIFICATION_SERVICE));
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && posted.size() == 0; i++) {
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && posted.size() == 0; ) {
                 AppRun.idle(1);
             }
             assertTrue("a notification posted", posted.size() == 1);

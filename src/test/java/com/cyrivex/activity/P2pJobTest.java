@@ -111,7 +111,7 @@ public class P2pJobTest extends AppJobTest {
             Fragment review = AppRun.waitFor(a.getSupportFragmentManager(), OrderReviewFragment.class);
             EarnJobTest.tap(review.requireView().findViewById(R.id.orderReviewFirstButton)); // like
             next(review.requireView().findViewById(R.id.orderReviewThirdButton)); // send
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && review.isAdded(); i++) {
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && review.isAdded(); ) {
                 AppRun.idle(1);
             }
             assertFalse("the review stays open", review.isAdded());
@@ -136,7 +136,7 @@ public class P2pJobTest extends AppJobTest {
             okhttp3.RequestBody body = new okhttp3.FormBody.Builder().add("currency", "BTC").add("amount", "0.05").build();
             new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(server.url() + "v1.1/payments/p2p/to-p2p").post(body).build()).execute().close();
             EarnJobTest.tap(send);
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && !(ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing()); i++) {
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !(ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing()); ) {
                 AppRun.idle(1);
             }
             String check = EarnJobTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).replace(" ", "");
@@ -158,7 +158,7 @@ public class P2pJobTest extends AppJobTest {
             MainActivity a = c.get();
             EarnJobTest.tap(openFeed(a).findViewById(R.id.feed_offer_avatar));
             View account = EarnJobTest.shown(a, AccountFragment.class);
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && !EarnJobTest.texts(account).contains("Completion rate"); i++) { // its info page, with the statistics
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !EarnJobTest.texts(account).contains("Completion rate"); ) { // its info page, with the statistics
                 AppRun.idle(1);
             }
             assertTrue(EarnJobTest.texts(account), EarnJobTest.texts(account).contains("Completion rate 100%"));
@@ -209,10 +209,10 @@ public class P2pJobTest extends AppJobTest {
                 if (step == 2) { // the conditions page: a duration picked, terms typed
                     View conditions = EarnJobTest.shown(a, NewOfferConditionsFragment.class);
                     EarnJobTest.tap(conditions.findViewById(R.id.FIRST_PICKER).findViewById(R.id.value_picker_drop_down_area));
-                    for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && !(ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing()); i++) AppRun.idle(1);
+                    for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !(ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing()); ) AppRun.idle(1);
                     ListView durations = ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
                     durations.performItemClick(durations.getAdapter().getView(0, null, durations), 0, 0);
-                    for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && !conditions.findViewById(R.id.FIRST_PICKER).findViewById(R.id.value_picker_value).isShown(); i++) AppRun.idle(1);
+                    for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !conditions.findViewById(R.id.FIRST_PICKER).findViewById(R.id.value_picker_value).isShown(); ) AppRun.idle(1);
                     type(conditions.findViewById(R.id.INPUT_LAYOUT), "SEPA");
                 }
                 if (step == 0) { // the price page: price, amount and limits, typed
@@ -222,7 +222,7 @@ public class P2pJobTest extends AppJobTest {
                     String[] values = {"64000", "0.1", "100", "1000"};
                     for (int f = 0; f < fields.length; f++) {
                         for (char digit : values[f].toCharArray()) {
-                            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && prices.findViewById(fields[f]) == null; i++) {
+                            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && prices.findViewById(fields[f]) == null; ) {
                                 rows.scrollToPosition(at[f]); // the row, scrolled to
                                 AppRun.idle(1);
                             }
@@ -233,14 +233,14 @@ public class P2pJobTest extends AppJobTest {
                 }
             }
             View review = EarnJobTest.shown(a, NewOfferReviewFragment.class);
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && !EarnJobTest.texts(review).contains("Buy Bitcoin"); i++) {
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !EarnJobTest.texts(review).contains("Buy Bitcoin"); ) {
                 AppRun.idle(1);
             }
             assertTrue(EarnJobTest.texts(review), EarnJobTest.texts(review).contains("US Dollar") && EarnJobTest.texts(review).contains("Buy Bitcoin"));
             next(next); // create: the server asks for the authenticator code
             ProfileJobTest.typeCode(ProfileJobTest.dialogWith(R.id.codeInput));
             EarnJobTest.tap(ProfileJobTest.dialogWith(R.id.confirmButton)); // the offer is created: the wizard closes
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && EarnJobTest.find(a.getSupportFragmentManager(), NewOfferFragment.class) != null; i++) {
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && EarnJobTest.find(a.getSupportFragmentManager(), NewOfferFragment.class) != null; ) {
                 AppRun.idle(1);
             }
             assertNull(EarnJobTest.find(a.getSupportFragmentManager(), NewOfferFragment.class));
@@ -269,7 +269,7 @@ public class P2pJobTest extends AppJobTest {
             EarnJobTest.tap(EarnJobTest.waitForRow(profile, "5555444433332222").findViewById(R.id.payment_method_first_icon));
             EarnJobTest.tap(EarnJobTest.shown(a, EditPaymentMethodFragment.class).findViewById(R.id.toolbar_second_image));
             EarnJobTest.tap(ProfileJobTest.dialogWith(R.id.firstButton)); // remove it
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && EarnJobTest.texts(profile).contains("5555444433332222"); i++) {
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && EarnJobTest.texts(profile).contains("5555444433332222"); ) {
                 AppRun.idle(1);
             }
             assertFalse(EarnJobTest.texts(profile), EarnJobTest.texts(profile).contains("5555444433332222"));
@@ -311,16 +311,16 @@ public class P2pJobTest extends AppJobTest {
             Shadows.shadowOf(a.getContentResolver()).registerInputStream(proof, new java.io.ByteArrayInputStream(new byte[] {1, 2, 3}));
             Shadows.shadowOf(a).receiveResult(Shadows.shadowOf(a).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(proof));
             SemanticsNode submit = node(a, SemanticsActions.INSTANCE.getOnClick(), "Appeal submit");
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && submit.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()); i++) { // on, were the proof uploaded
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && submit.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()); ) { // on, were the proof uploaded
                 AppRun.idle(1);
                 submit = node(a, SemanticsActions.INSTANCE.getOnClick(), "Appeal submit");
             }
             ((Function0<?>) submit.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && appeal.isAdded(); i++) {
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && appeal.isAdded(); ) {
                 AppRun.idle(1);
             }
             View order = EarnJobTest.shown(a, OrderDetailsFragment.class);
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && !EarnJobTest.texts(order).contains("Appeal"); i++) { // the order, from the server
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !EarnJobTest.texts(order).contains("Appeal"); ) { // the order, from the server
                 AppRun.idle(1);
             }
             assertTrue(EarnJobTest.texts(order), EarnJobTest.texts(order).contains("Appeal"));
@@ -343,7 +343,7 @@ public class P2pJobTest extends AppJobTest {
             ((EditText) form.findViewById(R.id.registrationInputEditText)).setText("p2p_trader"); // taken
             ((CompoundButton) form.findViewById(R.id.registrationTermsCheckBox)).setChecked(true);
             next(form.findViewById(R.id.registrationCancelButton)); // the form's send button (see P2pRegistrationFragment)
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && ShadowToast.getLatestToast() == null; i++) AppRun.idle(1);
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && ShadowToast.getLatestToast() == null; ) AppRun.idle(1);
             assertEquals(a.getString(R.string.error_message), ShadowToast.getTextOfLatestToast());
             ((EditText) form.findViewById(R.id.registrationInputEditText)).setText("sms_trader");
             next(form.findViewById(R.id.registrationCancelButton));
@@ -353,7 +353,7 @@ public class P2pJobTest extends AppJobTest {
 
     /** The view with that id (0: the row) in the list's rows holding it, at that position, once the list shows it (laid out whole). */
     private static <T extends View> T inList(ViewGroup list, int id, int row) throws InterruptedException {
-        for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since); i++) {
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since); ) {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1080, 4000);
             List<View> found = new ArrayList<>();
@@ -387,7 +387,7 @@ public class P2pJobTest extends AppJobTest {
             type(inList(form.findViewById(R.id.newPaymentMethodRecyclerView), 0, f + 1), values[f]);
         }
         next(form.findViewById(R.id.newPaymentMethodButton));
-        for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && EarnJobTest.find(a.getSupportFragmentManager(), NewPaymentMethodFragment.class) != null; i++) {
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since) && EarnJobTest.find(a.getSupportFragmentManager(), NewPaymentMethodFragment.class) != null; ) {
             AppRun.idle(1);
         }
         a.getOnBackPressedDispatcher().onBackPressed(); // the types, closed
@@ -411,7 +411,7 @@ public class P2pJobTest extends AppJobTest {
 
     /** The first shown compose node with that action (and showing that text, when given), waited for. */
     private static SemanticsNode node(MainActivity a, SemanticsPropertyKey<?> action, String text) throws InterruptedException {
-        for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since); i++) {
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since); ) {
             List<View> views = new ArrayList<>(List.of(a.getWindow().getDecorView()));
             for (int v = 0; v < views.size(); v++) {
                 if (views.get(v) instanceof ViewGroup) {
@@ -467,7 +467,7 @@ public class P2pJobTest extends AppJobTest {
         AppRun.idle(5);
         EarnJobTest.tap(deal.findViewById(R.id.value_picker_drop_down_area));
         AlertDialog methods = null;
-        for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && methods == null; i++) {
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since) && methods == null; ) {
             AppRun.idle(1);
             methods = ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing() ? (AlertDialog) ShadowDialog.getLatestDialog() : null;
         }
@@ -476,7 +476,7 @@ public class P2pJobTest extends AppJobTest {
         EarnJobTest.tap(deal.findViewById(R.id.newOrderButton));
         View order = AppRun.waitFor(a.getSupportFragmentManager(), OrderDetailsFragment.class).requireView();
         TextView action = order.findViewById(R.id.orderDetailsPrimaryButton);
-        for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && !(action.isShown() && action.getText().length() > 0); i++) { // the order, from the server
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !(action.isShown() && action.getText().length() > 0); ) { // the order, from the server
             AppRun.idle(1);
         }
         return order;
@@ -504,7 +504,7 @@ public class P2pJobTest extends AppJobTest {
 
     /** Taps Home's P2P button once it shows. */
     private static void tapP2p(MainActivity a) throws InterruptedException {
-        for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since); i++) {
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since); ) {
             ((RecyclerView) a.findViewById(R.id.recycler_view)).scrollToPosition(1); // below the balance card
             View p2p = a.findViewById(R.id.operation_5);
             if (p2p != null && p2p.isShown()) {

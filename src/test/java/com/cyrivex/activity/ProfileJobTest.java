@@ -102,7 +102,7 @@ public class ProfileJobTest extends AppJobTest {
             rowWithText(menu, "Invoice").performClick();
             Fragment left = AppRun.waitFor(activity.getSupportFragmentManager(), RequireLoginFragment.class);
             activity.getOnBackPressedDispatcher().onBackPressed();
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && left.isAdded(); i++) AppRun.idle(1);
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && left.isAdded(); ) AppRun.idle(1);
             assertTrue("back leaves the gate", !left.isAdded() && menu.isShown());
             rowWithText(menu, "Invoice").performClick();
             View gate = AppRun.waitFor(activity.getSupportFragmentManager(), RequireLoginFragment.class).requireView();
@@ -205,10 +205,10 @@ public class ProfileJobTest extends AppJobTest {
             spot.requireView().findViewById(R.id.pair_header_first_frame).performClick();
             AppRun.waitFor(activity.getSupportFragmentManager(), ChatRoomFragment.class);
             TextView room = activity.findViewById(R.id.TITLE_ID);
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && !room.getText().toString().equals("EN"); i++) AppRun.idle(1);
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !room.getText().toString().equals("EN"); ) AppRun.idle(1);
             room.performClick(); // the title opens the room menu; a room picked there titles the chat
             AppRun.shownText(activity.findViewById(R.id.MENU_ID), "RU").performClick();
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && !room.getText().toString().equals("RU"); i++) AppRun.idle(1);
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !room.getText().toString().equals("RU"); ) AppRun.idle(1);
             assertEquals("RU", room.getText().toString());
             AppRun.type(activity, R.id.INPUT_ID, "Hello");
             activity.findViewById(R.id.ACTION_BUTTON_ID).performClick();
@@ -259,7 +259,7 @@ public class ProfileJobTest extends AppJobTest {
     private static FragmentPushSettingsBinding openPushSettings(MainActivity a) throws InterruptedException {
         AppRun.tapAt(AppRun.shownText(AppRun.waitFor(a.getSupportFragmentManager(), SettingsFragment.class).requireView(), "Notifications")); // the row's title
         FragmentPushSettingsBinding push = FragmentPushSettingsBinding.bind(AppRun.waitFor(a.getSupportFragmentManager(), PushSettingsFragment.class).requireView());
-        for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && !push.secondSwitch.isChecked(); i++) {
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !push.secondSwitch.isChecked(); ) {
             AppRun.idle(1);
         }
         assertTrue("trades on", push.secondSwitch.isChecked());
@@ -289,7 +289,7 @@ public class ProfileJobTest extends AppJobTest {
             rowWithText(openProfileLoggedIn(a).findViewById(R.id.menuList), "Receiver").performClick();
             View letters = AppRun.waitFor(a.getSupportFragmentManager(), LettersFragment.class).requireView();
             RecyclerView list = letters.findViewById(R.id.list1);
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && !holdsText(list, "Welcome"); i++) {
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !holdsText(list, "Welcome"); ) {
                 AppRun.idle(1);
             }
             assertTrue("the seeded letter listed", holdsText(list, "Welcome"));
@@ -331,12 +331,12 @@ public class ProfileJobTest extends AppJobTest {
             code.onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText("2468", 1);
             dialogWith(R.id.confirmButton).performClick();
             int red = androidx.core.content.ContextCompat.getColor(a, R.color.color_red_a50d0d);
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && code.getSymbolBorderColor() != red; i++) AppRun.idle(1);
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && code.getSymbolBorderColor() != red; ) AppRun.idle(1);
             assertEquals(red, code.getSymbolBorderColor());
             typeCode(dialogWith(R.id.codeInput));
             dialogWith(R.id.confirmButton).performClick();
             String done = a.getString(R.string.confirm_exit_title);
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && !holdsText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), done); i++) {
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !holdsText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), done); ) {
                 AppRun.idle(1);
             }
             assertTrue("turned off", holdsText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), done));
@@ -347,7 +347,7 @@ public class ProfileJobTest extends AppJobTest {
             AppRun.waitFor(a.getSupportFragmentManager(), WelcomeGoogleAuthenticatorFragment.class).requireView().findViewById(R.id.email).performClick();
             View setup = AppRun.waitFor(a.getSupportFragmentManager(), NewAuthenticatorFragment.class).requireView();
             typeCode(setup.findViewById(R.id.confirmCodeView));
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && !setup.findViewById(R.id.actionButton).isEnabled(); i++) {
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !setup.findViewById(R.id.actionButton).isEnabled(); ) {
                 AppRun.idle(1);
             }
             setup.findViewById(R.id.actionButton).performClick();
@@ -365,7 +365,7 @@ public class ProfileJobTest extends AppJobTest {
             MainActivity a = c.get();
             EarnJobTest.waitForRow(openProfileLoggedIn(a).findViewById(R.id.menuList), "Date").performClick();
             Intent chat = null;
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && chat == null; i++) {
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && chat == null; ) {
                 AppRun.idle(1);
                 for (Intent next; (next = shadowOf(a).getNextStartedActivity()) != null; ) {
                     if (next.getComponent() != null && next.getComponent().getClassName().equals(MessagingActivity.class.getName())) chat = next;
@@ -404,7 +404,7 @@ public class ProfileJobTest extends AppJobTest {
 
     /** That view of a dialog on screen (the newest first), once one holding it shows. */
     static <T extends View> T dialogWith(int id) throws InterruptedException {
-        for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since); i++) {
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since); ) {
             java.util.List<android.app.Dialog> shown = new java.util.ArrayList<>(ShadowDialog.getShownDialogs());
             java.util.Collections.reverse(shown);
             for (android.app.Dialog d : shown) {
@@ -466,7 +466,7 @@ public class ProfileJobTest extends AppJobTest {
         View security = AppRun.waitFor(a.getSupportFragmentManager(), SecurityFragment.class).requireView();
         RecyclerView rows = security.findViewById(R.id.recyclerView);
         String text = a.getString(title);
-        for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && (rowWithText(rows, text) == null || on && !rowWithText(rows, text).findViewById(R.id.image2).isShown()); i++) {
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since) && (rowWithText(rows, text) == null || on && !rowWithText(rows, text).findViewById(R.id.image2).isShown()); ) {
             AppRun.idle(1);
         }
         rowWithText(rows, text).performClick();
@@ -478,7 +478,7 @@ public class ProfileJobTest extends AppJobTest {
         Fragment host = user.length == 0 ? AppRun.logIn(a) : AppRun.logIn(a, user[0], user[1], "123456");
         a.findViewById(R.id.vBottomNavigationTabProfile).performClick();
         View profile = AppRun.waitFor(host.getChildFragmentManager(), ProfileFragment.class).requireView();
-        for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && rowWithText(profile.findViewById(R.id.menuList), "Status") == null; i++) {
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since) && rowWithText(profile.findViewById(R.id.menuList), "Status") == null; ) {
             AppRun.idle(1);
         }
         return profile;
@@ -492,7 +492,7 @@ public class ProfileJobTest extends AppJobTest {
             c.newIntent(new Intent(a, MainActivity.class).setAction(Intent.ACTION_VIEW)
                     .setData(Uri.parse("https://app.example/" + path)));
             View view = AppRun.waitFor(a.getSupportFragmentManager(), screen).requireView();
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && !holdsText(view, shown); i++) {
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !holdsText(view, shown); ) {
                 AppRun.idle(1);
             }
             assertTrue(shown + " shown", holdsText(view, shown));
@@ -587,7 +587,7 @@ public class ProfileJobTest extends AppJobTest {
             Robolectric.setupService(ExmoMessagingService.class).onMessageReceived(new RemoteMessage.Builder("app@fcm.googleapis.com")
                     .addData("notification_type", "8").addData("title", "New letter").addData("message", "Read it").build());
             NotificationManager manager = (NotificationManager) a.getSystemService(Context.NOTIFICATION_SERVICE);
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && shadowOf(manager).size() == 0; i++) {
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && shadowOf(manager).size() == 0; ) {
                 AppRun.idle(1);
             }
             NotificationChannel channel = manager.getNotificationChannel(shadowOf(manager).getAllNotifications().get(0).getChannelId());

@@ -137,7 +137,7 @@ public class SignUpJobTest extends AppJobTest {
     }
 
     private static void waitForText(TextView view) throws InterruptedException {
-        for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && view.length() == 0; i++) {
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since) && view.length() == 0; ) {
             AppRun.idle(1);
         }
     }

@@ -64,7 +64,7 @@ public class StartJobTest extends AppJobTest {
         Fragment trade = AppRun.waitFor(host.getChildFragmentManager(), TradeFragment.class);
         Fragment spot = AppRun.waitFor(trade.getChildFragmentManager(), SpotTradeFragment.class);
         TextView pair = spot.requireView().findViewById(R.id.pair_header_text_view);
-        for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && pair.length() == 0; i++) {
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since) && pair.length() == 0; ) {
             AppRun.idle(1);
         }
         AppRun.idle(20);
@@ -84,7 +84,7 @@ public class StartJobTest extends AppJobTest {
             server.maintenance(false);
             activity.findViewById(R.id.maintenanceSecondText).performClick();
             AppRun.waitFor(fragments, BackHandledFragment.class);
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && fragments.findFragmentById(R.id.container) instanceof MaintenanceFragment; i++) {
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && fragments.findFragmentById(R.id.container) instanceof MaintenanceFragment; ) {
                 AppRun.idle(1);
             }
             assertTrue(fragments.getFragments().toString(), !(fragments.findFragmentById(R.id.container) instanceof MaintenanceFragment));
@@ -103,7 +103,7 @@ public class StartJobTest extends AppJobTest {
             FragmentManager fragments = controller.get().getSupportFragmentManager();
             AppRun.pin(AppRun.waitFor(fragments, PinCodeDialogFragment.class).requireView(), "1111");
             AppRun.waitFor(fragments, BackHandledFragment.class);
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && hasPinDialog(fragments); i++) {
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && hasPinDialog(fragments); ) {
                 AppRun.idle(1);
             }
             assertTrue(fragments.getFragments().toString(), !hasPinDialog(fragments));

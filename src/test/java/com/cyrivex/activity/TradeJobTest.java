@@ -130,15 +130,15 @@ public class TradeJobTest extends AppJobTest {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             Fragment spot = openSpot(controller.get());
             TextView name = spot.requireView().findViewById(R.id.pair_header_text_view);
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && !name.getText().toString().equals("BTC/USD"); i++) AppRun.idle(1);
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !name.getText().toString().equals("BTC/USD"); ) AppRun.idle(1);
             spot.requireView().findViewById(R.id.pair_header_icon).performClick();
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && !(ShadowDialog.getLatestDialog() instanceof ScaleDialog && ShadowDialog.getLatestDialog().isShowing()); i++) AppRun.idle(1);
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !(ShadowDialog.getLatestDialog() instanceof ScaleDialog && ShadowDialog.getLatestDialog().isShowing()); ) AppRun.idle(1);
             RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.pairs_scale_recycler_view);
             String rows = listShowing(list, "BTC_USDT"); // the rows name the pairs by their ids
             for (int i = 0; i < list.getChildCount(); i++) {
                 if (texts(list.getChildAt(i)).contains("BTC_USDT")) list.getChildAt(i).performClick();
             }
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && !name.getText().toString().equals("BTC/USDT"); i++) AppRun.idle(1);
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !name.getText().toString().equals("BTC/USDT"); ) AppRun.idle(1);
             assertEquals(rows, "BTC/USDT", name.getText().toString());
         }
     }
@@ -168,7 +168,7 @@ public class TradeJobTest extends AppJobTest {
             assertEquals("BTC/USD", name.getText().toString());
             assertEquals("64 050", price.getText().toString());
             margin.requireView().findViewById(R.id.pair_header_icon).performClick(); // compare market
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && !(ShadowDialog.getLatestDialog() instanceof ScaleDialog); i++) AppRun.idle(1);
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !(ShadowDialog.getLatestDialog() instanceof ScaleDialog); ) AppRun.idle(1);
             assertTrue("compare market: " + ShadowDialog.getLatestDialog(), ShadowDialog.getLatestDialog() instanceof ScaleDialog);
         }
     }
@@ -218,14 +218,14 @@ public class TradeJobTest extends AppJobTest {
             spotTab(spot, 1, OpenOrdersFragment.class);
             laidOut(binding.firstList);
             binding.firstList.getChildAt(1).performClick(); // the best bid
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && tabs.getSelectedTabPosition() != 0; i++) AppRun.idle(1);
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && tabs.getSelectedTabPosition() != 0; ) AppRun.idle(1);
             assertEquals(0, tabs.getSelectedTabPosition());
             AppRun.waitFor(spot.getChildFragmentManager(), CreateSpotOrderFragment.class);
             laidOut(binding.firstList);
             String bid = texts(binding.firstList.getChildAt(1)).replaceAll("[\\s\u00a0\u202f,]", "");
             binding.firstList.getChildAt(1).performClick(); // again, beside the form: it takes the bid's price to sell
             TextView price = form(spot).limitOrderSecond.findViewById(R.id.limitSecondInput);
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && price.getText().length() == 0; i++) AppRun.idle(1);
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && price.getText().length() == 0; ) AppRun.idle(1);
             assertTrue(bid + " / " + price.getText(), price.getText().length() > 0 && bid.contains(price.getText().toString().replace(",", "")));
             ((ViewGroup) binding.tabs.findViewById(R.id.tabsContainer)).getChildAt(1).performClick();
             AppRun.idle(10);
@@ -257,7 +257,7 @@ public class TradeJobTest extends AppJobTest {
 
     /** A list's texts, waited for until they show that text. */
     private static String listShowing(RecyclerView list, String text) throws InterruptedException {
-        for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && !laidOut(list).contains(text); i++) AppRun.idle(1);
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !laidOut(list).contains(text); ) AppRun.idle(1);
         return texts(list);
     }
 
@@ -330,7 +330,7 @@ public class TradeJobTest extends AppJobTest {
     /** The spot pair page's order form tab, once a counter-order from a list brings it back, with no exception left uncaught. */
     private static void formTabShown(Fragment spot) throws Exception {
         TabLayout tabs = spot.requireView().findViewById(R.id.spot_trade_tab_layout);
-        for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && tabs.getSelectedTabPosition() != 0; i++) AppRun.idle(1);
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since) && tabs.getSelectedTabPosition() != 0; ) AppRun.idle(1);
         assertEquals(0, tabs.getSelectedTabPosition());
         org.junit.Assert.assertNull("uncaught: " + AppRun.uncaught, AppRun.uncaught);
     }
@@ -343,7 +343,7 @@ public class TradeJobTest extends AppJobTest {
             RecyclerView list = open.requireView().findViewById(R.id.openOrdersList);
             listShowing(list, "0.03");
             tapIn(list, "0.03", R.id.tradeOrderImage);
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && laidOut(list).contains("0.03"); i++) AppRun.idle(1);
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && laidOut(list).contains("0.03"); ) AppRun.idle(1);
             assertFalse("cancelled order still listed: " + texts(list), texts(list).contains("0.03"));
             Fragment cancelled = spotTab(open.getParentFragment(), 2, SpotCanceledOrdersFragment.class);
             String rows = listShowing(cancelled.requireView().findViewById(R.id.spotCanceledOrdersList), "0.03");
@@ -403,7 +403,7 @@ public class TradeJobTest extends AppJobTest {
             AppRun.logIn(c.get());
             Fragment hub = spotHistory(c.get()).getParentFragment();
             TabLayout tabs = hub.requireView().findViewById(R.id.trade_history_tab_layout);
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && !tabs.isShown(); i++) AppRun.idle(1);
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !tabs.isShown(); ) AppRun.idle(1);
             tabs.getTabAt(1).view.performClick();
             Fragment margin = AppRun.waitFor(hub.getChildFragmentManager(), MarginTradeHistoryFragment.class);
             AppRun.waitFor(margin.getChildFragmentManager(), MarginOrdersFragment.class);
@@ -426,7 +426,7 @@ public class TradeJobTest extends AppJobTest {
             menu.layout(0, 0, 800, 800);
             assertEquals("Cancel all orders", texts(menu.getChildAt(0)).trim());
             menu.performItemClick(menu.getChildAt(0), 0, 0); // cancel all
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && texts(list).contains("0.02"); i++) AppRun.idle(1);
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && texts(list).contains("0.02"); ) AppRun.idle(1);
             assertFalse("open orders after cancel-all: " + texts(list), texts(list).contains("0.02"));
         }
     }
@@ -468,14 +468,14 @@ public class TradeJobTest extends AppJobTest {
             tapIn(list, "0.04", R.id.marginOrderTrailingImage); // edit
             FragmentEditMarginOrderBinding edit = FragmentEditMarginOrderBinding.bind(AppRun.waitFor(a.getSupportFragmentManager(), EditMarginOrderFragment.class).requireView());
             TextView amount = edit.limitOrderView.getBinding().amountInput;
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && !amount.getText().toString().startsWith("0.04"); i++) AppRun.idle(1); // the order's values
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !amount.getText().toString().startsWith("0.04"); ) AppRun.idle(1); // the order's values
             amount.setText("0.08");
             AppRun.idle(3);
             edit.secondTextView.performClick();
             rows = listShowing(list, "0.08");
             assertTrue("edited margin order: " + rows, rows.contains("0.08"));
             tapIn(list, "0.08", R.id.marginOrderLeadingImage); // delete
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && texts(list).contains("0.08"); i++) AppRun.idle(1);
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && texts(list).contains("0.08"); ) AppRun.idle(1);
             assertFalse("cancelled margin order still listed: " + texts(list), texts(list).contains("0.08"));
         }
     }
@@ -497,7 +497,7 @@ public class TradeJobTest extends AppJobTest {
             AppRun.idle(3);
             form(spot).orderButtons.findViewById(R.id.buttonsSecondFrame).performClick();
             String refused = c.get().getString(R.string.insufficientBalance);
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && !refused.equals(ShadowToast.getTextOfLatestToast()); i++) AppRun.idle(1);
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !refused.equals(ShadowToast.getTextOfLatestToast()); ) AppRun.idle(1);
             assertEquals(refused, ShadowToast.getTextOfLatestToast());
             tabs.getChildAt(0).performClick(); // limit
             AppRun.idle(3);
@@ -518,7 +518,7 @@ public class TradeJobTest extends AppJobTest {
                     .setData(android.net.Uri.parse("https://app.example/app_spot_trade?pairId=BTC_USDT")));
             Fragment spot = AppRun.openSpotTrade(a);
             TextView pair = spot.requireView().findViewById(R.id.pair_header_text_view);
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && !pair.getText().toString().equals("BTC/USDT"); i++) AppRun.idle(1);
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !pair.getText().toString().equals("BTC/USDT"); ) AppRun.idle(1);
             AppRun.waitFor(spot.getChildFragmentManager(), CreateSpotOrderFragment.class);
             AppRun.idle(20);
             form(spot).orderButtons.findViewById(R.id.buttonsSecondFrame).performClick();
@@ -526,7 +526,7 @@ public class TradeJobTest extends AppJobTest {
             View side = form(spot).limitOrderSecond;
             send(spot, side.findViewById(R.id.limitFirstInput), side.findViewById(R.id.limitSecondInput), R.id.buttonsSecondFrame, "0.01", "50000");
             spotTab(spot, 3, SpotTradesFragment.class);
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && !(ShadowDialog.getLatestDialog() instanceof EarnPromoBottomSheet); i++) AppRun.idle(1);
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !(ShadowDialog.getLatestDialog() instanceof EarnPromoBottomSheet); ) AppRun.idle(1);
             Dialog promo = ShadowDialog.getLatestDialog();
             assertTrue("promo: " + promo, promo instanceof EarnPromoBottomSheet && promo.isShowing());
             String shown = texts(promo.findViewById(R.id.titleText).getRootView());
@@ -591,7 +591,7 @@ public class TradeJobTest extends AppJobTest {
             ((TabLayout) margin.requireView().findViewById(R.id.margin_trade_tab_layout)).getTabAt(2).view.performClick();
             Fragment operations = AppRun.waitFor(margin.getChildFragmentManager(), MarginOperationsFragment.class);
             TextView badge = ((ExmoTabsView) operations.requireView().findViewById(R.id.margin_operations_tabs)).getOriginalTabs().get(0).titleView;
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && !(badge.isShown() && badge.getText().toString().equals("1")); i++) AppRun.idle(1);
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !(badge.isShown() && badge.getText().toString().equals("1")); ) AppRun.idle(1);
             assertEquals("positions", "1", badge.getText().toString());
             FragmentMarginOperationsBinding lists = FragmentMarginOperationsBinding.bind(operations.requireView());
             for (int tab = 1; tab >= 0; tab--) { // orders, then positions: the tab's list shows, the other hides
@@ -601,7 +601,7 @@ public class TradeJobTest extends AppJobTest {
             }
             Fragment hub = spotHistory(a).getParentFragment();
             TabLayout tabs = hub.requireView().findViewById(R.id.trade_history_tab_layout);
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && !tabs.isShown(); i++) AppRun.idle(1);
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !tabs.isShown(); ) AppRun.idle(1);
             tabs.getTabAt(1).view.performClick();
             Fragment history = AppRun.waitFor(hub.getChildFragmentManager(), MarginTradeHistoryFragment.class);
             ((ViewGroup) FragmentMarginTradeHistoryBinding.bind(history.requireView()).tabs.findViewById(R.id.tabsContainer)).getChildAt(2).performClick(); // trades
@@ -624,7 +624,7 @@ public class TradeJobTest extends AppJobTest {
         tapIn(list, row, R.id.rightIcon);
         AppRun.idle(5);
         ShadowDialog.getLatestDialog().findViewById(action).performClick();
-        for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && !sheet.isInstance(ShadowDialog.getLatestDialog()); i++) AppRun.idle(1);
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !sheet.isInstance(ShadowDialog.getLatestDialog()); ) AppRun.idle(1);
         AppRun.idle(20); // the position's figures
         return ShadowDialog.getLatestDialog();
     }
@@ -653,7 +653,7 @@ public class TradeJobTest extends AppJobTest {
             ((TextView) sheet.findViewById(R.id.currencyInput)).setText("10");
             AppRun.idle(10);
             sheet.findViewById(R.id.subtitleText).performClick();
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && !(laidOut(list).length() > 0 && inRow(list, "0.07", R.id.text10).equals(after)); i++) AppRun.idle(1);
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !(laidOut(list).length() > 0 && inRow(list, "0.07", R.id.text10).equals(after)); ) AppRun.idle(1);
             assertEquals("margin", after, inRow(list, "0.07", R.id.text10));
 
             View takeProfit = fromDetails(list, "0.07", R.id.detailsThirdImage, TpSlDialog.class).findViewById(R.id.tpslTakeProfitView);
@@ -661,7 +661,7 @@ public class TradeJobTest extends AppJobTest {
             ((TextView) takeProfit.findViewById(R.id.margin_amount_input)).setText("70000");
             AppRun.idle(20);
             ShadowDialog.getLatestDialog().findViewById(R.id.tpslFooterText).performClick();
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && !(laidOut(list).length() > 0 && inRow(list, "0.07", R.id.text11).equals("TP")); i++) AppRun.idle(1);
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !(laidOut(list).length() > 0 && inRow(list, "0.07", R.id.text11).equals("TP")); ) AppRun.idle(1);
             assertEquals("take profit", "TP", inRow(list, "0.07", R.id.text11));
 
             tapIn(list, "0.07", R.id.leftIcon); // close
@@ -669,7 +669,7 @@ public class TradeJobTest extends AppJobTest {
             Dialog dialog = ShadowDialog.getLatestDialog();
             assertTrue("close dialog shown: " + dialog, dialog instanceof CloseMarginPositionDialog && dialog.isShowing());
             dialog.findViewById(R.id.closePositionFirstText).performClick();
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && laidOut(list).contains("0.07"); i++) AppRun.idle(1);
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && laidOut(list).contains("0.07"); ) AppRun.idle(1);
             assertFalse("closed position still listed: " + texts(list), texts(list).contains("0.07"));
         }
     }
@@ -684,19 +684,19 @@ public class TradeJobTest extends AppJobTest {
             a.findViewById(R.id.vBottomNavigationTabWallet).performClick();
             Fragment wallet = AppRun.waitFor(host.getChildFragmentManager(), WalletFragment.class);
             TabLayout tabs = wallet.requireView().findViewById(R.id.walletTabLayout);
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && tabs.getTabCount() < 2; i++) AppRun.idle(1);
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && tabs.getTabCount() < 2; ) AppRun.idle(1);
             tabs.getTabAt(1).select();
             View wallets = AppRun.waitFor(wallet.getChildFragmentManager(), MarginWalletFragment.class).requireView();
             WalletJobTest.click(WalletJobTest.icons(wallets, 2).get(1)); // analytics
             RecyclerView markets = FragmentMarginWalletAnalyticsBinding.bind(EarnJobTest.shown(a, MarginWalletAnalyticsFragment.class)).recyclerView;
             TextView period = a.findViewById(R.id.pnlPeriod); // the period picker's rows name their periods
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && period.length() == 0; i++) AppRun.idle(1);
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && period.length() == 0; ) AppRun.idle(1);
             period.performClick();
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && !(ShadowDialog.getLatestDialog() instanceof top_secret.TimePeriodPickerDialog); i++) AppRun.idle(1);
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !(ShadowDialog.getLatestDialog() instanceof top_secret.TimePeriodPickerDialog); ) AppRun.idle(1);
             AppRun.shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Month").performClick();
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && !period.getText().toString().equals("Month"); i++) AppRun.idle(1);
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !period.getText().toString().equals("Month"); ) AppRun.idle(1);
             assertEquals("Month", period.getText().toString());
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && markets.getChildCount() == 0; i++) laidOut(markets);
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && markets.getChildCount() == 0; ) laidOut(markets);
             markets.getChildAt(0).performClick(); // the crypto market
             RecyclerView pairs = FragmentMarginMarketAnalyticsBinding.bind(EarnJobTest.shown(a, MarginMarketAnalyticsFragment.class)).recyclerView;
             String rows = listShowing(pairs, "BTC");
@@ -722,13 +722,13 @@ public class TradeJobTest extends AppJobTest {
             AppRun.idle(10);
             Fragment hub = spotHistory(a).getParentFragment();
             TabLayout tabs = hub.requireView().findViewById(R.id.trade_history_tab_layout);
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && !tabs.isShown(); i++) AppRun.idle(1);
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !tabs.isShown(); ) AppRun.idle(1);
             tabs.getTabAt(1).view.performClick();
             Fragment history = AppRun.waitFor(hub.getChildFragmentManager(), MarginTradeHistoryFragment.class);
             RecyclerView open = FragmentMarginOrdersBinding.bind(AppRun.waitFor(history.getChildFragmentManager(), MarginOrdersFragment.class).requireView()).ordersRecyclerView;
             listShowing(open, "0.09");
             tapIn(open, "0.09", R.id.marginOrderLeadingImage); // delete
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && laidOut(open).contains("0.09"); i++) AppRun.idle(1);
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && laidOut(open).contains("0.09"); ) AppRun.idle(1);
             assertFalse("cancelled margin order still open: " + texts(open), texts(open).contains("0.09"));
             ((ViewGroup) FragmentMarginTradeHistoryBinding.bind(history.requireView()).tabs.findViewById(R.id.tabsContainer)).getChildAt(1).performClick(); // cancelled
             Fragment cancelled = AppRun.waitFor(history.getChildFragmentManager(), MarginCanceledOrdersFragment.class);

@@ -97,7 +97,7 @@ public class TransferJobTest extends AppJobTest {
             screen.findViewById(R.id.icLabelText).performClick();
             waitText(screen, "0.4002|BTC");
             screen.findViewById(R.id.icTitleText).performClick();
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && ShadowToast.getTextOfLatestToast() == null; i++) {
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && ShadowToast.getTextOfLatestToast() == null; ) {
                 AppRun.idle(1);
             }
             assertEquals(a.getString(Strings.exchangeSuccessToast), ShadowToast.getTextOfLatestToast());
@@ -131,7 +131,7 @@ public class TransferJobTest extends AppJobTest {
             assertTrue(made.hView.getText().toString(), made.hView.getText().toString().startsWith("EX-"));
             WalletJobTest.click(made.buttonView);
             // the header's total follows the app's 30 s interval sync (300 steps of the main clock)
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && !WalletJobTest.shown(a.getWindow().getDecorView()).contains("0.4002"); i++) {
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !WalletJobTest.shown(a.getWindow().getDecorView()).contains("0.4002"); ) {
                 AppRun.idle(1);
             }
             waitText(a.getWindow().getDecorView(), "0.4002"); // (the dust test before may add a little BTC)
@@ -157,7 +157,7 @@ public class TransferJobTest extends AppJobTest {
             WalletJobTest.click(form.valueText);
             pick("eu", "Euro");
             waitText(form.getRoot(), "|EUR|");
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && !form.primaryText.isEnabled(); i++) {
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !form.primaryText.isEnabled(); ) {
                 AppRun.idle(1);
             }
             assertTrue(WalletJobTest.shown(form.getRoot()), form.primaryText.isEnabled());
@@ -188,7 +188,7 @@ public class TransferJobTest extends AppJobTest {
     private static View payOnTheProviderPage(MainActivity a) throws InterruptedException {
         View result = AppRun.waitFor(a.getSupportFragmentManager(), CryptoPurchaseResultFragment.class).requireView();
         ExmoWebView web = FragmentResultCryptoPurchaseBinding.bind(result).webView;
-        for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && shadowOf(web).getLastLoadedUrl() == null; i++) {
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since) && shadowOf(web).getLastLoadedUrl() == null; ) {
             AppRun.idle(1);
         }
         String page = String.valueOf(shadowOf(web).getLastLoadedUrl());
@@ -219,7 +219,7 @@ public class TransferJobTest extends AppJobTest {
         form.amountInput.setText("5");
         waitText(form.statusText, a.getString(R.string.amount_below_limit, "10 USD"));
         form.amountInput.setText("100");
-        for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && !form.primaryText.isEnabled(); i++) {
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !form.primaryText.isEnabled(); ) {
             AppRun.idle(1);
         }
         return form;
@@ -253,7 +253,7 @@ public class TransferJobTest extends AppJobTest {
                     list.getChildAt(i).performClick();
                 }
             }
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && pick.isAdded(); i++) {
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && pick.isAdded(); ) {
                 AppRun.idle(1);
             }
             assertFalse(pick.isAdded());
@@ -272,7 +272,7 @@ public class TransferJobTest extends AppJobTest {
             a.findViewById(R.id.vBottomNavigationTabWallet).performClick();
             Fragment wallet = AppRun.waitFor(host.getChildFragmentManager(), WalletFragment.class);
             TabLayout tabs = wallet.requireView().findViewById(R.id.walletTabLayout);
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && tabs.getTabCount() < 2; i++) {
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && tabs.getTabCount() < 2; ) {
                 AppRun.idle(1);
             }
             tabs.getTabAt(1).select();
@@ -316,7 +316,7 @@ public class TransferJobTest extends AppJobTest {
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && spotUsdt(form).isEmpty(); ) AppRun.idle(1); // its spot balance shows, as the user waits for it
             String spot = spotUsdt(form);
             send(a, form, "100");
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && spotUsdt(form).equals(spot); i++) {
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && spotUsdt(form).equals(spot); ) {
                 AppRun.idle(1);
             }
             assertEquals(0, new java.math.BigDecimal(spot).subtract(new java.math.BigDecimal("100")).compareTo(new java.math.BigDecimal(spotUsdt(form))));
@@ -344,7 +344,7 @@ public class TransferJobTest extends AppJobTest {
             View spot = AppRun.waitFor(wallet.getChildFragmentManager(), SpotWalletFragment.class).requireView();
             // the header's icons (analytics, buy crypto, dust): the dust icon is the rightmost, shown once dust is found
             List<SemanticsNode> icons = new ArrayList<>();
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && icons.size() < 3; i++) {
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && icons.size() < 3; ) {
                 AppRun.idle(1);
                 ((RootForTest) composeRoot(spot)).measureAndLayoutForTest();
                 icons.clear();
@@ -361,28 +361,28 @@ public class TransferJobTest extends AppJobTest {
             waitText(form.recyclerView, "LTC");
             form.checkBox.performClick();
             // the LTC row shows it selected, and the convert button turns on
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && !checked(form.recyclerView); i++) {
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !checked(form.recyclerView); ) {
                 AppRun.idle(1);
             }
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && !form.balanceView.isEnabled(); i++) {
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !form.balanceView.isEnabled(); ) {
                 AppRun.idle(1);
             }
             form.balanceView.performClick();
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && !(ShadowDialog.getLatestDialog() instanceof ConfirmConvertDialog); i++) {
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !(ShadowDialog.getLatestDialog() instanceof ConfirmConvertDialog); ) {
                 AppRun.idle(1);
             }
             ShadowDialog.getLatestDialog().findViewById(ViewIds10.confirmConvertTitle).performClick();
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && !(ShadowDialog.getLatestDialog() instanceof ConvertSuccessDialog); i++) {
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !(ShadowDialog.getLatestDialog() instanceof ConvertSuccessDialog); ) {
                 AppRun.idle(1);
             }
             assertTrue(String.valueOf(ShadowDialog.getLatestDialog()), ShadowDialog.getLatestDialog().isShowing());
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && WalletJobTest.shown(form.recyclerView).contains("LTC"); i++) {
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && WalletJobTest.shown(form.recyclerView).contains("LTC"); ) {
                 AppRun.idle(1);
             }
             assertFalse(WalletJobTest.shown(form.recyclerView), WalletJobTest.shown(form.recyclerView).contains("LTC"));
             ShadowDialog.getLatestDialog().findViewById(ViewIds10.convertDialogButton).performClick();
             View history = ViewExmoToolbarBinding.bind(form.toolbar.getChildAt(0)).secondImage;
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && !history.isShown(); i++) {
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !history.isShown(); ) {
                 AppRun.idle(1);
             }
             history.performClick();
@@ -410,7 +410,7 @@ public class TransferJobTest extends AppJobTest {
             WalletJobTest.click(form.amountInput.getBinding().currencyLabel); // the currency: its picker, Tether kept
             pick("teth", "Tether");
             form.amountInput.setAmountText("100");
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && !form.valueText.isEnabled(); i++) {
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !form.valueText.isEnabled(); ) {
                 AppRun.idle(1);
             }
             form.valueText.performClick();
@@ -439,7 +439,7 @@ public class TransferJobTest extends AppJobTest {
         press(form, a.getString(R.string.transferButton));
         press(null, a.getString(R.string.transfer_confirm));
         String success = a.getString(R.string.successMessage);
-        for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && !WalletJobTest.shown(roots().get(0)).contains(success); i++) {
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !WalletJobTest.shown(roots().get(0)).contains(success); ) {
             AppRun.idle(1);
         }
         assertTrue(WalletJobTest.shown(roots().get(0)), WalletJobTest.shown(roots().get(0)).contains(success));
@@ -449,7 +449,7 @@ public class TransferJobTest extends AppJobTest {
 
     /** The currency picker just opened: searched for that text, its list shows the currency of that name, which is picked. */
     private static void pick(String search, String name) throws Exception {
-        for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && !(ShadowDialog.getLatestDialog() instanceof CurrencyPickerDialog && ShadowDialog.getLatestDialog().isShowing()); i++) {
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !(ShadowDialog.getLatestDialog() instanceof CurrencyPickerDialog && ShadowDialog.getLatestDialog().isShowing()); ) {
             AppRun.idle(1);
         }
         ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.currencySearchInput)).setText(search);
@@ -473,7 +473,7 @@ public class TransferJobTest extends AppJobTest {
 
     /** Taps the compose element that shows that text, once it shows. */
     private static void tap(MainActivity a, String text) throws Exception {
-        for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since); i++) {
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since); ) {
             SemanticsNode node = null;
             for (View root : roots()) {
                 node = node != null ? node : find(root, text);
@@ -581,7 +581,7 @@ public class TransferJobTest extends AppJobTest {
     }
 
     private static void waitText(View screen, String text) throws Exception {
-        for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && !WalletJobTest.shown(screen).contains(text); i++) {
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !WalletJobTest.shown(screen).contains(text); ) {
             AppRun.idle(1);
         }
         assertTrue(WalletJobTest.shown(screen), WalletJobTest.shown(screen).contains(text));

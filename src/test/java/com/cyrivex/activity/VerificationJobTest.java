@@ -287,7 +287,7 @@ public class VerificationJobTest extends AppJobTest {
 
     /** Waits (up to ~200 steps) until the condition holds. */
     private static void waitUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && !condition.getAsBoolean(); i++) {
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !condition.getAsBoolean(); ) {
             AppRun.idle(1);
         }
         assertTrue(condition.getAsBoolean());
@@ -312,7 +312,7 @@ public class VerificationJobTest extends AppJobTest {
         View profile = AppRun.waitFor(host.getChildFragmentManager(), ProfileFragment.class).requireView();
         ViewGroup menu = profile.findViewById(R.id.menuList);
         View row = null;
-        for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && row == null; i++) {
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since) && row == null; ) {
             AppRun.idle(1);
             row = ProfileJobTest.rowWithText(menu, "Title");
         }

@@ -96,7 +96,7 @@ public class WalletJobTest extends AppJobTest {
             View form = AppRun.waitFor(a.getSupportFragmentManager(), CryptoWithdrawalFragment.class).requireView();
             FragmentCryptoWithdrawalBinding withdrawal = FragmentCryptoWithdrawalBinding.bind(form);
             withdrawal.networkInfoBinding.getRoot().performClick(); // the network row offers BTC's networks
-            for (long since = System.nanoTime(), i = 0; waiting(since) && !(ShadowDialog.getLatestDialog() instanceof NetworkPickerDialog); i++) AppRun.idle(1);
+            for (long since = System.nanoTime(); waiting(since) && !(ShadowDialog.getLatestDialog() instanceof NetworkPickerDialog); ) AppRun.idle(1);
             ShadowDialog.getLatestDialog().findViewById(R.id.currencyNetworkCloseIcon).performClick();
             typeIntoForm(withdrawal, withdrawal.addressInput, "bc1qrecipient");
             typeIntoForm(withdrawal, withdrawal.amountInput, "7"); // over the BTC held: refused, the app's error dialog says why
@@ -118,21 +118,21 @@ public class WalletJobTest extends AppJobTest {
             MainActivity a = c.get();
             openBalances(a);
             String header = "(?s).*" + a.getString(R.string.wallet) + "\\|[0-9 .,]+ USD\\|[0-9.]+ BTC\\|.*"; // the total and its BTC equivalent
-            for (long since = System.nanoTime(), i = 0; waiting(since) && !shown(a.getWindow().getDecorView()).matches(header); i++) AppRun.idle(1);
+            for (long since = System.nanoTime(); waiting(since) && !shown(a.getWindow().getDecorView()).matches(header); ) AppRun.idle(1);
             assertTrue(shown(a.getWindow().getDecorView()), shown(a.getWindow().getDecorView()).matches(header));
             String total = shown(a.getWindow().getDecorView()).replaceAll(header.replace("[0-9 .,]+", "([0-9 .,]+)"), "$1").replace(" ", "");
             assertTrue(total, new java.math.BigDecimal(total).compareTo(new java.math.BigDecimal("10000")) > 0); // BTC alone is worth 32 000 USD
             click(icons(a.getWindow().getDecorView(), 3).get(0));
             View analytics = AppRun.waitFor(a.getSupportFragmentManager(), SpotWalletAnalyticsFragment.class).requireView();
             RecyclerView rows = FragmentSpotWalletAnalyticsBinding.bind(analytics).recyclerView;
-            for (long since = System.nanoTime(), i = 0; waiting(since) && rows.findViewHolderForAdapterPosition(2) == null; i++) { // the PnL rows, then the structure, scrolled to as a user does
+            for (long since = System.nanoTime(); waiting(since) && rows.findViewHolderForAdapterPosition(2) == null; ) { // the PnL rows, then the structure, scrolled to as a user does
                 rows.scrollToPosition(2);
                 AppRun.idle(1);
             }
             rows.findViewHolderForAdapterPosition(2).itemView.performClick();
             View structure = AppRun.waitFor(a.getSupportFragmentManager(), WalletStructureFragment.class).requireView();
             FragmentWalletStructureBinding binding = FragmentWalletStructureBinding.bind(structure);
-            for (long since = System.nanoTime(), i = 0; waiting(since) && (binding.amountText.getText().length() == 0 || binding.pager.getAdapter().getItemCount() == 0); i++) AppRun.idle(1);
+            for (long since = System.nanoTime(); waiting(since) && (binding.amountText.getText().length() == 0 || binding.pager.getAdapter().getItemCount() == 0); ) AppRun.idle(1);
             assertEquals(total + "|USD", binding.amountText.getText() + "|" + binding.valueText.getText());
             assertTrue(binding.pager.getAdapter().getItemCount() > 0); // the currencies worth 1 USD or more
         }
@@ -144,7 +144,7 @@ public class WalletJobTest extends AppJobTest {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             FragmentFiatDepositBinding deposit = fillFiatDeposit(c.get(), "USD");
             deposit.fiatDepositActionButton.performClick();
-            for (long since = System.nanoTime(), i = 0; waiting(since) && shadowOf(deposit.fiatDepositWebView).getLastLoadedUrl() == null; i++) AppRun.idle(1);
+            for (long since = System.nanoTime(); waiting(since) && shadowOf(deposit.fiatDepositWebView).getLastLoadedUrl() == null; ) AppRun.idle(1);
             assertTrue(String.valueOf(shadowOf(deposit.fiatDepositWebView).getLastLoadedUrl()), String.valueOf(shadowOf(deposit.fiatDepositWebView).getLastLoadedUrl()).startsWith("https://pay.example/deposit/"));
         }
     }
@@ -158,12 +158,12 @@ public class WalletJobTest extends AppJobTest {
             fillFiatDeposit(a, "EUR").fiatDepositActionButton.performClick();
             FragmentFiatDepositFieldsBinding fields = FragmentFiatDepositFieldsBinding.bind(AppRun.waitFor(a.getSupportFragmentManager(), FiatDepositFieldsFragment.class).requireView());
             RecyclerView.ViewHolder row = null;
-            for (long since = System.nanoTime(), i = 0; waiting(since) && row == null; i++, AppRun.idle(1)) row = fields.fiatDepositFieldsRecyclerView.findViewHolderForAdapterPosition(0);
+            for (long since = System.nanoTime(); waiting(since) && row == null; AppRun.idle(1)) row = fields.fiatDepositFieldsRecyclerView.findViewHolderForAdapterPosition(0);
             assertNotNull(shown(fields.getRoot()), row);
             ((EditText) row.itemView.findViewById(R.id.TEXT_INPUT)).setText("Demo User");
-            for (long since = System.nanoTime(), i = 0; waiting(since) && !fields.fiatDepositFieldsSubmitButton.isEnabled(); i++) AppRun.idle(1);
+            for (long since = System.nanoTime(); waiting(since) && !fields.fiatDepositFieldsSubmitButton.isEnabled(); ) AppRun.idle(1);
             fields.fiatDepositFieldsSubmitButton.performClick();
-            for (long since = System.nanoTime(), i = 0; waiting(since) && shadowOf(fields.fiatDepositFieldsWebView).getLastLoadedUrl() == null; i++) AppRun.idle(1);
+            for (long since = System.nanoTime(); waiting(since) && shadowOf(fields.fiatDepositFieldsWebView).getLastLoadedUrl() == null; ) AppRun.idle(1);
             String page = shadowOf(fields.fiatDepositFieldsWebView).getLastLoadedUrl();
             assertTrue(String.valueOf(page), String.valueOf(page).startsWith("https://pay.example/deposit/"));
             // the provider's page, once paid, redirects to the exchange's success address
@@ -172,10 +172,10 @@ public class WalletJobTest extends AppJobTest {
             client.shouldOverrideUrlLoading(fields.fiatDepositFieldsWebView, AppRun.redirect(Uri.parse("https://primary-host.example/payment_success")));
             View info = AppRun.waitFor(a.getSupportFragmentManager(), InfoFragment.class).requireView();
             FragmentInfoBinding accepted = FragmentInfoBinding.bind(info);
-            for (long since = System.nanoTime(), i = 0; waiting(since) && accepted.infoTitleView.getText().length() == 0; i++) AppRun.idle(1);
+            for (long since = System.nanoTime(); waiting(since) && accepted.infoTitleView.getText().length() == 0; ) AppRun.idle(1);
             assertEquals(a.getString(R.string.info_deposit_accepted_title), accepted.infoTitleView.getText().toString());
             accepted.infoButton.performClick();
-            for (long since = System.nanoTime(), i = 0; waiting(since) && info.isAttachedToWindow(); i++) AppRun.idle(1);
+            for (long since = System.nanoTime(); waiting(since) && info.isAttachedToWindow(); ) AppRun.idle(1);
             assertTrue(!info.isAttachedToWindow());
         }
     }
@@ -187,7 +187,7 @@ public class WalletJobTest extends AppJobTest {
         FragmentFiatDepositBinding deposit = FragmentFiatDepositBinding.bind(AppRun.waitFor(a.getSupportFragmentManager(), FiatDepositFragment.class).requireView());
         RecyclerView rows = deposit.fiatDepositRecyclerView;
         List<EditText> inputs = new ArrayList<>(); // the amount, then the provider's address field, scrolled to
-        for (long since = System.nanoTime(), i = 0; waiting(since) && inputs.size() < 2; i++) {
+        for (long since = System.nanoTime(); waiting(since) && inputs.size() < 2; ) {
             AppRun.idle(1);
             inputs.clear();
             for (int p = 0; rows.getAdapter() != null && p < rows.getAdapter().getItemCount(); p++) {
@@ -201,7 +201,7 @@ public class WalletJobTest extends AppJobTest {
         inputs.get(0).setText("100");
         AppRun.idle(3);
         inputs.get(1).setText("GB00STUB00000000000000");
-        for (long since = System.nanoTime(), i = 0; waiting(since) && !deposit.fiatDepositActionButton.isEnabled(); i++) AppRun.idle(1);
+        for (long since = System.nanoTime(); waiting(since) && !deposit.fiatDepositActionButton.isEnabled(); ) AppRun.idle(1);
         return deposit;
     }
 
@@ -222,7 +222,7 @@ public class WalletJobTest extends AppJobTest {
             MainActivity a = c.get();
             View margin = openMargin(a);
             // the USDT row lies below the BTC row, past the screen's fold under the header: the user scrolls the list down to it
-            for (long since = System.nanoTime(), i = 0; waiting(since) && !shown(margin).contains("USDT"); i++) {
+            for (long since = System.nanoTime(); waiting(since) && !shown(margin).contains("USDT"); ) {
                 for (SemanticsNode list : nodes(margin, new ArrayList<>())) {
                     if (list.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) {
                         ((kotlin.jvm.functions.Function2<Float, Float, ?>) list.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction()).invoke(0f, 100f);
@@ -244,12 +244,12 @@ public class WalletJobTest extends AppJobTest {
             MainActivity a = c.get();
             click(icons(openMargin(a), 2).get(0));
             FragmentWalletHistoryBinding history = FragmentWalletHistoryBinding.bind(EarnJobTest.shown(a, WalletHistoryFragment.class));
-            for (long since = System.nanoTime(), i = 0; waiting(since) && history.tabLayout.getTabCount() < 2; i++) AppRun.idle(1);
+            for (long since = System.nanoTime(); waiting(since) && history.tabLayout.getTabCount() < 2; ) AppRun.idle(1);
             history.tabLayout.getTabAt(0).select();
             history.searchView.getBinding().searchInput.setText("EUR");
             waitShown(a, "|Euro|", "|1000|", "|Deposit|");
             history.statusText.performClick(); // the filter opens its drawer
-            for (long since = System.nanoTime(), i = 0; waiting(since) && !history.drawerLayout.isDrawerOpen(GravityCompat.END); i++) {
+            for (long since = System.nanoTime(); waiting(since) && !history.drawerLayout.isDrawerOpen(GravityCompat.END); ) {
                 history.drawerLayout.computeScroll(); // the slide's frames, as the device draws them
                 AppRun.idle(1);
             }
@@ -273,7 +273,7 @@ public class WalletJobTest extends AppJobTest {
         a.findViewById(R.id.vBottomNavigationTabWallet).performClick();
         Fragment wallet = AppRun.waitFor(host.getChildFragmentManager(), WalletFragment.class);
         TabLayout tabs = wallet.requireView().findViewById(R.id.walletTabLayout);
-        for (long since = System.nanoTime(), i = 0; waiting(since) && tabs.getTabCount() < 4; i++) AppRun.idle(1);
+        for (long since = System.nanoTime(); waiting(since) && tabs.getTabCount() < 4; ) AppRun.idle(1);
         tabs.getTabAt(3).select();
         return AppRun.waitFor(wallet.getChildFragmentManager(), P2PWalletFragment.class).requireView();
     }
@@ -284,7 +284,7 @@ public class WalletJobTest extends AppJobTest {
         a.findViewById(R.id.vBottomNavigationTabWallet).performClick();
         Fragment wallet = AppRun.waitFor(host.getChildFragmentManager(), WalletFragment.class);
         TabLayout tabs = wallet.requireView().findViewById(R.id.walletTabLayout);
-        for (long since = System.nanoTime(), i = 0; waiting(since) && tabs.getTabCount() < 2; i++) AppRun.idle(1);
+        for (long since = System.nanoTime(); waiting(since) && tabs.getTabCount() < 2; ) AppRun.idle(1);
         tabs.getTabAt(1).select();
         return AppRun.waitFor(wallet.getChildFragmentManager(), MarginWalletFragment.class).requireView();
     }
@@ -294,10 +294,10 @@ public class WalletJobTest extends AppJobTest {
      * each model also writes the balance line, blanked here): an older model, still on its way, would empty the field.
      */
     private static void typeIntoForm(FragmentCryptoWithdrawalBinding form, TextView field, String text) throws InterruptedException {
-        for (long since = System.nanoTime(), i = 0; waiting(since) && form.balanceText.getText().length() == 0; i++) AppRun.idle(1);
+        for (long since = System.nanoTime(); waiting(since) && form.balanceText.getText().length() == 0; ) AppRun.idle(1);
         form.balanceText.setText("");
         field.setText(text);
-        for (long since = System.nanoTime(), i = 0; waiting(since) && form.balanceText.getText().length() == 0; i++) AppRun.idle(1);
+        for (long since = System.nanoTime(); waiting(since) && form.balanceText.getText().length() == 0; ) AppRun.idle(1);
     }
 
     static void openBalances(MainActivity a) throws InterruptedException {
@@ -362,7 +362,7 @@ public class WalletJobTest extends AppJobTest {
     /** The clickable compose nodes that show no text (icons) under the view, once at least that many show. */
     static List<SemanticsNode> icons(View root, int count) throws InterruptedException {
         List<SemanticsNode> icons = new ArrayList<>();
-        for (long since = System.nanoTime(), i = 0; waiting(since) && icons.size() < count; i++) {
+        for (long since = System.nanoTime(); waiting(since) && icons.size() < count; ) {
             AppRun.idle(1);
             icons.clear();
             for (SemanticsNode node : nodes(root, new ArrayList<>())) {
@@ -438,16 +438,16 @@ public class WalletJobTest extends AppJobTest {
             MainActivity a = c.get();
             FragmentFiatDepositBinding deposit = fillFiatDeposit(a, "USD");
             deposit.fiatDepositActionButton.performClick();
-            for (long since = System.nanoTime(), i = 0; waiting(since) && shadowOf(deposit.fiatDepositWebView).getLastLoadedUrl() == null; i++) AppRun.idle(1);
+            for (long since = System.nanoTime(); waiting(since) && shadowOf(deposit.fiatDepositWebView).getLastLoadedUrl() == null; ) AppRun.idle(1);
             WebViewClient client = shadowOf(deposit.fiatDepositWebView).getWebViewClient();
             client.onPageStarted(deposit.fiatDepositWebView, shadowOf(deposit.fiatDepositWebView).getLastLoadedUrl(), null);
             client.shouldOverrideUrlLoading(deposit.fiatDepositWebView, AppRun.redirect(Uri.parse("https://primary-host.example/payment_cancel")));
             View info = AppRun.waitFor(a.getSupportFragmentManager(), InfoFragment.class).requireView();
             FragmentInfoBinding page = FragmentInfoBinding.bind(info);
-            for (long since = System.nanoTime(), i = 0; waiting(since) && page.infoTitleView.getText().length() == 0; i++) AppRun.idle(1);
+            for (long since = System.nanoTime(); waiting(since) && page.infoTitleView.getText().length() == 0; ) AppRun.idle(1);
             assertEquals(a.getString(R.string.info_payment_unavailable_title), page.infoTitleView.getText().toString());
             page.infoButton.performClick();
-            for (long since = System.nanoTime(), i = 0; waiting(since) && info.isAttachedToWindow(); i++) AppRun.idle(1);
+            for (long since = System.nanoTime(); waiting(since) && info.isAttachedToWindow(); ) AppRun.idle(1);
             assertTrue(!info.isAttachedToWindow());
         }
     }
@@ -471,7 +471,7 @@ public class WalletJobTest extends AppJobTest {
             AppRun.logIn(a);
             c.newIntent(new android.content.Intent(a, MainActivity.class).setAction(android.content.Intent.ACTION_VIEW).setData(Uri.parse("https://app.example/" + link)));
             View form = EarnJobTest.shown(a, WalletTransferFragment.class);
-            for (long since = System.nanoTime(), i = 0; waiting(since) && !shown(form).contains(text); i++) AppRun.idle(1);
+            for (long since = System.nanoTime(); waiting(since) && !shown(form).contains(text); ) AppRun.idle(1);
             return shown(form).contains(text) ? text : shown(form);
         }
     }

@@ -79,7 +79,7 @@ public class WidgetJobTest extends AppJobTest {
                 ViewGroup tabs = activity.findViewById(R.id.tabsContainer);
                 for (int i = 0; i < tabs.getChildCount(); i++) if (AppRun.shownText(tabs.getChildAt(i), "1 week") != null) tabs.getChildAt(i).performClick(); // the tab that names the period
                 View balance = activity.findViewById(R.id.medium_frame_1);
-                for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && !balance.isShown(); i++) AppRun.idle(1);
+                for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !balance.isShown(); ) AppRun.idle(1);
                 if (!((Checkable) activity.findViewById(R.id.medium_switch_2)).isChecked()) activity.findViewById(R.id.medium_switch_2).performClick();
                 activity.findViewById(R.id.medium_title).performClick();
                 assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
@@ -88,7 +88,7 @@ public class WidgetJobTest extends AppJobTest {
         assertEquals("3200", waitForText(widgets, id, R.id.price, "3200"));
         assertEquals("59035.17$", waitForText(widgets, id, R.id.balance, "59035.17$"));
         assertEquals("Chart:1week", waitForText(widgets, id, R.id.chart_type, "Chart:1week"));
-        for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && ((ImageView) widgets.getViewFor(id).findViewById(R.id.chart)).getDrawable() == null; i++) AppRun.idle(1);
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since) && ((ImageView) widgets.getViewFor(id).findViewById(R.id.chart)).getDrawable() == null; ) AppRun.idle(1);
         assertNotNull(((ImageView) widgets.getViewFor(id).findViewById(R.id.chart)).getDrawable());
     }
 
@@ -117,7 +117,7 @@ public class WidgetJobTest extends AppJobTest {
             }
             assertEquals("64000", waitForText(widgets, id, R.id.priceText, "64000"));
             assertEquals("Chart:1week", waitForText(widgets, id, R.id.chartTypeText, "Chart:1week"));
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && ((ImageView) widgets.getViewFor(id).findViewById(R.id.chartImage)).getDrawable() == null; i++) AppRun.idle(1);
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && ((ImageView) widgets.getViewFor(id).findViewById(R.id.chartImage)).getDrawable() == null; ) AppRun.idle(1);
             assertNotNull(((ImageView) widgets.getViewFor(id).findViewById(R.id.chartImage)).getDrawable());
 
             Fragment spot = AppRun.openSpotTrade(main.get());
@@ -129,7 +129,7 @@ public class WidgetJobTest extends AppJobTest {
             widgets.getViewFor(id).findViewById(R.id.refreshButton).performClick();
             Intent list = new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id);
             RemoteViewsService.RemoteViewsFactory rows = Robolectric.buildService(BigWidgetRemoteViewsService.class, list).create().get().onGetViewFactory(list);
-            for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && rows.getCount() == 0; i++) { AppRun.idle(1); rows.onDataSetChanged(); }
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && rows.getCount() == 0; ) { AppRun.idle(1); rows.onDataSetChanged(); }
             assertEquals(1, rows.getCount());
             View row = rows.getViewAt(0).apply(RuntimeEnvironment.getApplication(), null);
             assertEquals("BTC/USDT", ((TextView) row.findViewById(R.id.item_title)).getText().toString());
@@ -153,7 +153,7 @@ public class WidgetJobTest extends AppJobTest {
                 EarnJobTest.waitForRow(picker.getRecyclerView(), "ETH/USDT").performClick();
                 assertEquals("ETH/USDT", waitForText(activity.getWindow().getDecorView(), R.id.small_label_2, "ETH/USDT"));
                 View balance = activity.findViewById(R.id.small_frame);
-                for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && balance.isShown() != logIn; i++) AppRun.idle(1);
+                for (long since = System.nanoTime(); WalletJobTest.waiting(since) && balance.isShown() != logIn; ) AppRun.idle(1);
                 assertEquals(logIn, balance.isShown());
                 if (logIn) activity.findViewById(R.id.small_switch_2).performClick();
                 activity.findViewById(R.id.small_title).performClick();
@@ -166,7 +166,7 @@ public class WidgetJobTest extends AppJobTest {
     /** The text of the view [field] under [root], waiting up to 200 steps for the wanted text. */
     private static String waitForText(View root, int field, String wanted) throws InterruptedException {
         String shown = null;
-        for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && !wanted.equals(shown); i++) {
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !wanted.equals(shown); ) {
             AppRun.idle(1);
             TextView text = root.findViewById(field);
             shown = text == null ? null : text.getText().toString();
@@ -178,7 +178,7 @@ public class WidgetJobTest extends AppJobTest {
     private static String waitForText(ShadowAppWidgetManager widgets, int id, int field, String wanted)
             throws InterruptedException {
         String shown = null;
-        for (long since = System.nanoTime(), i = 0; WalletJobTest.waiting(since) && !wanted.equals(shown); i++) {
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !wanted.equals(shown); ) {
             AppRun.idle(1);
             shown = ((TextView) widgets.getViewFor(id).findViewById(field)).getText().toString().replaceAll("[\\s\u00a0\u202f]", "");
         }
