@@ -226,9 +226,10 @@ class MarginOrderEditViewModel(
             requestTrailingStopUpdate()
         }
 
-        // Posted after the type-specific state, so the id, comment and type reach observers for
-        // every order whose pair was found.
-        stateEvents.postValue(
+        // Set at once, on the main thread: a second post before the type-specific state reached
+        // observers would replace it. The id, comment and type reach observers for every order
+        // whose pair was found, and the posted state follows.
+        stateEvents.setValue(
             EditState(
                 orderId = order.id,
                 comment = order.comment,

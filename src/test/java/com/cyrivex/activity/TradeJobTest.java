@@ -469,6 +469,7 @@ public class TradeJobTest extends AppJobTest {
             FragmentEditMarginOrderBinding edit = FragmentEditMarginOrderBinding.bind(AppRun.waitFor(a.getSupportFragmentManager(), EditMarginOrderFragment.class).requireView());
             TextView amount = edit.limitOrderView.getBinding().amountInput;
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !amount.getText().toString().startsWith("0.04"); ) AppRun.idle(1); // the order's values
+            assertTrue("edit sheet's amount: " + amount.getText(), amount.getText().toString().startsWith("0.04"));
             amount.setText("0.08");
             AppRun.idle(3);
             edit.secondTextView.performClick();
