@@ -144,7 +144,7 @@ internal interface ChatApi2 {
     suspend fun sendMessage(@Body fields: Map<String, String>): BaseResponse
 
     @Multipart
-    @POST("v1.1/p2p/chat/file/upload")
+    @POST("v1.1/p2p/user/chat/upload_file")
     suspend fun uploadFile(
         @Part("description") description: RequestBody,
         @Part file: MultipartBody.Part
@@ -158,7 +158,7 @@ internal interface ChatApi2 {
     suspend fun createAppeal(@Body fields: Map<String, String>): BaseResponse
 
     @Multipart
-    @POST("v1.1/p2p/order/appeal/file/upload")
+    @POST("v1.1/p2p/user/order/file/upload")
     suspend fun uploadAppealFile(
         @Part("order_id") orderId: RequestBody,
         @Part file: MultipartBody.Part

@@ -294,20 +294,21 @@ public class P2pJobTest extends AppJobTest {
 
     /**
      * 16.7: the deal's dispute button opens its appeal; a description typed and a file picked, the submit sends the
-     * appeal: the order's details open again, without the dispute button. (Robolectric's resolver gives the picked
-     * file no size, so the app drops it and the submit stays shown disabled: the test sends through its click action.)
+     * appeal: the order's details open again, without the dispute button. The file comes from a provider that gives
+     * its size and type, as a phone's picker does.
      */
     @Test
     public void dealsDisputeSendsAnAppealWithAProof() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
             EarnJobTest.tap(startDeal(a).findViewById(R.id.orderDetailsSecondaryButton));
-            Fragment appeal = AppRun.waitFor(a.getSupportFragmentManager(), NewAppealFragment.class);
+            AppRun.waitFor(a.getSupportFragmentManager(), NewAppealFragment.class);
             SemanticsNode field = node(a, SemanticsActions.INSTANCE.getSetText(), null);
             ((Function1<AnnotatedString, Boolean>) field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction())
                     .invoke(new AnnotatedString("Paid, no release", List.of(), List.of()));
             ((Function0<?>) node(a, SemanticsActions.INSTANCE.getOnClick(), "Add file").getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
             android.net.Uri proof = android.net.Uri.parse("content://proofs/receipt.png"); // the file picked
+            Robolectric.setupContentProvider(ProofProvider.class, "proofs");
             Shadows.shadowOf(a.getContentResolver()).registerInputStream(proof, new java.io.ByteArrayInputStream(new byte[] {1, 2, 3}));
             Shadows.shadowOf(a).receiveResult(Shadows.shadowOf(a).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(proof));
             SemanticsNode submit = node(a, SemanticsActions.INSTANCE.getOnClick(), "Appeal submit");
@@ -315,11 +316,14 @@ public class P2pJobTest extends AppJobTest {
                 AppRun.idle(1);
                 submit = node(a, SemanticsActions.INSTANCE.getOnClick(), "Appeal submit");
             }
+            assertFalse("appeal submit on", submit.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
             ((Function0<?>) submit.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
-            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && appeal.isAdded(); ) {
+            List<Fragment> screens = a.getSupportFragmentManager().getFragments();
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !(screens.get(screens.size() - 1) instanceof OrderDetailsFragment); ) { // the order's details, on top
                 AppRun.idle(1);
+                screens = a.getSupportFragmentManager().getFragments();
             }
-            View order = EarnJobTest.shown(a, OrderDetailsFragment.class);
+            View order = screens.get(screens.size() - 1).requireView();
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !EarnJobTest.texts(order).contains("Appeal"); ) { // the order, from the server
                 AppRun.idle(1);
             }
@@ -514,5 +518,19 @@ public class P2pJobTest extends AppJobTest {
             AppRun.idle(1);
         }
         throw new AssertionError("no P2P button on Home");
+    }
+
+    /** The picked proof's provider: its size and image type, which the app reads before it keeps the file. */
+    public static class ProofProvider extends android.content.ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(android.net.Uri uri) { return "image/png"; }
+        @Override public android.database.Cursor query(android.net.Uri uri, String[] columns, String selection, String[] args, String order) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(new String[] {android.provider.OpenableColumns.SIZE});
+            cursor.addRow(new Object[] {3L});
+            return cursor;
+        }
+        @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) { return null; }
+        @Override public int delete(android.net.Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
     }
 }

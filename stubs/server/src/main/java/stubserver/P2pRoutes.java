@@ -339,7 +339,7 @@ final class P2pRoutes {
             release(o);
             return r.ok();
         });
-        r.on("v1.1/p2p/order/appeal/file/upload", q -> {
+        r.on("v1.1/p2p/user/order/file/upload", q -> {
             JsonObject o = myOrder(q.p("order_id"));
             if (q.p("file") == null && q.files.isEmpty()) throw new ApiError(40005, "Missing parameter: file");
             JsonObject f = r.o("id", String.valueOf(s.nextId()), "order_id", o.get("id"), "owner", me(),
@@ -498,7 +498,7 @@ final class P2pRoutes {
             messages.add(message(o, q.or("text", "message_type"), payload));
             return r.ok();
         });
-        r.on("v1.1/p2p/chat/file/upload", q -> {
+        r.on("v1.1/p2p/user/chat/upload_file", q -> {
             String id = String.valueOf(s.nextId());
             // the app names the order's chat in the description part: the file is shown there
             String orderId = q.p("description", "order_id");
