@@ -1,9 +1,15 @@
 package top_secret
 
-/** Stores a copy of the payment method draft with one field's value written, so its observers see the change. */
+import kotlinx.coroutines.Dispatchers
+
+/**
+ * Stores a copy of the payment method draft with one field's value written, so its observers see the change. It runs
+ * on the main thread, as each key is typed: the draft is in memory, and edits written on worker threads could land
+ * out of order (the field's last digit lost, the form's button left off).
+ */
 class UpdateFieldUseCase(
     private val repository: PaymentMethodRepository,
-) : SuspendUseCase<UpdateFieldUseCase.Params, Unit>() {
+) : SuspendUseCase<UpdateFieldUseCase.Params, Unit>(Dispatchers.Main.immediate) {
 
     data class Params(val fieldId: String, val value: String)
 
