@@ -1,7 +1,7 @@
 package top_secret
 
 class MaximumUpdateUseCase(private val repository: ConfigSyncer)
-    : SuspendUseCase<MaximumUpdateUseCase.Param, Unit>() {
+    : SuspendUseCase<MaximumUpdateUseCase.Param, Unit>(kotlinx.coroutines.Dispatchers.Main.immediate) {
 
     /** Only maxLimit changes; every other draft field is saved back unchanged. */
     override suspend fun perform(params: Param) {

@@ -1,7 +1,7 @@
 package top_secret
 
 class MinimumUpdateUseCase(private val repository: ConfigSyncer)
-    : SuspendUseCase<MinimumUpdateUseCase.Param, Unit>() {
+    : SuspendUseCase<MinimumUpdateUseCase.Param, Unit>(kotlinx.coroutines.Dispatchers.Main.immediate) {
 
     /**
      * Only minLimit changes; every other draft field is saved back unchanged.

@@ -2,7 +2,7 @@ package top_secret
 
 class PriceUpdateUseCase(
     private val gateway: ConfigSyncer
-) : SuspendUseCase<PriceUpdateUseCase.Param, Unit>() {
+) : SuspendUseCase<PriceUpdateUseCase.Param, Unit>(kotlinx.coroutines.Dispatchers.Main.immediate) {
     data class Param(val price: String)
     override suspend fun perform(input: Param) = process(input)
 

@@ -1,7 +1,7 @@
 package top_secret
 
 class TotalUpdateUseCase(private val repository: ConfigSyncer)
-    : SuspendUseCase<TotalUpdateUseCase.Param, Unit>() {
+    : SuspendUseCase<TotalUpdateUseCase.Param, Unit>(kotlinx.coroutines.Dispatchers.Main.immediate) {
 
     /** Only the offer's amount changes; every other draft field is saved back unchanged. */
     override suspend fun perform(params: Param) {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.first
 
 class UpdateDescriptionUseCase(
     private val accountRepository: AccountRepository
-) : SuspendUseCase<UpdateDescriptionUseCase.Param, Unit>() {
+) : SuspendUseCase<UpdateDescriptionUseCase.Param, Unit>(kotlinx.coroutines.Dispatchers.Main.immediate) {
 
     override suspend fun perform(param: Param) {
         // Only the first emitted account is used. All fields except description are written back

@@ -1,7 +1,7 @@
 package top_secret
 
 class UpdateNewOfferTermsUseCase(private val repository: ConfigSyncer)
-    : SuspendUseCase<UpdateNewOfferTermsUseCase.TermsParam, Unit>() {
+    : SuspendUseCase<UpdateNewOfferTermsUseCase.TermsParam, Unit>(kotlinx.coroutines.Dispatchers.Main.immediate) {
 
     /** Only the offer's terms change; every other draft field is saved back unchanged. */
     override suspend fun perform(params: TermsParam) {
