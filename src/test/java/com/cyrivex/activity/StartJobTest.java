@@ -42,7 +42,7 @@ public class StartJobTest extends AppJobTest {
                 .setAction(Intent.ACTION_VIEW)
                 .setData(Uri.parse("https://app.example/app_spot_trade?pairId=ETH_USDT"));
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, link).setup()) {
-            assertEquals("ETH/USDT", spotPairShown(controller.get()));
+            assertEquals("ETH/USDT", spotPairShown(controller.get(), "ETH/USDT"));
         }
     }
 
@@ -54,21 +54,28 @@ public class StartJobTest extends AppJobTest {
             AppRun.logIn(activity);
             controller.newIntent(new Intent(activity, MainActivity.class).setAction(Intent.ACTION_VIEW)
                     .setData(Uri.parse("https://app.example/app_spot_trade?pairId=ETH_USDT")));
-            assertEquals("ETH/USDT", spotPairShown(activity));
+            assertEquals("ETH/USDT", spotPairShown(activity, "ETH/USDT"));
         }
     }
 
-    /** The pair that the trade tab's spot screen shows, once the tab and its pair have come up. */
-    private static String spotPairShown(MainActivity activity) throws InterruptedException {
-        Fragment host = AppRun.waitFor(activity.getSupportFragmentManager(), BackHandledFragment.class);
-        Fragment trade = AppRun.waitFor(host.getChildFragmentManager(), TradeFragment.class);
-        Fragment spot = AppRun.waitFor(trade.getChildFragmentManager(), SpotTradeFragment.class);
-        TextView pair = spot.requireView().findViewById(R.id.pair_header_text_view);
-        for (long since = System.nanoTime(); WalletJobTest.waiting(since) && pair.length() == 0; ) {
+    /**
+     * The pair that the trade tab's spot screen shows, once the tab has come up and shown the linked pair (the link
+     * loads the pairs' prices first), or its wait ran out; read again a while later, so a pair put back fails too.
+     */
+    private static String spotPairShown(MainActivity activity, String linked) throws InterruptedException {
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !spotPair(activity).equals(linked); ) {
             AppRun.idle(1);
         }
         AppRun.idle(20);
-        return pair.getText().toString();
+        return spotPair(activity);
+    }
+
+    /** The pair header of the spot screen that the trade tab shows now. */
+    private static String spotPair(MainActivity activity) throws InterruptedException {
+        Fragment host = AppRun.waitFor(activity.getSupportFragmentManager(), BackHandledFragment.class);
+        Fragment trade = AppRun.waitFor(host.getChildFragmentManager(), TradeFragment.class);
+        Fragment spot = AppRun.waitFor(trade.getChildFragmentManager(), SpotTradeFragment.class);
+        return ((TextView) spot.requireView().findViewById(R.id.pair_header_text_view)).getText().toString();
     }
 
     /** Under maintenance the app shows the maintenance screen; once the server is back, retry leaves it. */
