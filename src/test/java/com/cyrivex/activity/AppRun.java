@@ -173,9 +173,34 @@ final class AppRun {
         }
     }
 
+    /**
+     * Fails unless that shown screen covers what lies under it (an opaque background, and it takes the touches that
+     * none of its controls takes) and each text view, field and button that it shows has a word (a text or a hint).
+     */
+    static void assertOwnScreen(Fragment screen) {
+        View root = screen.requireView();
+        android.graphics.drawable.Drawable background = root.getBackground();
+        org.junit.Assert.assertTrue(screen.getClass().getSimpleName() + " shows what lies under it", background != null
+                && background.getOpacity() == android.graphics.PixelFormat.OPAQUE && root.isClickable());
+        org.junit.Assert.assertEquals(screen.getClass().getSimpleName() + " shows no word on", "[]", wordless(root).toString());
+    }
+
+    /** The ids of the text views, fields and buttons on the screen under that view with no word: no text and no hint. */
+    static java.util.List<String> wordless(View view) {
+        java.util.List<String> found = new java.util.ArrayList<>();
+        if (view instanceof TextView && view.isShown() && view.getGlobalVisibleRect(new android.graphics.Rect()) && ((TextView) view).getText().toString().trim().isEmpty()
+                && (((TextView) view).getHint() == null || ((TextView) view).getHint().toString().trim().isEmpty())) {
+            found.add(view.getId() == View.NO_ID ? view.getClass().getSimpleName() : view.getResources().getResourceEntryName(view.getId()));
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            found.addAll(wordless(((ViewGroup) view).getChildAt(i)));
+        }
+        return found;
+    }
+
     /** The shown view among these that reads exactly that text, or null. */
     static View shownText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text)) {
+        if (view instanceof TextView && view.isShown() && view.getGlobalVisibleRect(new android.graphics.Rect()) && ((TextView) view).getText().toString().equals(text)) {
             return view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {

@@ -36,7 +36,7 @@ public class MainActivityStartTest extends AppJobTest {
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup()) {
             MainActivity activity = controller.get();
-            AppRun.waitFor(activity.getSupportFragmentManager(), Fragment.class);
+            AppRun.assertOwnScreen(AppRun.waitFor(activity.getSupportFragmentManager(), Fragment.class));
             View root = activity.getWindow().getDecorView();
             List<String> texts = new ArrayList<>();
             collectTexts(root, texts);
