@@ -1,6 +1,7 @@
 package top_secret
 
 import com.cyrivex.currency.data.source.local.cache.entity.CurrencyPairEntity
+import com.cyrivex.currency.data.source.remote.net.response.ChangePriceResponse
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
@@ -63,12 +64,17 @@ class CurrencyPairCache @Inject constructor(
         pairs.value = pairs.value.filter { it.id in allowed }
     }
 
-    /** Loads the pair settings and every pair's ticker (v1/pair_settings, v1/ticker) and applies them. */
+    /**
+     * Loads the pair settings, every pair's ticker and day change (v1/pair_settings, v1/ticker, v1/change_price)
+     * and applies them.
+     */
     suspend fun fetchRoutes() {
         @Suppress("UNCHECKED_CAST")
         removeRoutes(tickers.fetchTrades() as List<PairSettingsApiModel>)
         @Suppress("UNCHECKED_CAST")
         replaceRoutes(tickers.fetchCandles() as List<PairTicker>)
+        val changes = (tickers.loadTickers() as ChangePriceResponse).data.orEmpty()
+        pairs.value = pairs.value.map { entity -> changes[entity.id]?.let { entity.copy(changePrice = it) } ?: entity }
     }
 
     suspend fun fetchAll(): List<CurrencyPairEntity> = pairs.value

@@ -8,9 +8,9 @@ public final class OnBoardingIds {
     public static final int pager = R.id.pager;
     public static final int pagerIndicator = R.id.pagerIndicator;
     public static final int skipText = R.id.skipText;
-    public static final int tipDescription = R.id.tipDescription;
-    public static final int tipImage = R.id.tipImage;
-    public static final int tipTitle = R.id.tipTitle;
+    public static final int tipDescription = R.id.description;
+    public static final int tipImage = R.id.image;
+    public static final int tipTitle = R.id.title;
     public static final int welcomeAction = R.id.welcomeAction;
     public static final int welcomeFirstText = R.id.welcomeFirstText;
     public static final int welcomeHeading = R.id.welcomeHeading;

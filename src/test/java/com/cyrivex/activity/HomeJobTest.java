@@ -7,6 +7,7 @@ import static org.junit.Assert.fail;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.cyrivex.home_presentation.view.epoxy_model.CryptoOperationsEpoxyModel;
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import top_secret.BackHandledFragment;
+import top_secret.HomeFragment;
 import top_secret.LogInFragment;
 import top_secret.WalletFragment;
 
@@ -27,12 +29,24 @@ import top_secret.WalletFragment;
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobTest extends AppJobTest {
 
+    /**
+     * 4.1 / 4.2: the tab host's bottom bar names its five tabs; the dashboard lists the favourite pairs, and its gainers
+     * and losers tabs the pairs by the server's day change, rising first and falling first.
+     */
     @Test
     public void dashboardListsTheDefaultFavouritePairsWithTheServersPrices() throws Exception {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity activity = controller.get();
-            AppRun.openTabs(activity);
+            Fragment host = AppRun.openTabs(activity);
             AppRun.idle(20);
+            List<String> tabs = new ArrayList<>();
+            for (int tab : new int[] {R.id.vBottomNavigationTabHome, R.id.vBottomNavigationTabEarn, R.id.vBottomNavigationTabTrade,
+                    R.id.vBottomNavigationTabWallet, R.id.vBottomNavigationTabProfile}) {
+                tabs.add(((TextView) activity.findViewById(tab).findViewById(R.id.vNavigationBarTabTitle)).getText().toString());
+            }
+            assertEquals("[Home, Earn, Trade, Wallet, Profile]", tabs.toString());
+            Fragment home = AppRun.waitFor(host.getChildFragmentManager(), HomeFragment.class);
+            AppRun.assertOwnScreen(host);
             RecyclerView list = activity.findViewById(R.id.recycler_view);
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             AppRun.idle(10);
@@ -41,7 +55,28 @@ public class HomeJobTest extends AppJobTest {
             String shown = String.join("|", texts).replace('\u00a0', ' ').replace('\u202f', ' ');
             assertTrue(shown, shown.contains("BTC/USDT|") && shown.contains("64 000"));
             assertTrue(shown, shown.contains("ETH/USDT|") && shown.contains("3 200"));
+            // BTC/USDT +1.8 %, BTC/USD +1.7, BTC/EUR +1.5, LTC/USDT +0.4, USDT/USD +0.01, ETH/USDT -0.9, ETH/BTC -2.6
+            assertEquals("[BTC/USDT, BTC/USD, BTC/EUR, LTC/USDT, USDT/USD, ETH/USDT, ETH/BTC]", pairsOfTab(home.requireView(), list, "Gainers").toString());
+            assertEquals("[ETH/BTC, ETH/USDT, USDT/USD, LTC/USDT, BTC/EUR, BTC/USD, BTC/USDT]", pairsOfTab(home.requireView(), list, "Losers").toString());
         }
+    }
+
+    /** The pairs that the dashboard lists, in order, once that tab of its pair list is tapped. */
+    private static List<String> pairsOfTab(View home, RecyclerView list, String tab) throws InterruptedException {
+        View name = AppRun.shownText(home, tab);
+        assertTrue("no tab " + tab, name != null);
+        AppRun.tapAt(name);
+        AppRun.idle(10);
+        List<String> pairs = new ArrayList<>();
+        for (int p = 0; p < list.getAdapter().getItemCount(); p++) {
+            list.scrollToPosition(p);
+            AppRun.idle(1);
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(p);
+            List<String> texts = new ArrayList<>();
+            if (row != null) collectTexts(row.itemView, texts);
+            texts.stream().filter(t -> t.matches("[A-Z]+/[A-Z]+")).findFirst().ifPresent(pairs::add);
+        }
+        return pairs;
     }
 
     /** 4.2 log-in prompt: a guest taps the dashboard's steps to a first trade, and the log-in screen opens. */

@@ -17,6 +17,7 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.WhichButton;
@@ -31,12 +32,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowServiceManager;
+import top_secret.BackHandledFragment;
 import top_secret.ConfirmEmailFragment2;
+import top_secret.ConfirmPinCodeFragment;
 import top_secret.CreatePincodeFragment;
 import top_secret.LogInFragment;
 import top_secret.LoginTwoFactorFragment;
 import top_secret.OnBoardingFragment;
 import top_secret.PinCodeDialogFragment;
+import top_secret.SuccessVerificationDialog;
+import top_secret.WalletFragment;
 
 /** Log-in as a user does it from the start: onboarding's log-in link, e-mail and password, the authenticator code. */
 @RunWith(RobolectricTestRunner.class)
@@ -101,13 +106,15 @@ public class LogInJobTest extends AppJobTest {
             MainActivity activity = controller.get();
             Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.ANDROID_ID, "stub-device-1");
             openLogIn(activity);
+            AppRun.assertOwnScreen(AppRun.waitFor(activity.getSupportFragmentManager(), LogInFragment.class));
             AppRun.type(activity, R.id.logInEmail, "sms@example.com");
             AppRun.type(activity, R.id.logInPassword, "Sms-pass-1");
             activity.findViewById(R.id.logInPrimaryButton).performClick();
-            AppRun.waitFor(activity.getSupportFragmentManager(), LoginTwoFactorFragment.class);
+            Fragment twoFactor = AppRun.waitFor(activity.getSupportFragmentManager(), LoginTwoFactorFragment.class);
             View resend = activity.findViewById(R.id.twoFactorResend);
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && resend.getVisibility() != View.VISIBLE; ) AppRun.idle(1);
             assertEquals(View.VISIBLE, resend.getVisibility());
+            AppRun.assertOwnScreen(twoFactor);
             resend.performClick();
             AppRun.idle(5);
             InputConnection code = ((ViewGroup) activity.findViewById(R.id.twoFactorCode)).getChildAt(0).onCreateInputConnection(new EditorInfo());
@@ -121,7 +128,28 @@ public class LogInJobTest extends AppJobTest {
             button.performClick();
             AppRun.waitFor(activity.getSupportFragmentManager(), CreatePincodeFragment.class);
             AppRun.idle(12); // the PIN screen readies its keyboard a second after it shows
+            for (Class<?> pinScreen : new Class<?>[] {CreatePincodeFragment.class, ConfirmPinCodeFragment.class}) {
+                Fragment pin = AppRun.waitFor(activity.getSupportFragmentManager(), pinScreen);
+                AppRun.assertOwnScreen(pin);
+                AppRun.pin(pin.requireView(), "8024");
+            }
+            Fragment host = AppRun.waitFor(activity.getSupportFragmentManager(), BackHandledFragment.class);
+            // the account's identity is verified and it has not traded yet: the sheet that says so, with its way to the Wallet
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && verificationSheet() == null; ) AppRun.idle(1);
+            android.app.Dialog sheet = verificationSheet();
+            assertTrue("no verification sheet", sheet != null);
+            assertEquals("[]", AppRun.wordless(sheet.getWindow().getDecorView()).toString());
+            AppRun.shownText(sheet.getWindow().getDecorView(), "Go to Wallet").performClick();
+            AppRun.waitFor(host.getChildFragmentManager(), WalletFragment.class);
         }
+    }
+
+    /** The "verification passed" sheet, while it shows. */
+    static android.app.Dialog verificationSheet() {
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof SuccessVerificationDialog && dialog.isShowing()) return dialog;
+        }
+        return null;
     }
 
     /**
@@ -136,6 +164,7 @@ public class LogInJobTest extends AppJobTest {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             FragmentManager fragments = controller.get().getSupportFragmentManager();
             DialogFragment lock = (DialogFragment) AppRun.waitFor(fragments, PinCodeDialogFragment.class);
+            AppRun.assertOwnScreen(lock);
             AppRun.pin(lock.requireView(), "2222");
             AppRun.idle(10); // the PIN is checked on the device
             assertTrue("a wrong PIN keeps the lock", lock.isAdded() && lock.getDialog().isShowing());
@@ -150,9 +179,20 @@ public class LogInJobTest extends AppJobTest {
 
     static void openLogIn(MainActivity activity) throws InterruptedException {
         AppRun.waitFor(activity.getSupportFragmentManager(), OnBoardingFragment.class);
-        TextView terms = activity.findViewById(R.id.onBoardingTitle);
-        ((Spanned) terms.getText()).getSpans(0, terms.length(), ClickableSpan.class)[0].onClick(terms);
+        tapLink(activity.findViewById(R.id.onBoardingTitle), "Log in");
         AppRun.waitFor(activity.getSupportFragmentManager(), LogInFragment.class);
+    }
+
+    /** Taps the link of that line that reads that word (fails if no link of the line reads it). */
+    static void tapLink(TextView line, String word) {
+        Spanned text = (Spanned) line.getText();
+        for (ClickableSpan link : text.getSpans(0, text.length(), ClickableSpan.class)) {
+            if (text.subSequence(text.getSpanStart(link), text.getSpanEnd(link)).toString().equals(word)) {
+                link.onClick(line);
+                return;
+            }
+        }
+        throw new AssertionError("no link reads " + word + " in " + text);
     }
 
     /**
@@ -168,14 +208,18 @@ public class LogInJobTest extends AppJobTest {
             AppRun.type(activity, R.id.logInEmail, "new@example.com");
             AppRun.type(activity, R.id.logInPassword, "New-pass-1");
             activity.findViewById(R.id.logInPrimaryButton).performClick();
-            View confirm = AppRun.waitFor(fragments, ConfirmEmailFragment2.class).requireView();
+            Fragment confirmScreen = AppRun.waitFor(fragments, ConfirmEmailFragment2.class);
+            View confirm = confirmScreen.requireView();
             TextView address = confirm.findViewById(R.id.confirmEmailText5);
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && address.length() == 0; ) AppRun.idle(1);
             assertEquals("new@example.com", address.getText().toString());
+            AppRun.assertOwnScreen(confirmScreen);
             AppRun.shownText(confirm, "Send the e-mail again").performClick();
             AppRun.idle(10);
-            assertEquals(View.GONE, confirm.findViewById(R.id.confirmEmailText6).getVisibility());
-            assertTrue("the wait is over", ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+            // sent: the link gives way to the line that says so, until it may be sent again
+            assertTrue("the sending is over", ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+            assertTrue(AppRun.shownText(confirm, activity.getString(R.string.confirm_email_sending)) != null
+                    && AppRun.shownText(confirm, "Send the e-mail again") == null);
             confirm.findViewById(R.id.toolbar_second_image).performClick();
             AppRun.idle(2);
             ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();

@@ -65,7 +65,7 @@ public class MarketsJobTest extends AppJobTest {
             activity.findViewById(R.id.vBottomNavigationTabHome).performClick();
             AppRun.waitFor(pages, HomeFragment.class);
             activity.findViewById(R.id.vBottomNavigationTabWallet).performClick();
-            AppRun.waitFor(activity.getSupportFragmentManager(), RequireLoginFragment.class);
+            AppRun.assertOwnScreen(AppRun.waitFor(activity.getSupportFragmentManager(), RequireLoginFragment.class));
             assertFalse(shown(pages, WalletFragment.class));
         }
     }
@@ -123,6 +123,7 @@ public class MarketsJobTest extends AppJobTest {
                     MarketFragment.class);
             RecyclerView list = market.getRecyclerView();
             View search = row(list, "");
+            AppRun.assertOwnScreen(market);
             ((EditText) search.findViewById(R.id.search_input)).setText("LTC");
             View ltc = row(list, "LTC");
             ltc.performClick();
@@ -143,6 +144,7 @@ public class MarketsJobTest extends AppJobTest {
             row(activity.findViewById(R.id.recycler_view), "ETH/USDT").performClick();
             Fragment chart = AppRun.waitFor(activity.getSupportFragmentManager(), ChartFragment.class);
             AppRun.idle(5);
+            AppRun.assertOwnScreen(chart);
             FragmentChartBinding binding = FragmentChartBinding.bind(chart.requireView());
             String page = shadowOf(binding.graph).getLastLoadedUrl();
             assertTrue(page, page != null && page.endsWith("symbol=ETH_USDT"));
@@ -180,6 +182,7 @@ public class MarketsJobTest extends AppJobTest {
                     MarginMarketFragment.class);
             RecyclerView list = market.getRecyclerView();
             row(list, "ETH/USDT");
+            AppRun.assertOwnScreen(market);
             assertTrue(texts(list.getChildAt(1)), texts(list.getChildAt(1)).contains("BTC/USDT"));
             View nameSort = ItemCurrencySearchBinding.bind(row(list, "")).alphabetIndicator.getChildAt(0); // the indicator's face
             nameSort.performClick();

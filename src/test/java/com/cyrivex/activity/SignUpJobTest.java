@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import com.cyrivex.R;
 import com.google.android.gms.measurement.AppMeasurementService;
@@ -29,14 +30,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import top_secret.BackHandledFragment;
 import top_secret.ChatSupportFragment;
 import top_secret.ConfirmPhoneFragment;
 import top_secret.ConfirmPinCodeFragment;
+import top_secret.CountryPickerDialog;
 import top_secret.CreatePincodeFragment;
 import top_secret.EnterRegistrationPhoneFragment;
 import top_secret.EnterRegistrationRegionFragment;
-import top_secret.OnBoardingFragment;
 import top_secret.SignUpFragment;
 import top_secret.SignUpUserNameFragment;
 import top_secret.WelcomeFragment;
@@ -59,43 +61,59 @@ public class SignUpJobTest extends AppJobTest {
             MainActivity activity = controller.get();
             Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.ANDROID_ID, "stub-device-2");
             FragmentManager fragments = activity.getSupportFragmentManager();
-            AppRun.waitFor(fragments, OnBoardingFragment.class);
-            activity.findViewById(R.id.onBoardingDescription).performClick();
-            View signUp = AppRun.waitFor(fragments, SignUpFragment.class).requireView();
+            LogInJobTest.openLogIn(activity); // onboarding's log-in link, then log-in's sign-up link
+            LogInJobTest.tapLink(activity.findViewById(R.id.logInForgotPassword), "Sign up");
+            Fragment signUpScreen = AppRun.waitFor(fragments, SignUpFragment.class);
+            AppRun.assertOwnScreen(signUpScreen);
+            View signUp = signUpScreen.requireView();
             AppRun.type(activity, R.id.signUpEmail, "phone.user@example.com");
             AppRun.type(activity, R.id.signUpPassword, "New-pass-12");
             ViewGroup rules = signUp.findViewById(R.id.signUpTagsLayout); // each password rule's pill names its rule
             for (int i = 0; i < rules.getChildCount(); i++) assertTrue("rule " + i, ((TextView) rules.getChildAt(i)).length() > 0);
-            AppRun.shownText(signUp, "Sign up").performClick();
-            View name = AppRun.waitFor(fragments, SignUpUserNameFragment.class).requireView();
+            TextView send = signUp.findViewById(R.id.signUpPrimaryButton);
+            assertEquals("Sign up", send.getText().toString());
+            send.performClick();
+            Fragment nameScreen = AppRun.waitFor(fragments, SignUpUserNameFragment.class);
+            View name = nameScreen.requireView();
             // the login offered is made from the e-mail typed on the step before
             TextView login = name.findViewById(R.id.usernameInput);
             waitForText(login);
             assertTrue(login.getText().toString(), login.getText().toString().startsWith("phone"));
             name.findViewById(R.id.checkBox).performClick();
             AppRun.idle(3);
+            AppRun.assertOwnScreen(nameScreen);
             name.findViewById(R.id.button).performClick();
-            View region = AppRun.waitFor(fragments, EnterRegistrationRegionFragment.class).requireView();
+            Fragment regionScreen = AppRun.waitFor(fragments, EnterRegistrationRegionFragment.class);
+            View region = regionScreen.requireView();
             TextView country = region.findViewById(R.id.regionTitle);
             waitForText(country);
             assertEquals("United Kingdom", country.getText().toString());
+            AppRun.assertOwnScreen(regionScreen);
+            assertEquals("Country of residence", countryList(country)); // a tap on the country shown opens the list
             region.findViewById(R.id.regionButton).performClick();
-            View phone = AppRun.waitFor(fragments, EnterRegistrationPhoneFragment.class).requireView();
+            Fragment phoneScreen = AppRun.waitFor(fragments, EnterRegistrationPhoneFragment.class);
+            View phone = phoneScreen.requireView();
             TextView prefix = phone.findViewById(R.id.phoneTitle);
             waitForText(prefix);
             assertEquals("+44", prefix.getText().toString());
+            AppRun.assertOwnScreen(phoneScreen);
+            assertEquals("Select country", countryList(prefix));
             ((TextView) phone.findViewById(R.id.phoneInput)).setText("7700 900123");
             AppRun.idle(3);
             phone.findViewById(R.id.phoneButton).performClick();
-            View code = AppRun.waitFor(fragments, ConfirmPhoneFragment.class).requireView().findViewById(R.id.confirmPhoneCodeInput);
+            Fragment codeScreen = AppRun.waitFor(fragments, ConfirmPhoneFragment.class);
+            AppRun.assertOwnScreen(codeScreen);
+            View code = codeScreen.requireView().findViewById(R.id.confirmPhoneCodeInput);
             for (int key : new int[] {KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_3, KeyEvent.KEYCODE_4}) {
                 code.onKeyDown(key, new KeyEvent(KeyEvent.ACTION_DOWN, key));
             }
             for (Class<?> pinScreen : new Class<?>[] {CreatePincodeFragment.class, ConfirmPinCodeFragment.class}) {
                 AppRun.pin(AppRun.waitFor(fragments, pinScreen).requireView(), "2580");
             }
-            TextView heading = AppRun.waitFor(fragments, WelcomeFragment.class).requireView().findViewById(R.id.welcomeHeading);
+            Fragment welcome = AppRun.waitFor(fragments, WelcomeFragment.class);
+            TextView heading = welcome.requireView().findViewById(R.id.welcomeHeading);
             waitForText(heading);
+            AppRun.assertOwnScreen(welcome);
             assertEquals(activity.getString(R.string.welcomeTitleDefault), heading.getText().toString());
             activity.findViewById(R.id.welcomeAction).performClick();
             WebView form = AppRun.waitFor(fragments, ChatSupportFragment.class).requireView().findViewById(R.id.WEB_VIEW);
@@ -107,6 +125,8 @@ public class SignUpJobTest extends AppJobTest {
             assertTrue(again.isShown() && again.isEnabled());
             again.performClick();
             AppRun.waitFor(fragments, BackHandledFragment.class);
+            AppRun.idle(20); // the new user's profile arrives: an identity not verified yet opens no "verification passed" sheet
+            assertTrue("verification sheet over a new user's Home", LogInJobTest.verificationSheet() == null);
         } finally {
             HCaptcha.setTestToken(null);
             FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.emptyMap());
@@ -134,6 +154,18 @@ public class SignUpJobTest extends AppJobTest {
                 .setComponent(new ComponentName(app, AppMeasurementService.class));
         IBinder binder = Robolectric.buildService(AppMeasurementService.class, start).create().get().onBind(start);
         shadowOf(app).setComponentNameAndServiceForBindService(start.getComponent(), binder);
+    }
+
+    /** A finger's tap on the country shown: the country list opens; its title; the list closed again. */
+    private static String countryList(View shown) throws InterruptedException {
+        AppRun.tapAt(shown);
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !(ShadowDialog.getLatestDialog() instanceof CountryPickerDialog && ShadowDialog.getLatestDialog().isShowing()); ) AppRun.idle(1);
+        android.app.Dialog list = ShadowDialog.getLatestDialog();
+        assertTrue("no country list", list instanceof CountryPickerDialog && list.isShowing());
+        String title = ((TextView) list.findViewById(R.id.countryEmptyText)).getText().toString();
+        list.dismiss();
+        AppRun.idle(2);
+        return title;
     }
 
     private static void waitForText(TextView view) throws InterruptedException {

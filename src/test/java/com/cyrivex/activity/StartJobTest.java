@@ -87,7 +87,7 @@ public class StartJobTest extends AppJobTest {
             FragmentManager fragments = activity.getSupportFragmentManager();
             AppRun.waitFor(fragments, OnBoardingFragment.class);
             activity.findViewById(R.id.skipText).performClick();
-            AppRun.waitFor(fragments, MaintenanceFragment.class);
+            AppRun.assertOwnScreen(AppRun.waitFor(fragments, MaintenanceFragment.class));
             server.maintenance(false);
             activity.findViewById(R.id.maintenanceSecondText).performClick();
             AppRun.waitFor(fragments, BackHandledFragment.class);

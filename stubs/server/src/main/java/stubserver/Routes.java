@@ -246,7 +246,11 @@ final class Routes {
         });
         on("v1/change_price", r -> {
             JsonObject data = new JsonObject();
-            s.pairs.values().forEach(p -> data.add(p.id, ticker(p).get("change_price")));
+            // signed as the app reads it (CurrencyPairEntity: "+" rising, "-" falling, "0" flat)
+            s.pairs.values().forEach(p -> {
+                BigDecimal change = ticker(p).get("change_price").getAsBigDecimal();
+                data.addProperty(p.id, change.signum() == 0 ? "0" : (change.signum() > 0 ? "+" : "") + change.toPlainString());
+            });
             return ok("data", data);
         });
         on("v1/order_book", r -> {
@@ -479,6 +483,7 @@ final class Routes {
             a.country = "GB";
             a.lang = r.or("en", "language");
             a.activated = false;
+            a.identityVerified = false;
             for (String c : s.currencies.keySet()) {
                 a.balances.put(c, BigDecimal.ZERO);
                 a.reserved.put(c, BigDecimal.ZERO);
@@ -501,7 +506,7 @@ final class Routes {
                     "wallet_viewed", true, "sound_disabled", false, "created_orders", a.trades.size() + a.openOrders.size(),
                     "detected_country", a.country, "theme", "light", "grid", false, "server_date", State.now(),
                     "first_name", a.firstName, "last_name", a.lastName, "is_activated", a.activated,
-                    "is_identity_verified", true, "is_address_verified", false, "verification_status", "identity"));
+                    "is_identity_verified", a.identityVerified, "is_address_verified", false, "verification_status", "identity"));
         });
         on("v1.1/verification/base-info", r -> ok("is_identity_verified", true, "is_address_verified", false,
                 "is_latin_full_name", true, "identity_status", "verified", "address_status", "not_verified",

@@ -42,6 +42,8 @@ final class State {
         final List<JsonObject> premium = new ArrayList<>();
         final List<JsonObject> templates = new ArrayList<>();
         boolean activated = true;
+        /** Whether the account's identity is verified: the seeded accounts' is; an account just signed up has not been. */
+        boolean identityVerified = true;
         /** The two-factor method: without_2fa, totp, passkey or sms. */
         String twoFactor = "without_2fa";
         /** How a new card of the account is linked: manual, dynamic_descriptor or 3ds. */
