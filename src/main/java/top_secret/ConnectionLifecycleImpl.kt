@@ -54,7 +54,7 @@ class ConnectionLifecycleImpl @Inject constructor(
                 openValue = ticker.lastTrade,
                 currentValue = ticker.low,
                 walletValue = ticker.high,
-                utcValue = ticker.updated.toString(),
+                utcValue = DateFormatUtils.INSTANCE.formatDateTimeFromSeconds(ticker.updated),
                 startValue = ticker.average,
                 finalValue = ticker.vol,
             )

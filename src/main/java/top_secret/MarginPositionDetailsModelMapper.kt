@@ -25,7 +25,7 @@ class MarginPositionDetailsModelMapper {
             TextUtils2.capitalize(position.type),
             if (position.type == "long") ResourceIdGroupOne.FIRST_ID else ResourceIdGroupOne.THIRD_ID,
             position.leverage,
-            position.created,
+            DateFormatUtils.INSTANCE.formatDayMonthTimeMillis(position.created.toLong()),
             AmountFormatter.format(position.basePrice, precision),
             AmountFormatter.format(position.breakPrice, precision),
             AmountFormatter.format(position.marginCallPrice, precision),

@@ -73,7 +73,7 @@ class PromoTradeRepository(
         val result = promoService.updateEntry(
             RewardRequest(baseAmount, "2592000", amountValue),
         )
-        val formatted = AmountFormatter.format(result.reward, 0, true)
+        val formatted = AmountFormatter.format(result.reward, 2, true)
         return "~$formatted $currencyId"
     }
 

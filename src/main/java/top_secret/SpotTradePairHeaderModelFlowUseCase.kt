@@ -10,8 +10,9 @@ import kotlinx.coroutines.rx2.asFlow
 
 /**
  * The selected spot pair's header: the stored pair of the selected id, on every change of either,
- * with its figures cut to the pair's price precision (last price, day change, high, low, the two
- * volumes and the time of the pair's data). Nothing is emitted while the pair is not stored.
+ * with its figures cut to the pair's price precision in the places of the margin header's (last price, the day's
+ * volume in the quote currency, high, low, volume, average price and the time of the pair's data). Nothing is emitted
+ * while the pair is not stored.
  */
 class SpotTradePairHeaderModelFlowUseCase(
     private val currencyPairObserver: CurrencyPairObserver,
@@ -29,18 +30,11 @@ class SpotTradePairHeaderModelFlowUseCase(
     private fun toHeader(pair: CurrencyPair2): TradePairHeaderModel = TradePairHeaderModel(
         pairName = TextUtils2.underscoreToSlash(pair.id),
         openText = AmountFormatter.formatAmount(pair.lastTradePrice, pair.pricePrecision, true),
-        balanceText = changeText(pair),
+        balanceText = "${AmountFormatter.formatAmount(pair.volumeCurrent, pair.pricePrecision, true)} ${pair.id.quoteCurrency()}",
         walletText = AmountFormatter.formatAmount(pair.highPrice, pair.pricePrecision, true),
         currentText = AmountFormatter.formatAmount(pair.lowPrice, pair.pricePrecision, true),
         finalText = AmountFormatter.formatAmount(pair.volume, pair.pricePrecision, true),
-        startText = AmountFormatter.formatAmount(pair.volumeCurrent, pair.pricePrecision, true),
-        utcText = pair.updatedTime.toString()
+        startText = AmountFormatter.formatAmount(pair.averagePrice, pair.pricePrecision, true),
+        utcText = DateFormatUtils.INSTANCE.formatDateTimeFromSeconds(pair.updatedTime)
     )
-
-    // The day change with its sign, e.g. "+1.5%"; no change shows "0%".
-    private fun changeText(pair: CurrencyPair2): String = when (pair.changePriceDirection) {
-        ChangeTrend.POSITIVE -> "+${pair.changePricePercent}%"
-        ChangeTrend.NEGATIVE -> "-${pair.changePricePercent}%"
-        ChangeTrend.ZERO -> "0%"
-    }
 }
