@@ -7,7 +7,7 @@ import javax.inject.Singleton
 /**
  * Loads the user's cancelled spot orders page by page (the exchange lists them newest first): a reload starts
  * again from offset 0 and replaces what was loaded, otherwise the next page is appended. A page shorter than
- * PAGE_SIZE is the last one.
+ * PAGE_SIZE is the last one; past it a next page reads again from offset 0 (orders cancelled since come first).
  */
 @Singleton
 class SyncSpotCanceledOrdersUseCase(
@@ -28,7 +28,7 @@ class SyncSpotCanceledOrdersUseCase(
     fun isActive(): Boolean = hasMore
 
     override fun buildUseCase(params: Param): Completable {
-        val loaded = if (params.reload) emptyList() else orders.value.orEmpty()
+        val loaded = if (params.reload || !hasMore) emptyList() else orders.value.orEmpty()
         return api.getCancelledOrders(GetOrdersRequest(PAGE_SIZE.toString(), loaded.size.toString()))
             .doOnSuccess { page ->
                 hasMore = page.size == PAGE_SIZE

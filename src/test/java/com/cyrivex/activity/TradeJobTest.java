@@ -121,7 +121,17 @@ public class TradeJobTest extends AppJobTest {
             TextView price = spot.requireView().findViewById(R.id.textView1);
             assertEquals("BTC/USD", name.getText().toString());
             assertEquals("64 050", price.getText().toString());
+            headerWorded(spot);
         }
+    }
+
+    /** The pair page's figures under their labels, the time of the pair's data as a date; the page covers what lies under it. */
+    private static void headerWorded(Fragment page) {
+        View figures = ((View) page.requireView().findViewById(R.id.textView1).getParent());
+        assertTrue(texts(figures), texts(figures).contains("Last price") && texts(figures).contains("24h turnover"));
+        String time = ((TextView) page.requireView().findViewById(R.id.textView7)).getText().toString();
+        assertTrue(time, time.matches("\\d\\d\\.\\d\\d\\.\\d{4} \\d\\d:\\d\\d"));
+        AppRun.assertOwnScreen(page);
     }
 
     /** 6.2 compare market: the spot header's scale icon lists the pair's markets, and picking one turns the page to that pair. */
@@ -167,6 +177,7 @@ public class TradeJobTest extends AppJobTest {
             TextView price = margin.requireView().findViewById(R.id.textView1);
             assertEquals("BTC/USD", name.getText().toString());
             assertEquals("64 050", price.getText().toString());
+            headerWorded(margin);
             margin.requireView().findViewById(R.id.pair_header_icon).performClick(); // compare market
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !(ShadowDialog.getLatestDialog() instanceof ScaleDialog); ) AppRun.idle(1);
             assertTrue("compare market: " + ShadowDialog.getLatestDialog(), ShadowDialog.getLatestDialog() instanceof ScaleDialog);
@@ -217,13 +228,11 @@ public class TradeJobTest extends AppJobTest {
             TabLayout tabs = spot.requireView().findViewById(R.id.spot_trade_tab_layout);
             spotTab(spot, 1, OpenOrdersFragment.class);
             laidOut(binding.firstList);
-            binding.firstList.getChildAt(1).performClick(); // the best bid
+            String bid = texts(binding.firstList.getChildAt(1)).replaceAll("[\\s\u00a0\u202f,]", "");
+            binding.firstList.getChildAt(1).performClick(); // the best bid, from the open orders tab: the form shows with it
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && tabs.getSelectedTabPosition() != 0; ) AppRun.idle(1);
             assertEquals(0, tabs.getSelectedTabPosition());
             AppRun.waitFor(spot.getChildFragmentManager(), CreateSpotOrderFragment.class);
-            laidOut(binding.firstList);
-            String bid = texts(binding.firstList.getChildAt(1)).replaceAll("[\\s\u00a0\u202f,]", "");
-            binding.firstList.getChildAt(1).performClick(); // again, beside the form: it takes the bid's price to sell
             TextView price = form(spot).limitOrderSecond.findViewById(R.id.limitSecondInput);
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && price.getText().length() == 0; ) AppRun.idle(1);
             assertTrue(bid + " / " + price.getText(), price.getText().length() > 0 && bid.contains(price.getText().toString().replace(",", "")));
@@ -307,24 +316,46 @@ public class TradeJobTest extends AppJobTest {
         return AppRun.waitFor(spot.getChildFragmentManager(), page);
     }
 
+    /** A balance the form shows, once shown, as a number. */
+    private static java.math.BigDecimal amount(TextView balance) throws InterruptedException {
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since) && balance.length() == 0; ) AppRun.idle(1);
+        return new java.math.BigDecimal(balance.getText().toString().replaceAll("[\\s\u00a0\u202f,]", ""));
+    }
+
     /**
-     * 6.3, 6.5 logged in: a limit buy below the market, typed and sent from the spot form, shows in the pair's open orders
-     * (one over the USD held is refused: the app's error dialog says why, the form keeps it); its counter-order brings
-     * back the order form.
+     * 6.3, 6.5 logged in: a limit buy below the market, typed and sent from the spot form, holds back the USD it reserves
+     * and shows in the pair's open orders (one over the USD held is refused: the app's error dialog says why, the form
+     * keeps it); its counter-order brings back the order form filled to sell that amount.
      */
     @Test
     public void limitBuyShowsInTheOpenOrders() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
-            Fragment spot = limitBuy(c.get(), "0.01", "60000");
+            Fragment spot = spotPage(c.get());
+            java.math.BigDecimal usd = amount(form(spot).textTwo).subtract(new java.math.BigDecimal(600));
             View side = form(spot).limitOrderFirst;
+            send(spot, side.findViewById(R.id.limitFirstInput), side.findViewById(R.id.limitSecondInput), R.id.buttonsFirstFrame, "0.01", "60000");
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && amount(form(spot).textTwo).compareTo(usd) != 0; ) AppRun.idle(1);
+            assertEquals("USD left to buy with", 0, amount(form(spot).textTwo).compareTo(usd));
             send(spot, side.findViewById(R.id.limitFirstInput), side.findViewById(R.id.limitSecondInput), R.id.buttonsFirstFrame, "5", "60000");
             assertTrue(AppRun.errorDialog(c.get()).contains("Insufficient funds"));
             assertEquals("5", ((TextView) side.findViewById(R.id.limitFirstInput)).getText().toString());
             String row = openOrder(spot, "0.01");
             assertTrue(row, row.contains("BTC/USD"));
-            tapIn(spotTab(spot, 1, OpenOrdersFragment.class).requireView().findViewById(R.id.openOrdersList), "0.01", R.id.tradeOrderTitle);
+            Fragment open = spotTab(spot, 1, OpenOrdersFragment.class);
+            assertEquals("All pairs", ((TextView) open.requireView().findViewById(R.id.selectAllCheckBox)).getText().toString());
+            tapIn(open.requireView().findViewById(R.id.openOrdersList), "0.01", R.id.tradeOrderTitle);
             formTabShown(spot);
+            formFilled(spot, "0.01");
         }
+    }
+
+    /** The order form that shows, filled to sell that amount at a price (a counter-order or re-submit from another tab). */
+    private static void formFilled(Fragment spot, String amount) throws Exception {
+        View sell = form(spot).limitOrderSecond;
+        TextView price = sell.findViewById(R.id.limitSecondInput);
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !(price.length() > 0 && Double.parseDouble(price.getText().toString()) > 0); ) AppRun.idle(1);
+        assertEquals(amount, ((TextView) sell.findViewById(R.id.limitFirstInput)).getText().toString());
+        assertTrue("price " + price.getText(), Double.parseDouble(price.getText().toString()) > 0);
     }
 
     /** The spot pair page's order form tab, once a counter-order from a list brings it back, with no exception left uncaught. */
@@ -351,6 +382,7 @@ public class TradeJobTest extends AppJobTest {
             Fragment spot = cancelled.getParentFragment();
             tapIn(cancelled.requireView().findViewById(R.id.spotCanceledOrdersList), "0.03", R.id.tradeOrderTitle); // re-submit
             formTabShown(spot);
+            formFilled(spot, "0.03");
         }
     }
 
@@ -359,8 +391,11 @@ public class TradeJobTest extends AppJobTest {
     public void tradesTabListsAFilledLimitBuy() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             Fragment trades = spotTab(limitBuy(c.get(), "0.02", "70000"), 3, SpotTradesFragment.class);
-            String rows = listShowing(trades.requireView().findViewById(R.id.spotTradesRecyclerView), "0.02");
+            RecyclerView list = trades.requireView().findViewById(R.id.spotTradesRecyclerView);
+            String rows = listShowing(list, "0.02");
             assertTrue("trades: " + rows, rows.contains("0.02"));
+            assertEquals("Buy", inRow(list, "0.02", R.id.side));
+            assertEquals("Counter order", inRow(list, "0.02", R.id.title));
         }
     }
 
@@ -369,9 +404,10 @@ public class TradeJobTest extends AppJobTest {
         Fragment host = AppRun.waitFor(a.getSupportFragmentManager(), BackHandledFragment.class);
         a.findViewById(R.id.vBottomNavigationTabProfile).performClick();
         RecyclerView menu = AppRun.waitFor(host.getChildFragmentManager(), ProfileFragment.class).requireView().findViewById(R.id.menuList);
-        listShowing(menu, "Invoice");
+        String row = a.getString(R.string.invoice); // the trade history row's word
+        listShowing(menu, row);
         for (int i = 0; i < menu.getChildCount(); i++) {
-            if (texts(menu.getChildAt(i)).contains("Invoice")) menu.getChildAt(i).performClick();
+            if (texts(menu.getChildAt(i)).contains(row)) menu.getChildAt(i).performClick();
         }
         Fragment hub = AppRun.waitFor(a.getSupportFragmentManager(), TradeHistoryFragment.class);
         return AppRun.waitFor(hub.getChildFragmentManager(), SpotTradeHistoryFragment.class);
@@ -382,7 +418,10 @@ public class TradeJobTest extends AppJobTest {
     public void profileTradeHistoryOpensTheHubWhenLoggedIn() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             AppRun.logIn(c.get());
-            spotHistory(c.get());
+            Fragment history = spotHistory(c.get());
+            AppRun.idle(20);
+            AppRun.assertOwnScreen(history.getParentFragment());
+            AppRun.assertOwnScreen(history);
         }
     }
 
@@ -407,6 +446,8 @@ public class TradeJobTest extends AppJobTest {
             tabs.getTabAt(1).view.performClick();
             Fragment margin = AppRun.waitFor(hub.getChildFragmentManager(), MarginTradeHistoryFragment.class);
             AppRun.waitFor(margin.getChildFragmentManager(), MarginOrdersFragment.class);
+            AppRun.idle(20);
+            AppRun.assertOwnScreen(margin);
         }
     }
 
@@ -428,6 +469,18 @@ public class TradeJobTest extends AppJobTest {
             menu.performItemClick(menu.getChildAt(0), 0, 0); // cancel all
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && texts(list).contains("0.02"); ) AppRun.idle(1);
             assertFalse("open orders after cancel-all: " + texts(list), texts(list).contains("0.02"));
+            ViewGroup pages = history.requireView().findViewById(R.id.tabsContainer);
+            assertTrue(texts(pages), texts(pages).contains("Cancelled"));
+            pages.getChildAt(2).performClick(); // cancelled: the orders just cancelled first, each once
+            RecyclerView cancelled = AppRun.waitFor(history.getChildFragmentManager(), SpotCanceledOrdersFragment.class).requireView().findViewById(R.id.spotCanceledOrdersList);
+            listShowing(cancelled, "0.02");
+            AppRun.idle(20);
+            laidOut(cancelled);
+            java.util.Set<String> rows = new java.util.HashSet<>();
+            for (int i = 0; i < cancelled.getChildCount(); i++) {
+                assertTrue("twice: " + texts(cancelled.getChildAt(i)), rows.add(texts(cancelled.getChildAt(i))));
+            }
+            assertTrue(texts(cancelled), texts(cancelled.getChildAt(0)).contains("0.02"));
         }
     }
 
@@ -465,11 +518,17 @@ public class TradeJobTest extends AppJobTest {
             RecyclerView list = FragmentMarginOrdersBinding.bind(orders.requireView()).ordersRecyclerView;
             String rows = listShowing(list, "0.04");
             assertTrue("margin orders: " + rows, rows.contains("0.04"));
+            String today = new java.text.SimpleDateFormat("dd.MM ").format(new java.util.Date());
+            assertTrue(inRow(list, "0.04", R.id.marginOrderThirdText), inRow(list, "0.04", R.id.marginOrderThirdText).startsWith(today));
             tapIn(list, "0.04", R.id.marginOrderTrailingImage); // edit
-            FragmentEditMarginOrderBinding edit = FragmentEditMarginOrderBinding.bind(AppRun.waitFor(a.getSupportFragmentManager(), EditMarginOrderFragment.class).requireView());
+            Fragment editScreen = AppRun.waitFor(a.getSupportFragmentManager(), EditMarginOrderFragment.class);
+            FragmentEditMarginOrderBinding edit = FragmentEditMarginOrderBinding.bind(editScreen.requireView());
             TextView amount = edit.limitOrderView.getBinding().amountInput;
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !amount.getText().toString().startsWith("0.04"); ) AppRun.idle(1); // the order's values
             assertTrue("edit sheet's amount: " + amount.getText(), amount.getText().toString().startsWith("0.04"));
+            AppRun.assertOwnScreen(editScreen);
+            String expires = edit.secondLabelView.getText().toString(); // the order's expiry date
+            assertTrue(expires, expires.matches("\\d\\d\\.\\d\\d\\.\\d{4} \\d\\d:\\d\\d") && !expires.contains("1970"));
             amount.setText("0.08");
             AppRun.idle(3);
             edit.secondTextView.performClick();
@@ -531,7 +590,7 @@ public class TradeJobTest extends AppJobTest {
             Dialog promo = ShadowDialog.getLatestDialog();
             assertTrue("promo: " + promo, promo instanceof EarnPromoBottomSheet && promo.isShowing());
             String shown = texts(promo.findViewById(R.id.titleText).getRootView());
-            assertTrue(shown, shown.contains("500 USDT placed in earn would bring ~2 USDT"));
+            assertTrue(shown, shown.contains("500 USDT placed in earn would bring ~2.") && shown.contains("Place in earn"));
             promo.findViewById(R.id.titleText).performClick();
             AppRun.waitFor(a.getSupportFragmentManager(), EarnContractFragment.class);
         }
@@ -595,6 +654,7 @@ public class TradeJobTest extends AppJobTest {
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !(badge.isShown() && badge.getText().toString().equals("1")); ) AppRun.idle(1);
             assertEquals("positions", "1", badge.getText().toString());
             FragmentMarginOperationsBinding lists = FragmentMarginOperationsBinding.bind(operations.requireView());
+            assertTrue(texts(lists.tabs), texts(lists.tabs).contains("Positions ") && !texts(lists.tabs).contains("tab"));
             for (int tab = 1; tab >= 0; tab--) { // orders, then positions: the tab's list shows, the other hides
                 ((ViewGroup) lists.tabs.findViewById(R.id.tabsContainer)).getChildAt(tab).performClick();
                 AppRun.idle(5);
@@ -624,6 +684,8 @@ public class TradeJobTest extends AppJobTest {
     private static Dialog fromDetails(RecyclerView list, String row, int action, Class<? extends Dialog> sheet) throws Exception {
         tapIn(list, row, R.id.rightIcon);
         AppRun.idle(5);
+        String opened = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.detailsFourthText)).getText().toString();
+        assertTrue(opened, opened.matches("\\d\\d\\.\\d\\d \\d\\d:\\d\\d"));
         ShadowDialog.getLatestDialog().findViewById(action).performClick();
         for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !sheet.isInstance(ShadowDialog.getLatestDialog()); ) AppRun.idle(1);
         AppRun.idle(20); // the position's figures
@@ -651,13 +713,21 @@ public class TradeJobTest extends AppJobTest {
             String after = new java.math.BigDecimal(inRow(list, "0.07", R.id.text10)).subtract(java.math.BigDecimal.TEN).toPlainString();
             Dialog sheet = fromDetails(list, "0.07", R.id.detailsSecondImage, MarginUpdateDialog.class); // adjust margin
             ((TabLayout) sheet.findViewById(R.id.tabLayout)).getTabAt(1).select(); // remove
+            ((TextView) sheet.findViewById(R.id.currencyInput)).setText("100000"); // more than the position's margin
+            TextView over = sheet.findViewById(R.id.tenthText);
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !over.isShown(); ) AppRun.idle(1);
+            assertEquals("The amount is more than the margin you can remove", over.getText().toString());
             ((TextView) sheet.findViewById(R.id.currencyInput)).setText("10");
             AppRun.idle(10);
             sheet.findViewById(R.id.subtitleText).performClick();
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !(laidOut(list).length() > 0 && inRow(list, "0.07", R.id.text10).equals(after)); ) AppRun.idle(1);
             assertEquals("margin", after, inRow(list, "0.07", R.id.text10));
 
-            View takeProfit = fromDetails(list, "0.07", R.id.detailsThirdImage, TpSlDialog.class).findViewById(R.id.tpslTakeProfitView);
+            Dialog tpsl = fromDetails(list, "0.07", R.id.detailsThirdImage, TpSlDialog.class);
+            String words = texts(tpsl.getWindow().getDecorView());
+            assertFalse(words, words.matches("(?s).*\\b(Tab2|Label|Hint)\\b.*"));
+            assertEquals("[]", AppRun.wordless(tpsl.getWindow().getDecorView()).toString());
+            View takeProfit = tpsl.findViewById(R.id.tpslTakeProfitView);
             takeProfit.findViewById(R.id.margin_toggle).performClick();
             ((TextView) takeProfit.findViewById(R.id.margin_amount_input)).setText("70000");
             AppRun.idle(20);
@@ -694,6 +764,7 @@ public class TradeJobTest extends AppJobTest {
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && period.length() == 0; ) AppRun.idle(1);
             period.performClick();
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !(ShadowDialog.getLatestDialog() instanceof top_secret.TimePeriodPickerDialog); ) AppRun.idle(1);
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && AppRun.shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Month") == null; ) AppRun.idle(1);
             AppRun.shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Month").performClick();
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !period.getText().toString().equals("Month"); ) AppRun.idle(1);
             assertEquals("Month", period.getText().toString());

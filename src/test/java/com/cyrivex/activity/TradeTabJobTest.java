@@ -19,6 +19,8 @@ public class TradeTabJobTest extends AppJobTest {
             AppRun.openTabs(activity);
             Fragment spot = AppRun.openSpotTrade(activity);
             AppRun.waitFor(spot.getChildFragmentManager(), CreateSpotOrderFragment.class);
+            AppRun.idle(20);
+            AppRun.assertOwnScreen(spot);
         }
     }
 }

@@ -620,7 +620,7 @@ final class Routes {
                 if (unit.signum() > 0) total.put(c, usd.divide(unit, c.equals("BTC") ? 8 : 2, RoundingMode.HALF_UP));
             }
             JsonObject data = o("total", amounts(total));
-            data.add("spot", o("balances", amounts(spot)));
+            data.add("spot", o("balances", amounts(a.balances))); // free: what open orders reserve is held apart
             data.add("margin", o("balances", amounts(a.margin)));
             data.add("earn", o("balances", amounts(earn)));
             data.add("p2p", o("balances", amounts(a.p2p)));
@@ -887,7 +887,8 @@ final class Routes {
             String id = String.valueOf(s.nextId());
             JsonObject order = o("order_id", id, "client_id", r.or("0", "client_id"), "pair", p.id, "type", r.or("limit_buy", "type"),
                     "leverage", r.or("2", "leverage"), "price", r.or(State.str(p.price), "price"), "quantity", r.or("0", "quantity"),
-                    "status", "active", "created", String.valueOf(State.now()));
+                    "status", "active", "created", System.currentTimeMillis() + "000000", // nanoseconds, as a position's
+                    "expire", String.valueOf(State.now() + 30 * 24 * 3600)); // seconds: an order stands 30 days unless edited
             if (order.get("type").getAsString().startsWith("market_")) return fillMargin(p, order);
             marginOrders.add(order);
             s.listener.accept("margin/orders", order);
@@ -897,6 +898,8 @@ final class Routes {
             JsonObject order = marginOrder(r);
             if (r.p("price") != null) order.addProperty("price", r.p("price"));
             if (r.p("quantity") != null) order.addProperty("quantity", r.p("quantity"));
+            if (r.p("expire") != null) order.addProperty("expire", r.p("expire"));
+            if (r.p("comment") != null) order.addProperty("comment", r.p("comment"));
             s.listener.accept("margin/orders", order);
             return ok();
         });

@@ -179,7 +179,7 @@ class CreateSpotOrderViewModel(
             SubscribeOrdersInfoByIdUseCase.Params(pairId),
             {
                 // Side 0 takes the highest bid, any other side the lowest ask
-                val price = orderBook?.let { book ->
+                val price = (orderBook ?: it).let { book -> // a form made for this order keeps no book yet
                     if (bySide.side == 0) {
                         book.bids.maxByOrNull { it.price.toDouble() }?.price?.toDoubleOrNull()
                     } else {
