@@ -89,13 +89,15 @@ public final class AppUris {
         return uri;
     }
 
+    // The app has no list of notifications: a push without data opens the home page.
     public final Uri getNotificationsUri() {
-        Uri uri = Uri.parse(normalizeScheme(new Uri.Builder().scheme("app.example").authority(stripSlashEncoding("app_notifications")).build().toString()));
+        Uri uri = Uri.parse(normalizeScheme(new Uri.Builder().scheme("app.example").authority(stripSlashEncoding("app_home")).build().toString()));
         return uri;
     }
 
+    // A billing (subscription) push opens the premium page, which DeepLinkResolver knows as app_cashback.
     public final Uri getBillingUri() {
-        Uri uri = Uri.parse(normalizeScheme(new Uri.Builder().scheme("app.example").authority(stripSlashEncoding("app_billing")).build().toString()));
+        Uri uri = Uri.parse(normalizeScheme(new Uri.Builder().scheme("app.example").authority(stripSlashEncoding("app_cashback")).build().toString()));
         return uri;
     }
 }
