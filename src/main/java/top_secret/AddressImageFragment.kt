@@ -66,11 +66,12 @@ internal class AddressImageFragment : HiltInjectingFragment(LayoutRes2.fragmentA
                 analytics.logEvent("ver_address_photo_next")
                 internalViewModel.startVerification()
             }
-            firstImage.onClick { showGalleryOptions() }
-            firstLabel.onClick { showGalleryOptions() }
+            // The first place shows the bill (BillImageState) and fills it in bill mode; the second, the second bill.
+            firstImage.onClick { showCameraOptions() }
+            firstLabel.onClick { showCameraOptions() }
             secondLabel.onClick { internalViewModel.clearBillAddress() }
-            secondImage.onClick { showCameraOptions() }
-            thirdLabel.onClick { showCameraOptions() }
+            secondImage.onClick { showGalleryOptions() }
+            thirdLabel.onClick { showGalleryOptions() }
             fourthLabel.onClick { internalViewModel.clearSecondAddress() }
         }
     }

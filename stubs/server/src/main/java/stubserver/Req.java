@@ -31,6 +31,8 @@ final class Req {
     final Map<String, List<String>> lists = new LinkedHashMap<>();
     /** The file names of multipart file parts, by part name (their contents are in params). */
     final Map<String, String> files = new LinkedHashMap<>();
+    /** The bytes of multipart file parts, by part name. */
+    final Map<String, byte[]> bytes = new LinkedHashMap<>();
     JsonObject json;
 
     Req(RecordedRequest r) {
@@ -41,7 +43,8 @@ final class Req {
         if (url != null) {
             for (String name : url.queryParameterNames()) params.put(name, url.queryParameter(name));
         }
-        String body = r.getBody().readUtf8();
+        byte[] raw = r.getBody().readByteArray();
+        String body = new String(raw, StandardCharsets.UTF_8);
         String type = String.valueOf(r.getHeader("Content-Type"));
         String trimmed = body.trim();
         if (trimmed.startsWith("{")) {
@@ -61,10 +64,13 @@ final class Req {
             }
         }
         if (json == null && type.startsWith("multipart/")) {
-            Matcher m = PART.matcher(body);
+            // read byte for byte (ISO-8859-1), so that a file part keeps its bytes; the text parts are UTF-8
+            Matcher m = PART.matcher(new String(raw, StandardCharsets.ISO_8859_1));
             while (m.find()) {
-                params.put(m.group(1), m.group(3));
+                byte[] content = m.group(3).getBytes(StandardCharsets.ISO_8859_1);
+                params.put(m.group(1), new String(content, StandardCharsets.UTF_8));
                 if (m.group(2) != null) files.put(m.group(1), m.group(2));
+                if (m.group(2) != null) bytes.put(m.group(1), content);
             }
         } else if (json == null && !trimmed.isEmpty()) {
             // The signing interceptor flattens bodies to key=value pairs without encoding them;

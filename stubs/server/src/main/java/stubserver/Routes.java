@@ -1361,7 +1361,7 @@ final class Routes {
             card.addProperty("updated", State.now());
             // the photos sent with the card are kept in its files, which the app reads back as base64
             for (String part : r.files.keySet()) card.getAsJsonObject("files").add(part, o("files",
-                    java.util.Base64.getEncoder().encodeToString(r.params.get(part).getBytes(java.nio.charset.StandardCharsets.UTF_8))));
+                    java.util.Base64.getEncoder().encodeToString(r.bytes.get(part))));
             return ok("card", card);
         };
         on("v1/verification/cards/add", saveCard);
