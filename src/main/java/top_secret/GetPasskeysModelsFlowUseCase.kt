@@ -14,7 +14,8 @@ class GetPasskeysModelsFlowUseCase(
     private fun toModel(entity: PasskeyEntity) = PasskeyModel(
         id = entity.id,
         name = entity.name,
-        date = entity.created,
+        // the server gives the creation time in epoch seconds
+        date = entity.created.toLongOrNull()?.let(DateFormatUtils.INSTANCE::formatDateFromSeconds) ?: entity.created,
         extra = entity.deviceInfo,
         detail = entity.authenticatorType,
         isRemovable = true,

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import com.cyrivex.verification.data.source.local.cache.entity.VerifiedAddressEntity
 import com.cyrivex.verification.data.source.local.cache.entity.VerifiedIdentityEntity
+import top_secret.VerificationRowStrings as StringRes
 
 class GetVerificationModelFlowUseCase(
     private val verificationRepository: VerificationDao,

@@ -67,7 +67,10 @@ public class ProfileJobTest extends AppJobTest {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity activity = controller.get();
             View profile = openProfile(activity);
-            assertTrue(rowWithText(profile.findViewById(R.id.menuList), "3.79.0") != null);
+            own(activity, ProfileFragment.class);
+            for (String row : new String[] {"3.79.0", "Account", "Settings", "Support", "Chat", "Order history"}) {
+                assertTrue(row + " listed", rowWithText(profile.findViewById(R.id.menuList), row) != null);
+            }
             TextView logIn = profile.findViewById(R.id.loginSection).findViewById(R.id.titleText);
             assertEquals("Log in", logIn.getText().toString());
             logIn.performClick();
@@ -80,9 +83,9 @@ public class ProfileJobTest extends AppJobTest {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity activity = controller.get();
             View profile = openProfile(activity);
-            rowWithText(profile.findViewById(R.id.menuList), "Address").performClick();
+            rowWithText(profile.findViewById(R.id.menuList), "Settings").performClick();
             View settings = AppRun.waitFor(activity.getSupportFragmentManager(), SettingsFragment.class).requireView();
-            AppRun.idle(5);
+            own(activity, SettingsFragment.class);
             String currency = FragmentSettingsBinding.bind(settings).seventhTitle.getText().toString();
             String language = FragmentSettingsBinding.bind(settings).eighthTitle.getText().toString();
             assertTrue("base currency shown", !currency.isEmpty());
@@ -99,12 +102,12 @@ public class ProfileJobTest extends AppJobTest {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity activity = controller.get();
             ViewGroup menu = openProfile(activity).findViewById(R.id.menuList);
-            rowWithText(menu, "Invoice").performClick();
+            rowWithText(menu, "Order history").performClick();
             Fragment left = AppRun.waitFor(activity.getSupportFragmentManager(), RequireLoginFragment.class);
             activity.getOnBackPressedDispatcher().onBackPressed();
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && left.isAdded(); ) AppRun.idle(1);
             assertTrue("back leaves the gate", !left.isAdded() && menu.isShown());
-            rowWithText(menu, "Invoice").performClick();
+            rowWithText(menu, "Order history").performClick();
             View gate = AppRun.waitFor(activity.getSupportFragmentManager(), RequireLoginFragment.class).requireView();
             assertEquals("Log in to continue", ((TextView) gate.findViewById(R.id.message_text)).getText().toString());
             AppRun.shownText(gate, "Log in").performClick();
@@ -204,6 +207,7 @@ public class ProfileJobTest extends AppJobTest {
             Fragment spot = AppRun.waitFor(trade.getChildFragmentManager(), SpotTradeFragment.class);
             spot.requireView().findViewById(R.id.pair_header_first_frame).performClick();
             AppRun.waitFor(activity.getSupportFragmentManager(), ChatRoomFragment.class);
+            own(activity, ChatRoomFragment.class);
             TextView room = activity.findViewById(R.id.TITLE_ID);
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !room.getText().toString().equals("EN"); ) AppRun.idle(1);
             room.performClick(); // the title opens the room menu; a room picked there titles the chat
@@ -225,7 +229,7 @@ public class ProfileJobTest extends AppJobTest {
             a.findViewById(R.id.vBottomNavigationTabProfile).performClick();
             View profile = AppRun.waitFor(host.getChildFragmentManager(), ProfileFragment.class).requireView();
             AppRun.idle(5);
-            rowWithText(profile.findViewById(R.id.menuList), "Address").performClick();
+            rowWithText(profile.findViewById(R.id.menuList), "Settings").performClick();
             View settings = AppRun.waitFor(a.getSupportFragmentManager(), SettingsFragment.class).requireView();
             AppRun.idle(5);
             for (Fragment f : a.getSupportFragmentManager().getFragments()) {
@@ -246,7 +250,7 @@ public class ProfileJobTest extends AppJobTest {
     public void userTurnsOnOrderPushesInPushSettings() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
-            rowWithText(openProfileLoggedIn(a).findViewById(R.id.menuList), "Address").performClick();
+            rowWithText(openProfileLoggedIn(a).findViewById(R.id.menuList), "Settings").performClick();
             FragmentPushSettingsBinding push = openPushSettings(a);
             assertTrue("orders off", !push.thirdSwitch.isChecked());
             AppRun.shownText(push.getRoot(), "Orders").performClick(); // the switch that names the orders
@@ -262,20 +266,30 @@ public class ProfileJobTest extends AppJobTest {
         for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !push.secondSwitch.isChecked(); ) {
             AppRun.idle(1);
         }
+        own(a, PushSettingsFragment.class);
         assertTrue("trades on", push.secondSwitch.isChecked());
         return push;
     }
 
-    /** 26.1: the security link (app_security) opened while logged in shows the security overview with its authenticator row. */
+    /**
+     * 26.1: the security link (app_security) opened while logged in shows the security overview with its authenticator
+     * row; its title opens the info sheet about two-factor authentication.
+     */
     @Test
     public void usersSecurityLinkOpensTheSecurityOverview() throws Exception {
-        openLinkLoggedIn("app_security", SecurityFragment.class, RuntimeEnvironment.getApplication().getString(R.string.security_google_authenticator));
+        openLinkLoggedIn("app_security", SecurityFragment.class, RuntimeEnvironment.getApplication().getString(R.string.security_google_authenticator), a -> {
+            EarnJobTest.shown(a, SecurityFragment.class).findViewById(R.id.toolbar_title).performClick();
+            View sheet = dialogWith(R.id.messageText).getRootView();
+            for (int text : new int[] {R.string.profile_security, R.string.security_info_message}) {
+                assertTrue(a.getString(text) + " shown", holdsText(sheet, a.getString(text)));
+            }
+        });
     }
 
     /** 26.9: the sessions link (app_auth_sessions) opened while logged in lists the log-in just made, with its address. */
     @Test
     public void usersSessionsLinkListsTheLogIn() throws Exception {
-        openLinkLoggedIn("app_auth_sessions", MessagesFragment.class, "127.0.0.1");
+        openLinkLoggedIn("app_auth_sessions", MessagesFragment.class, "127.0.0.1", a -> { });
     }
 
     /**
@@ -286,13 +300,14 @@ public class ProfileJobTest extends AppJobTest {
     public void userOpensTheSeededLetterFromTheLetters() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
-            rowWithText(openProfileLoggedIn(a).findViewById(R.id.menuList), "Receiver").performClick();
+            rowWithText(openProfileLoggedIn(a).findViewById(R.id.menuList), "Messages").performClick();
             View letters = AppRun.waitFor(a.getSupportFragmentManager(), LettersFragment.class).requireView();
             RecyclerView list = letters.findViewById(R.id.list1);
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !holdsText(list, "Welcome"); ) {
                 AppRun.idle(1);
             }
             assertTrue("the seeded letter listed", holdsText(list, "Welcome"));
+            own(a, LettersFragment.class);
             list.getChildAt(0).findViewById(R.id.content).performLongClick();
             View read = letters.findViewById(R.id.image4);
             AlarmJobTest.waitUntil(() -> read.isShown() && read.isEnabled());
@@ -305,6 +320,7 @@ public class ProfileJobTest extends AppJobTest {
                 return false;
             });
             letters.findViewById(R.id.fab).performClick();
+            ownDialog(R.id.input1);
             ((TextView) dialogWith(R.id.input1)).setText("support");
             ((TextView) dialogWith(R.id.input2)).setText("Carte refusée");
             ((TextView) dialogWith(R.id.input3)).setText("Ma carte a été refusée.");
@@ -312,6 +328,7 @@ public class ProfileJobTest extends AppJobTest {
             AlarmJobTest.waitUntil(() -> serverAnswer("v1.1/message/list").contains("Carte refus"));
             list.getChildAt(0).findViewById(R.id.content).performClick();
             AppRun.waitFor(a.getSupportFragmentManager(), LetterFragment.class);
+            own(a, LetterFragment.class);
         }
     }
 
@@ -324,7 +341,9 @@ public class ProfileJobTest extends AppJobTest {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
             View screen = openSecurityRow(a, R.string.security_google_authenticator, AuthenticatorFragment.class);
+            own(a, AuthenticatorFragment.class);
             screen.findViewById(R.id.labelSwitch).performClick();
+            ownDialog(R.id.firstButton);
             dialogWith(R.id.firstButton).performClick();
             // a wrong code (2468): the server refuses it, the code turns red, the authenticator stays on
             com.bellato.smsconfirmationview.SmsConfirmationView code = (com.bellato.smsconfirmationview.SmsConfirmationView) ((ViewGroup) dialogWith(R.id.codeInput)).getChildAt(0);
@@ -344,13 +363,17 @@ public class ProfileJobTest extends AppJobTest {
             screen.findViewById(R.id.backButton).performClick();
             View security = AppRun.waitFor(a.getSupportFragmentManager(), SecurityFragment.class).requireView();
             rowWithText(security.findViewById(R.id.recyclerView), a.getString(R.string.security_google_authenticator)).performClick();
-            AppRun.waitFor(a.getSupportFragmentManager(), WelcomeGoogleAuthenticatorFragment.class).requireView().findViewById(R.id.email).performClick();
+            View welcome = AppRun.waitFor(a.getSupportFragmentManager(), WelcomeGoogleAuthenticatorFragment.class).requireView();
+            own(a, WelcomeGoogleAuthenticatorFragment.class);
+            welcome.findViewById(R.id.email).performClick();
             View setup = AppRun.waitFor(a.getSupportFragmentManager(), NewAuthenticatorFragment.class).requireView();
+            own(a, NewAuthenticatorFragment.class);
             typeCode(setup.findViewById(R.id.confirmCodeView));
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !setup.findViewById(R.id.actionButton).isEnabled(); ) {
                 AppRun.idle(1);
             }
             setup.findViewById(R.id.actionButton).performClick();
+            ownDialog(R.id.passwordInput);
             ((TextView) dialogWith(R.id.passwordInput)).setText("Demo-pass-1");
             dialogWith(R.id.submitButton).performClick();
             View result = AppRun.waitFor(a.getSupportFragmentManager(), RequireLoginFragment.class).requireView();
@@ -363,7 +386,13 @@ public class ProfileJobTest extends AppJobTest {
     public void userOpensSupportChatFromTheProfileMenu() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
-            EarnJobTest.waitForRow(openProfileLoggedIn(a).findViewById(R.id.menuList), "Date").performClick();
+            ViewGroup menu = openProfileLoggedIn(a).findViewById(R.id.menuList);
+            own(a, ProfileFragment.class);
+            for (String row : new String[] {"Account", "Verification", "Referral", "Achievements", "Messages", "Settings", "Security",
+                    "Orders", "Documents", "P2P orders", "Analytics", "Support", "Chat", "Order history"}) {
+                EarnJobTest.waitForRow(menu, row);
+            }
+            EarnJobTest.waitForRow(menu, "Chat").performClick();
             Intent chat = null;
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && chat == null; ) {
                 AppRun.idle(1);
@@ -438,9 +467,12 @@ public class ProfileJobTest extends AppJobTest {
             // without Android 14's credential service the Credential Manager asks the manifest's provider (the stand-in)
             org.robolectric.shadows.ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false);
             View welcome = openSecurityRow(a, R.string.security_passkey, FirstPasskeyWelcomeFragment.class, "sms@example.com", "Sms-pass-1");
+            own(a, FirstPasskeyWelcomeFragment.class);
             EarnJobTest.tap(welcome.findViewById(R.id.passkey_welcome_button));
             AppRun.waitFor(a.getSupportFragmentManager(), PasskeyDialogFragment.class);
+            ownDialog(R.id.firstTypeItem);
             dialogWith(R.id.firstTypeItem).performClick();
+            ownDialog(R.id.nameInput);
             ((TextView) dialogWith(R.id.nameInput)).setText("Pixel");
             View save = dialogWith(R.id.saveButton);
             AlarmJobTest.waitUntil(save::isEnabled);
@@ -451,7 +483,9 @@ public class ProfileJobTest extends AppJobTest {
             AppRun.waitFor(a.getSupportFragmentManager(), SecurityFragment.class);
             a.getOnBackPressedDispatcher().onBackPressed();
             View list = tapSecurityRow(a, EarnJobTest.shown(a, ProfileFragment.class), R.string.security_passkey, PasskeysFragment.class, true); // the row ticked: the account's second factor
-            EarnJobTest.waitForRow(list.findViewById(R.id.passkeys_recycler_view), "Pixel");
+            View row = EarnJobTest.waitForRow(list.findViewById(R.id.passkeys_recycler_view), "Pixel");
+            own(a, PasskeysFragment.class);
+            assertTrue("created shown as a date: " + EarnJobTest.texts(row), !EarnJobTest.texts(row).matches("(?s).*\\d{9}.*"));
         }
     }
 
@@ -462,7 +496,7 @@ public class ProfileJobTest extends AppJobTest {
 
     /** From the Profile tab shown: opens Security from its menu and taps the row with that title (once ticked, if on); the screen it opens. */
     private static View tapSecurityRow(MainActivity a, View profile, int title, Class<?> screen, boolean on) throws InterruptedException {
-        rowWithText(profile.findViewById(R.id.menuList), "Status").performClick();
+        rowWithText(profile.findViewById(R.id.menuList), "Security").performClick();
         View security = AppRun.waitFor(a.getSupportFragmentManager(), SecurityFragment.class).requireView();
         RecyclerView rows = security.findViewById(R.id.recyclerView);
         String text = a.getString(title);
@@ -478,14 +512,22 @@ public class ProfileJobTest extends AppJobTest {
         Fragment host = user.length == 0 ? AppRun.logIn(a) : AppRun.logIn(a, user[0], user[1], "123456");
         a.findViewById(R.id.vBottomNavigationTabProfile).performClick();
         View profile = AppRun.waitFor(host.getChildFragmentManager(), ProfileFragment.class).requireView();
-        for (long since = System.nanoTime(); WalletJobTest.waiting(since) && rowWithText(profile.findViewById(R.id.menuList), "Status") == null; ) {
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since) && rowWithText(profile.findViewById(R.id.menuList), "Security") == null; ) {
             AppRun.idle(1);
         }
         return profile;
     }
 
-    /** Logs in, then opens the app's link with that path, as a tapped link does, and waits for that screen to show that text. */
-    private static void openLinkLoggedIn(String path, Class<?> screen, String shown) throws InterruptedException {
+    /** What a test does next on the app's activity. */
+    private interface Then {
+        void on(MainActivity a) throws InterruptedException;
+    }
+
+    /**
+     * Logs in, then opens the app's link with that path, as a tapped link does, and waits for that screen to show that
+     * text (the screen its own, with its words); then the rest.
+     */
+    private static void openLinkLoggedIn(String path, Class<?> screen, String shown, Then then) throws InterruptedException {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
             AppRun.logIn(a);
@@ -496,6 +538,8 @@ public class ProfileJobTest extends AppJobTest {
                 AppRun.idle(1);
             }
             assertTrue(shown + " shown", holdsText(view, shown));
+            own(a, screen);
+            then.on(a);
         }
     }
 
@@ -533,7 +577,7 @@ public class ProfileJobTest extends AppJobTest {
     }
 
     private static FragmentSettingsBinding openSettings(MainActivity activity) throws InterruptedException {
-        rowWithText(openProfile(activity).findViewById(R.id.menuList), "Address").performClick();
+        rowWithText(openProfile(activity).findViewById(R.id.menuList), "Settings").performClick();
         View settings = AppRun.waitFor(activity.getSupportFragmentManager(), SettingsFragment.class).requireView();
         AppRun.idle(5);
         return FragmentSettingsBinding.bind(settings);
@@ -546,6 +590,24 @@ public class ProfileJobTest extends AppJobTest {
         Fragment profile = AppRun.waitFor(host.getChildFragmentManager(), ProfileFragment.class);
         AppRun.idle(5);
         return profile.requireView();
+    }
+
+    /**
+     * Fails unless the shown screen of that class covers what lies under it and gives each control and label that it
+     * shows a word (AppRun.assertOwnScreen), once its answers have arrived.
+     */
+    static void own(androidx.fragment.app.FragmentActivity a, Class<?> screen) throws InterruptedException {
+        AppRun.idle(5);
+        Fragment shown = EarnJobTest.find(a.getSupportFragmentManager(), screen);
+        if (shown == null) throw new AssertionError(screen.getSimpleName() + " not shown");
+        AppRun.assertOwnScreen(shown);
+    }
+
+    /** Fails unless the dialog on screen that holds that view gives each control and label that it shows a word. */
+    static void ownDialog(int id) throws InterruptedException {
+        View root = dialogWith(id).getRootView();
+        AppRun.idle(3);
+        assertEquals("dialog with " + root.getResources().getResourceEntryName(id) + " shows no word on", "[]", AppRun.wordless(root).toString());
     }
 
     /** The list row (a direct child of the list) that shows a text containing that text, or null. */
@@ -577,7 +639,7 @@ public class ProfileJobTest extends AppJobTest {
     public void userTurnsOffPushSoundAndTheNextPushIsSilent() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
-            rowWithText(openProfileLoggedIn(a).findViewById(R.id.menuList), "Address").performClick();
+            rowWithText(openProfileLoggedIn(a).findViewById(R.id.menuList), "Settings").performClick();
             FragmentPushSettingsBinding push = openPushSettings(a);
             assertTrue("sound on", push.fourthSwitch.isChecked());
             AppRun.shownText(push.getRoot(), "Sound").performClick();
@@ -610,9 +672,10 @@ public class ProfileJobTest extends AppJobTest {
             AppRun.idle(10);
             ViewGroup list = posts.requireView().findViewById(R.id.posts_recycler_view);
             assertTrue(holdsText(list, "Maintenance finished"));
+            own(activity, com.cyrivex.post_presentation.view.screen.PostsFragment.class);
             rowWithText(list, "LTC listed against USDT").performClick();
             Fragment post = AppRun.waitFor(activity.getSupportFragmentManager(), com.cyrivex.post_presentation.view.screen.PostFragment.class);
-            AppRun.idle(3);
+            own(activity, com.cyrivex.post_presentation.view.screen.PostFragment.class);
             assertEquals("https://news.example/posts/2",
                     shadowOf((android.webkit.WebView) post.requireView().findViewById(R.id.post_web_view)).getLastLoadedUrl());
         }
@@ -623,12 +686,14 @@ public class ProfileJobTest extends AppJobTest {
     public void userReadsALegalDocumentFromTheDocuments() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
-            EarnJobTest.waitForRow(openProfileLoggedIn(a).findViewById(R.id.menuList), "Sender").performClick();
+            EarnJobTest.waitForRow(openProfileLoggedIn(a).findViewById(R.id.menuList), "Documents").performClick();
             View documents = AppRun.waitFor(a.getSupportFragmentManager(), DocumentsFragment.class).requireView();
             View privacy = EarnJobTest.waitForRow(documents.findViewById(R.id.documents_recycler_view), "Privacy policy");
             assertTrue("the seeded terms listed", holdsText(documents, "Terms of use"));
+            own(a, DocumentsFragment.class);
             privacy.performClick();
             WebView page = AppRun.waitFor(a.getSupportFragmentManager(), DocumentFragment.class).requireView().findViewById(R.id.document_web_view);
+            own(a, DocumentFragment.class);
             assertEquals("https://legal.example/privacy-policy", shadowOf(page).getLastLoadedUrl());
         }
     }

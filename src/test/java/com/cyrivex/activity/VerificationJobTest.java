@@ -56,7 +56,10 @@ import top_secret.VerifiedCardsFragment;
 @Config(qualifiers = "w360dp-h800dp")
 public class VerificationJobTest extends AppJobTest {
 
-    /** 28.1: Profile's verification row opens the hub: identity verified, address not yet, and the cards row, as the server holds them. */
+    /**
+     * 28.1: Profile's verification row opens the hub: identity verified, address not yet, and the cards row, as the
+     * server holds them, each with what it asks for.
+     */
     @Test
     public void userOpensTheVerificationHubFromProfile() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
@@ -64,6 +67,8 @@ public class VerificationJobTest extends AppJobTest {
             assertEquals("Verified", status(hub, "Identity"));
             assertEquals("Not verified", status(hub, "Address"));
             assertTrue("cards row shown", row(hub, "Card verification") != null);
+            assertEquals("Residential address", ((TextView) row(hub, "Address").findViewById(R.id.typeSubtitleText)).getText().toString());
+            ProfileJobTest.own(c.get(), AccountVerificationFragment.class);
         }
     }
 
@@ -80,14 +85,17 @@ public class VerificationJobTest extends AppJobTest {
             Fragment flow = AppRun.waitFor(a.getSupportFragmentManager(), IdentityVerificationFragment.class);
             FragmentPersonalInfoBinding form = FragmentPersonalInfoBinding.bind(AppRun.waitFor(flow.getChildFragmentManager(), PersonalInfoFragment.class).requireView());
             waitUntil(() -> ProfileJobTest.holdsText(form.getRoot(), "Demo"));
+            ProfileJobTest.own(a, PersonalInfoFragment.class);
             form.maskedInput.setText("01.02.1990");
             waitUntil(form.labelView::isEnabled);
             form.labelView.performClick();
             FragmentDocumentImageBinding document = FragmentDocumentImageBinding.bind(AppRun.waitFor(flow.getChildFragmentManager(), DocumentImageFragment.class).requireView());
+            ProfileJobTest.own(a, DocumentImageFragment.class);
             tap(document.backLayout);
             pickFromGallery(a);
             tap(document.titleText);
             FragmentPersonalImageBinding selfie = FragmentPersonalImageBinding.bind(AppRun.waitFor(flow.getChildFragmentManager(), PersonalImageFragment.class).requireView());
+            ProfileJobTest.own(a, PersonalImageFragment.class);
             tap(selfie.firstLayout);
             pickFromGallery(a);
             tap(selfie.personalLabelFour);
@@ -98,7 +106,10 @@ public class VerificationJobTest extends AppJobTest {
         }
     }
 
-    /** 28.3: the address row opens the address form (country from its picker); filled in, its next step asks for the proof of address, which reaches the server. */
+    /**
+     * 28.3: the address row opens the address form (country from its picker); filled in, its next step asks for the proof
+     * of address: a picture put in its first place reaches the server.
+     */
     @Test
     public void userFillsTheAddressFormAndReachesTheProofStep() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
@@ -107,6 +118,7 @@ public class VerificationJobTest extends AppJobTest {
             row(hub, "Address").performClick();
             Fragment flow = AppRun.waitFor(a.getSupportFragmentManager(), AddressVerificationFragment.class);
             FragmentAddressInfoBinding form = FragmentAddressInfoBinding.bind(AppRun.waitFor(flow.getChildFragmentManager(), FragmentListener.class).requireView());
+            ProfileJobTest.own(a, FragmentListener.class);
             form.firstInput.setText("London");
             form.thirdInput.setText("1 High Street");
             form.fourthInput.setText("SW1A 1AA");
@@ -116,7 +128,8 @@ public class VerificationJobTest extends AppJobTest {
             waitUntil(form.infoText::isEnabled);
             form.infoText.performClick();
             FragmentAddressImageBinding proof = FragmentAddressImageBinding.bind(AppRun.waitFor(flow.getChildFragmentManager(), AddressImageFragment.class).requireView());
-            tap(proof.thirdLabel);
+            ProfileJobTest.own(a, AddressImageFragment.class);
+            tap(proof.firstLabel);
             pickFromGallery(a);
             tap(proof.text);
             waitUntil(() -> ProfileJobTest.serverAnswer("v1/verification/files").contains("\"11\",\"type\":\"bill\""));
@@ -126,7 +139,7 @@ public class VerificationJobTest extends AppJobTest {
     /**
      * 28.6, 28.5, 28.4: the cards row of a verified identity opens the verified cards list; its add row asks the server how
      * to link a card (manual here) and opens the card form, whose data lead to the card photos; the card goes to the server
-     * with its photo.
+     * with its photo, byte for byte.
      */
     @Test
     public void userAddsACardFromTheVerifiedCards() throws Exception {
@@ -136,15 +149,18 @@ public class VerificationJobTest extends AppJobTest {
             cardRow(list, "Add card").performClick();
             Fragment flow = AppRun.waitFor(a.getSupportFragmentManager(), CardVerificationFragment.class);
             FragmentCardInfoBinding card = FragmentCardInfoBinding.bind(AppRun.waitFor(flow.getChildFragmentManager(), CardInfoFragment.class).requireView());
+            ProfileJobTest.own(a, CardInfoFragment.class);
             card.maskedInput.setText("4111 1111 1111 1111");
             card.input.setText("DEMO USER");
             waitUntil(card.text::isEnabled);
             card.text.performClick();
             FragmentCardImageBinding photos = FragmentCardImageBinding.bind(AppRun.waitFor(flow.getChildFragmentManager(), CardImageFragment.class).requireView());
+            ProfileJobTest.own(a, CardImageFragment.class);
             tap(photos.firstText);
             pickFromGallery(a);
             tap(photos.fourthText);
-            waitUntil(() -> ProfileJobTest.serverAnswer("v1/verification/cards").contains("card_selfie_photo"));
+            // the server keeps the photo's bytes as they were picked
+            waitUntil(() -> ProfileJobTest.serverAnswer("v1/verification/cards").contains(java.util.Base64.getEncoder().encodeToString(PHOTO)));
         }
     }
 
@@ -213,11 +229,19 @@ public class VerificationJobTest extends AppJobTest {
         control.performClick();
     }
 
+    /** A 150 KB photo's bytes (all 256 byte values). */
+    private static final byte[] PHOTO = new byte[150_000];
+
+    static {
+        for (int i = 0; i < PHOTO.length; i++) PHOTO[i] = (byte) (i * 7);
+    }
+
     /** In the image chooser just opened: the gallery, and a 150 KB photo picked there. */
     private static void pickFromGallery(MainActivity a) throws InterruptedException {
+        ProfileJobTest.ownDialog(R.id.pickImageSecondButton);
         tap(ProfileJobTest.dialogWith(R.id.pickImageSecondButton));
         android.net.Uri photo = android.net.Uri.parse("content://media/external/images/media/" + System.nanoTime());
-        shadowOf(a.getContentResolver()).registerInputStream(photo, new java.io.ByteArrayInputStream(new byte[150_000]));
+        shadowOf(a.getContentResolver()).registerInputStream(photo, new java.io.ByteArrayInputStream(PHOTO));
         AppRun.idle(2);
         shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(photo));
         AppRun.idle(3);
@@ -248,7 +272,9 @@ public class VerificationJobTest extends AppJobTest {
         View hub = openHub(a, user);
         status(hub, "Card verification");
         row(hub, "Card verification").performClick();
-        return AppRun.waitFor(a.getSupportFragmentManager(), VerifiedCardsFragment.class).requireView().findViewById(R.id.cardsList);
+        View cards = AppRun.waitFor(a.getSupportFragmentManager(), VerifiedCardsFragment.class).requireView();
+        ProfileJobTest.own(a, VerifiedCardsFragment.class);
+        return cards.findViewById(R.id.cardsList);
     }
 
     /** The dialog of that class once it shows. */
@@ -314,7 +340,7 @@ public class VerificationJobTest extends AppJobTest {
         View row = null;
         for (long since = System.nanoTime(); WalletJobTest.waiting(since) && row == null; ) {
             AppRun.idle(1);
-            row = ProfileJobTest.rowWithText(menu, "Title");
+            row = ProfileJobTest.rowWithText(menu, "Verification");
         }
         row.performClick();
         return AppRun.waitFor(a.getSupportFragmentManager(), AccountVerificationFragment.class).requireView();

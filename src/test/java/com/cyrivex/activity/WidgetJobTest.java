@@ -77,9 +77,14 @@ public class WidgetJobTest extends AppJobTest {
                 EarnJobTest.waitForRow(picker.getRecyclerView(), "ETH/USDT").performClick();
                 assertEquals("ETH/USDT", waitForText(activity.getWindow().getDecorView(), R.id.medium_label_3, "ETH/USDT"));
                 ViewGroup tabs = activity.findViewById(R.id.tabsContainer);
-                for (int i = 0; i < tabs.getChildCount(); i++) if (AppRun.shownText(tabs.getChildAt(i), "1 week") != null) tabs.getChildAt(i).performClick(); // the tab that names the period
+                View week = null; // the tab that names the period, once it shows
+                for (long since = System.nanoTime(); WalletJobTest.waiting(since) && week == null; AppRun.idle(1)) {
+                    for (int i = 0; i < tabs.getChildCount(); i++) if (AppRun.shownText(tabs.getChildAt(i), "1 week") != null) week = tabs.getChildAt(i);
+                }
+                AppRun.tapAt(week);
                 View balance = activity.findViewById(R.id.medium_frame_1);
                 for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !balance.isShown(); ) AppRun.idle(1);
+                ProfileJobTest.own(activity, top_secret.ConfigureMediumWidgetFragment.class);
                 if (!((Checkable) activity.findViewById(R.id.medium_switch_2)).isChecked()) activity.findViewById(R.id.medium_switch_2).performClick();
                 activity.findViewById(R.id.medium_title).performClick();
                 assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
@@ -112,6 +117,7 @@ public class WidgetJobTest extends AppJobTest {
                 EarnJobTest.waitForRow(picker.getRecyclerView(), "BTC/USDT").performClick();
                 assertEquals("BTC/USDT", waitForText(activity.getWindow().getDecorView(), R.id.big_label_3, "BTC/USDT"));
                 ((ViewGroup) activity.findViewById(R.id.tabsContainer)).getChildAt(1).performClick();
+                ProfileJobTest.own(activity, top_secret.ConfigureBigWidgetFragment.class);
                 activity.findViewById(R.id.big_title).performClick();
                 assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
             }
@@ -155,6 +161,7 @@ public class WidgetJobTest extends AppJobTest {
                 View balance = activity.findViewById(R.id.small_frame);
                 for (long since = System.nanoTime(); WalletJobTest.waiting(since) && balance.isShown() != logIn; ) AppRun.idle(1);
                 assertEquals(logIn, balance.isShown());
+                ProfileJobTest.own(activity, top_secret.ConfigureSmallWidgetFragment.class);
                 if (logIn) activity.findViewById(R.id.small_switch_2).performClick();
                 activity.findViewById(R.id.small_title).performClick();
                 assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());

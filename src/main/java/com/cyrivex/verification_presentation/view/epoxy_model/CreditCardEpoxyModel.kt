@@ -105,6 +105,8 @@ internal abstract class CreditCardEpoxyModel : BaseExpandableEpoxyModel<ItemVeri
         }
         alertView.setState(model.priority)
         alertView.setTitle(model.statusLabel)
+        // a card with nothing to ask of the user shows no alert
+        alertView.visibility = if (model.statusLabel.isEmpty()) View.GONE else View.VISIBLE
     }
 
     @EpoxyAttribute
