@@ -46,6 +46,9 @@ class ConfirmFiatWithdrawalFragment : HiltInjectingFragment(R.layout.fragment_co
          * @return новый экземпляр [ConfirmFiatWithdrawalFragment].
          */
         fun create() = ConfirmFiatWithdrawalFragment()
+
+        /** The result this step leaves for the withdrawal form under it once confirmed. */
+        const val CONFIRMED = "confirm_fiat_withdrawal"
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -76,7 +79,9 @@ class ConfirmFiatWithdrawalFragment : HiltInjectingFragment(R.layout.fragment_co
      * Обрабатывает нажатие кнопки "Confirm".
      */
     private fun onConfirmClicked() {
-        // Leaves the screen like cancel, but without hiding the keyboard.
+        // The form under this step makes the withdrawal; this step leaves like cancel, but without
+        // hiding the keyboard.
+        parentFragmentManager.setFragmentResult(CONFIRMED, Bundle.EMPTY)
         router.goToBack()
     }
 }

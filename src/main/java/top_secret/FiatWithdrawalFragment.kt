@@ -15,7 +15,7 @@ import com.cyrivex.wallet_presentation.view.epoxy_model.TransferTextFieldEpoxyMo
 import com.cyrivex.wallet_presentation.view_model.FiatWithdrawalViewModel
 import javax.inject.Inject
 
-/** Withdraws a fiat currency: the view model's form, its submit (or confirm-step) button and its progress. */
+/** Withdraws a fiat currency: the view model's form, its submit (or confirm-step, which submits it once confirmed) button and its progress. */
 class FiatWithdrawalFragment : HiltComposeFragment(R.layout.fragment_fiat_withdrawal) {
     override fun injectMembers(component: Any) = (component as FiatWithdrawalComponent).inject(this)
 
@@ -54,13 +54,15 @@ class FiatWithdrawalFragment : HiltComposeFragment(R.layout.fragment_fiat_withdr
         viewModel.handleArguments(requireArguments())
         binding.fiatWithdrawalButton.setClickAction { viewModel.onSubmitClicked() }
         binding.fiatWithdrawalConfirmButton.setClickAction { router.goToConfirmFiatWithdrawal() }
+        parentFragmentManager.setFragmentResultListener(ConfirmFiatWithdrawalFragment.CONFIRMED, viewLifecycleOwner) { _, _ -> viewModel.onSubmitClicked() }
         viewModel.state.observe(viewLifecycleOwner) { state ->
             if (state is LoadingState) binding.fiatWithdrawalProgressBar.isVisible = state.isLoading
             if (state is ContentState) form.setData(state.items)
         }
         binding.fiatWithdrawalRecyclerView.setController(form)
         viewModel.requestEvents.observe(viewLifecycleOwner) { event ->
-            event.handle { if (it is WithdrawalSuccessEvent) router.goToFiatTransactionSuccess(false) }
+            // the form closes under the result page, as the crypto form does
+            event.handle { if (it is WithdrawalSuccessEvent) { router.goToBack(); router.goToFiatTransactionSuccess(false) } }
         }
         viewModel.primaryButtonState.observe(viewLifecycleOwner) { state ->
             binding.fiatWithdrawalButton.isVisible = state.visible

@@ -353,12 +353,12 @@ class StartupViewModel @Inject constructor(
 
                 is Screen.MainPage -> {
                     // A main page is shown by popping to main and then posting the tab separately.
-                    navigationEvents.postEvent(Screen.PopUpToMain)
-                    syncStateEvents.postEvent(screen.tab)
+                    navigationEvents.postEach(Screen.PopUpToMain)
+                    syncStateEvents.postEach(screen.tab)
                 }
 
                 else -> {
-                    navigationEvents.postEvent(screen)
+                    navigationEvents.postEach(screen)
                 }
             }
         })

@@ -1,5 +1,7 @@
 package top_secret
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
@@ -16,6 +18,14 @@ fun <T> ValueLiveData<T>.asLiveData(): LiveData<T> = this
 /** Observes values published as events; each event reaches [callback] once. */
 fun <T> LiveData<T>.observeValue(owner: LifecycleOwner, callback: (T) -> Unit): Observer<*> =
     LifecycleObserversKt.observeValue(this, owner, callback)
+
+/**
+ * Sets each value wrapped in a new one-shot [Event] on the main thread, in the order posted: none is
+ * dropped, where [postEvent] delivers only the last of the values posted before the main thread runs.
+ */
+fun <T> ValueLiveData<T>.postEach(value: T) {
+    Handler(Looper.getMainLooper()).post { publish(value) }
+}
 
 /** [postEvent] in function form. */
 @JvmName("postEventTo")
