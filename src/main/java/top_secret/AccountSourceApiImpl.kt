@@ -83,6 +83,7 @@ internal class AccountSourceApiImpl @Inject constructor(
                     max = provider.max,
                     commissionPercent = provider.commission,
                     order = index,
+                    isCryptoFlow = provider.isCryptoFlow,
                 )
             }
         }

@@ -22,7 +22,7 @@ class BundleFiatCurrencyModelsUseCase @Inject constructor(
             .sortedByDescending { it == params.currencyId }
         return currencyIds.map { id ->
             val details = currencies.getCurrency(id)
-            CurrentCurrencyModel(id, details?.name ?: id, details?.image.orEmpty(), currencies.fetchSymbol(id))
+            CurrentCurrencyModel(id, details?.name ?: id, details?.image.orEmpty(), BaseCurrency(id).symbol)
         }
     }
 }

@@ -54,11 +54,11 @@ class BundlePurchaseFormRepository @Inject constructor(
     /**
      * The fiat currency's config, or null when the currency list does not hold it (a session with
      * no fiat currency yet). No call of the tree gives preset amounts for a bundle purchase, so none
-     * are offered.
+     * are offered. Its symbol prefixes the amounts: the app's own, else the currency's code.
      */
     fun observeCurrencyConfig(currency: String): Flow<CurrencyConfig?> = flow {
         val details = currencies.getCurrency(currency)
-        emit(details?.let { CurrencyConfig(currency, it.image, currencies.fetchSymbol(currency), emptyList()) })
+        emit(details?.let { CurrencyConfig(currency, it.image, BaseCurrency(currency).symbol.ifEmpty { "$currency " }, emptyList()) })
     }
 
     /** The currency's name, or its id when the currency list does not hold it. */

@@ -13,9 +13,11 @@ data class CreateCryptoPurchaseModel(
     val cryptoCurrencyName: String,
     val limit: Amount?,
     val limitsConfig: LimitsConfig,
+    /** The least fiat amount that buys the crypto currency. */
+    val minAmount: String,
 ) {
     val currencyTitle: String get() = fiatCurrencyId
-    val hintValue: String get() = currencyCode
+    val hintValue: String get() = "$minAmount $currencyCode".trim()
     val summaryAmount: String get() = convertedAmount.orEmpty()
     val summaryCurrency: String get() = cryptoCurrencyName.ifEmpty { cryptoCurrencyId }
 

@@ -62,7 +62,7 @@ internal class CryptoRemoteSource @Inject constructor(
 
     /** Creates a gift code paid from the balance, for one recipient when a login is given. */
     suspend fun decryptData(request: EncryptedPayload): CreateExCodeResponse =
-        runner.executeSuspendWithErrorCheck { exCodeApi.createExCode(request.currency, request.amount, request.recipientLogin) }
+        runner.executeSuspend { exCodeApi.createExCode(request.currency, request.amount, request.recipientLogin) }
 
     /** A crypto purchase by its id, with its status. */
     suspend fun removeCryptoProvider(id: String): GetCryptoPurchaseResponse =

@@ -92,7 +92,7 @@ public final class PositionLimitsUseCase extends BasePresenter {
             // deficit or unlimited) counts as having a limit.
             boolean hasLimit = limits != null;
             Flowable amountFlow = rawFlow.fetchAmount(session, hasLimit);
-            Function1 builder = config -> buildResult(hasLimit, crypto, fiat, currencyRate, session, leverageResponse, limits, rawFlow, (ConfigResult) config);
+            Function1 builder = config -> buildResult(hasLimit, crypto, fiat, currencyRate, session, leverageResponse, limits, rawFlow, (ConfigResult) config, limitsResponse.getMin());
 
             return amountFlow.map(config -> applyResult(builder, config))
                     .onErrorResumeNext((io.reactivex.functions.Function<Throwable, Flowable>) error -> recoverWithFailure(error));
@@ -100,12 +100,12 @@ public final class PositionLimitsUseCase extends BasePresenter {
         return Flowable.just(Result3.box(Result3.of(ResultKt.failure(failure))));
     }
 
-    private static final Result3 buildResult(boolean hasLimit, String crypto, String fiat, String currencyRate, BuyCryptoCurrencySession session, int leverage, CreateCryptoPurchaseModel.Amount limits, PositionLimitsUseCase rawFlow, ConfigResult config) {
+    private static final Result3 buildResult(boolean hasLimit, String crypto, String fiat, String currencyRate, BuyCryptoCurrencySession session, int leverage, CreateCryptoPurchaseModel.Amount limits, PositionLimitsUseCase rawFlow, ConfigResult config, String minAmount) {
         // The first argument is true only when the value lies within the limits.
         CreateCryptoPurchaseModel.LimitsConfig limitsConfig = new CreateCryptoPurchaseModel.LimitsConfig(!hasLimit, crypto);
         // Stores the model in lastLimits as a side effect. Later sessions compare currencies
         // against it, and fetchAmount reuses its converted amount.
-        return Result3.box(Result3.of(rawFlow.lastLimits = new CreateCryptoPurchaseModel(fiat, currencyRate, session.getFiatValue(), AmountFormatter.format(config.getAmount(), leverage, false, 2, null), crypto, session.getCryptoCurrencyName(), limits, limitsConfig)));
+        return Result3.box(Result3.of(rawFlow.lastLimits = new CreateCryptoPurchaseModel(fiat, currencyRate, session.getFiatValue(), AmountFormatter.format(config.getAmount(), leverage, false, 2, null), crypto, session.getCryptoCurrencyName(), limits, limitsConfig, minAmount)));
     }
 
     private static final Result3 applyResult(Function1 builder, Object config) {

@@ -16,6 +16,8 @@ data class ProviderSettings(
     @SerializedName("commission") val commission: String = "",
     /** A cascade provider's payment methods. */
     @SerializedName("cascade_providers") val cascadeProviders: List<CascadeProviderSettingsApiModel> = emptyList(),
+    /** A crypto currency's network (its deposit address or withdrawal to an address), not a fiat payment. */
+    @SerializedName("is_crypto_flow") val isCryptoFlow: Boolean = false,
 ) {
     /** This provider as shown in the lists; a wire provider is one of type wire or one of the given wire ids. */
     @JvmOverloads
@@ -23,7 +25,9 @@ data class ProviderSettings(
         id = id.toIntOrNull() ?: 0,
         currency = currency,
         max = max,
+        maxResId = com.cyrivex.R.string.wallet_network_max,
         min = min,
+        minResId = com.cyrivex.R.string.wallet_network_min,
         name = name,
         secondName = name,
         commission = commission,

@@ -605,25 +605,33 @@ final class Routes {
         return items;
     }
 
+    /** The holdings of those wallets valued together in each currency that has a price. */
+    @SafeVarargs
+    private JsonArray valued(Map<String, BigDecimal>... wallets) {
+        BigDecimal usd = BigDecimal.ZERO;
+        for (Map<String, BigDecimal> m : wallets) for (var e : m.entrySet()) usd = usd.add(s.inUsd(e.getKey(), e.getValue()));
+        Map<String, BigDecimal> total = new LinkedHashMap<>();
+        for (String c : s.currencies.keySet()) {
+            BigDecimal unit = s.inUsd(c, BigDecimal.ONE);
+            if (unit.signum() > 0) total.put(c, usd.divide(unit, c.equals("BTC") ? 8 : 2, RoundingMode.HALF_UP));
+        }
+        return amounts(total);
+    }
+
     private void wallet() {
         on("v1.1/balance_overview", r -> {
             // the app's WalletBalances: the total of all wallets valued in each currency (BalanceOverviewSource reads
-            // the base currency's and BTC's), then each wallet's balances as {currency, amount}
+            // the base currency's and BTC's); the spot wallet's balances as {currency, amount} (the spot list reads
+            // them as held), the other wallets' each valued in every currency as the total is (their headers read it)
             Account a = me();
-            Map<String, BigDecimal> spot = new LinkedHashMap<>(), earn = new LinkedHashMap<>(), total = new LinkedHashMap<>();
+            Map<String, BigDecimal> spot = new LinkedHashMap<>(), earn = new LinkedHashMap<>();
             for (String c : a.balances.keySet()) spot.put(c, s.balance(a.balances, c).add(s.balance(a.reserved, c)));
             for (JsonObject c : a.contracts) if (open(c)) earn.merge(c.get("currency").getAsString(), c.get("amount").getAsBigDecimal(), BigDecimal::add);
-            BigDecimal usd = BigDecimal.ZERO;
-            for (Map<String, BigDecimal> m : List.of(spot, a.margin, earn, a.p2p)) for (var e : m.entrySet()) usd = usd.add(s.inUsd(e.getKey(), e.getValue()));
-            for (String c : s.currencies.keySet()) {
-                BigDecimal unit = s.inUsd(c, BigDecimal.ONE);
-                if (unit.signum() > 0) total.put(c, usd.divide(unit, c.equals("BTC") ? 8 : 2, RoundingMode.HALF_UP));
-            }
-            JsonObject data = o("total", amounts(total));
+            JsonObject data = o("total", valued(spot, a.margin, earn, a.p2p));
             data.add("spot", o("balances", amounts(spot)));
-            data.add("margin", o("balances", amounts(a.margin)));
-            data.add("earn", o("balances", amounts(earn)));
-            data.add("p2p", o("balances", amounts(a.p2p)));
+            data.add("margin", o("balances", valued(a.margin)));
+            data.add("earn", o("balances", valued(earn)));
+            data.add("p2p", o("balances", valued(a.p2p)));
             return ok("data", data, "success", "1");
         });
         on("v1.1/user/balance", r -> ok("data", spotBalances(me())));
@@ -661,6 +669,7 @@ final class Routes {
                 JsonObject exCode = provider(c, "withdraw");
                 exCode.addProperty("id", c + "-EX-CODE");
                 exCode.addProperty("name", "EX-CODE");
+                exCode.addProperty("is_crypto_flow", false);   // a gift code, not a network of the currency
                 wd.add(c, arr(List.of(provider(c, "withdraw"), exCode)));
             }
             return ok("deposit_settings", dep, "withdraw_settings", wd, "wire_deposit_providers", new JsonObject(), "wire_withdraw_providers", new JsonObject());
@@ -804,7 +813,8 @@ final class Routes {
 
     private JsonObject provider(String c, String type) {
         return o("id", c + "-" + type, "name", c, "currency", c, "type", type, "enabled", true, "min", "1",
-                "max", "100000", "commission", type.equals("withdraw") ? s.withdrawFee(c) : BigDecimal.ZERO);
+                "max", "100000", "commission", type.equals("withdraw") ? s.withdrawFee(c) : BigDecimal.ZERO,
+                "is_crypto_flow", !s.currencies.get(c).get("fiat").getAsBoolean());
     }
 
     // ---- spot orders and trades --------------------------------------------------------------
