@@ -49,6 +49,7 @@ class ExCodeLoadSuccessFragment2 :
     // The format arguments go in the order amount then currency, and both strings' placeholders
     // must follow that order.
     binding.h2View.text = resources.getString(stringId, amount, currency)
+    binding.hView.visibility = View.GONE // the code's place on the page that shows a created code
     binding.buttonView.setClickAction(::onContinueClicked)
   }
 

@@ -1,6 +1,7 @@
 package top_secret
 
 import android.os.Bundle
+import com.google.android.material.color.MaterialColors
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -50,6 +51,9 @@ class WalletTransferFragment : HiltComposeFragment() {
     ): View {
 
         return ComposeContentView(requireContext()).apply {
+            // pushed over the wallet: it covers the screen under it and takes its touches
+            setBackgroundColor(MaterialColors.getColor(this, android.R.attr.colorBackground))
+            isClickable = true
             setContent {
                 AppTheme {
                     WalletTransferScreen(router = viewModel)

@@ -106,7 +106,8 @@ public class TransferJobTest extends AppJobTest {
     }
 
     /**
-     * 11.2-11.4 ex-codes: the spot wallet's "Create gift card" makes a 0.1 BTC code, shown to pass on (the balance drops to 0.4 BTC); its
+     * 11.2-11.4 ex-codes: the spot wallet's "Create gift card" refuses a code over the balance (the error dialog, no code page), then makes a
+     * 0.1 BTC code, shown to pass on; its OK closes the form too and the wallet shows the balance at 0.4 BTC; its
      * "Load gift card" redeems a code that a friend made, and the result screen tells what was loaded.
      */
     @Test
@@ -118,29 +119,44 @@ public class TransferJobTest extends AppJobTest {
             // the gift card actions show while zero balances are hidden
             tap(a, a.getString(R.string.spot_balances_hide_zero));
             tap(a, a.getString(R.string.spot_balances_gift_card_create));
-            View create = AppRun.waitFor(a.getSupportFragmentManager(), CreateExCodeFragment.class).requireView();
+            Fragment createForm = AppRun.waitFor(a.getSupportFragmentManager(), CreateExCodeFragment.class);
+            View create = createForm.requireView();
             waitText(create, "0.5 BTC");
+            AppRun.assertOwnScreen(createForm);
             create.findViewById(R.id.excodeCreateFirstContainer).performClick(); // the currency picker opens; a tap outside closes it
             AppRun.waitFor(a.getSupportFragmentManager(), top_secret.WalletDialogFragment.class).requireView().performClick();
             AppRun.idle(3);
+            // 9 BTC, over the 0.5 held: the server refuses it, the app's error dialog says why and no code page opens
+            AppRun.type(a, R.id.excodeCreateFirstInput, "9");
+            AppRun.idle(10);
+            create.findViewById(R.id.excodeCreateActionButton).performClick();
+            assertTrue(AppRun.errorDialog(a).contains("Insufficient funds"));
+            AppRun.idle(10);
+            assertFalse(a.getSupportFragmentManager().getFragments().stream().anyMatch(ExCodeLoadSuccessFragment.class::isInstance));
             AppRun.type(a, R.id.excodeCreateFirstInput, "0.1");
             AppRun.idle(10);
             create.findViewById(R.id.excodeCreateActionButton).performClick();
             // the code's page shows; closed, the wallet shows the balance less the code (0.1 BTC with its 0.0002 BTC fee)
             FragmentExCodeLoadSuccessBinding made = FragmentExCodeLoadSuccessBinding.bind(AppRun.waitFor(a.getSupportFragmentManager(), ExCodeLoadSuccessFragment.class).requireView());
             assertTrue(made.hView.getText().toString(), made.hView.getText().toString().startsWith("EX-"));
-            WalletJobTest.click(made.buttonView);
-            // the header's total follows the app's 30 s interval sync (300 steps of the main clock)
-            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !WalletJobTest.shown(a.getWindow().getDecorView()).contains("0.4002"); ) {
+            AppRun.assertOwnScreen(AppRun.waitFor(a.getSupportFragmentManager(), ExCodeLoadSuccessFragment.class));
+            WalletJobTest.click(made.buttonView); // OK: the create form was closed under the code's page, the wallet shows
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && (create.isAttachedToWindow() || made.getRoot().isAttachedToWindow()); ) {
                 AppRun.idle(1);
             }
+            assertFalse("the create form shows again", create.isAttachedToWindow() || made.getRoot().isAttachedToWindow());
+            tap(a, a.getString(R.string.spot_balances_second_tab)); // the crypto balances: BTC less the code (0.1 BTC with its 0.0002 BTC fee)
             waitText(a.getWindow().getDecorView(), "0.4002"); // (the dust test before may add a little BTC)
             String code = friendsCode();
             tap(a, a.getString(R.string.spot_balances_gift_card_load));
-            View load = AppRun.waitFor(a.getSupportFragmentManager(), ExCodeLoadFragment.class).requireView();
+            Fragment loadForm = AppRun.waitFor(a.getSupportFragmentManager(), ExCodeLoadFragment.class);
+            View load = loadForm.requireView();
+            AppRun.assertOwnScreen(loadForm);
             AppRun.type(a, R.id.excodeLoadInputField, code);
             load.findViewById(R.id.excodeLoadContainer).performClick();
             View done = AppRun.waitFor(a.getSupportFragmentManager(), ExCodeLoadSuccessFragment2.class).requireView();
+            AppRun.idle(10);
+            AppRun.assertOwnScreen(AppRun.waitFor(a.getSupportFragmentManager(), ExCodeLoadSuccessFragment2.class));
             assertTrue(WalletJobTest.shown(done), WalletJobTest.shown(done).contains(a.getString(R.string.ex_code_load_success, "0.05", "BTC")));
         }
     }
@@ -178,6 +194,7 @@ public class TransferJobTest extends AppJobTest {
             MainActivity a = c.get();
             buyBtcFor100(c, true).primaryText.performClick();
             waitText(payOnTheProviderPage(a), a.getString(R.string.success_title));
+            AppRun.assertOwnScreen(AppRun.waitFor(a.getSupportFragmentManager(), CryptoPurchaseResultFragment.class));
         }
     }
 
@@ -208,6 +225,7 @@ public class TransferJobTest extends AppJobTest {
         View pick = (fromHome ? openFromHome(a, R.id.operation_2, PickCryptoCurrencyFragment.class) : AppRun.waitFor(a.getSupportFragmentManager(), PickCryptoCurrencyFragment.class)).requireView();
         RecyclerView list = pick.findViewById(R.id.pcRecycler);
         waitText(list, "Bitcoin|BTC");
+        AppRun.assertOwnScreen(AppRun.waitFor(a.getSupportFragmentManager(), PickCryptoCurrencyFragment.class));
         for (int i = 0; i < list.getChildCount(); i++) {
             if (WalletJobTest.shown(list.getChildAt(i)).contains("BTC")) {
                 list.getChildAt(i).performClick();
@@ -216,6 +234,14 @@ public class TransferJobTest extends AppJobTest {
         View buy = AppRun.waitFor(a.getSupportFragmentManager(), CreateCryptoPurchaseFragment.class).requireView();
         waitText(buy, a.getString(R.string.buy_button_title, ""));
         FragmentCreateCryptoPurchaseBinding form = FragmentCreateCryptoPurchaseBinding.bind(buy);
+        waitText(form.hintText, a.getString(R.string.amount_hint, "10 USD")); // the amount's hint: the least it takes
+        AppRun.assertOwnScreen(AppRun.waitFor(a.getSupportFragmentManager(), CreateCryptoPurchaseFragment.class));
+        WalletJobTest.click(form.iconView); // the info icon: the sheet that tells how buying works
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !(ShadowDialog.getLatestDialog() instanceof com.google.android.material.bottomsheet.BottomSheetDialog && ShadowDialog.getLatestDialog().isShowing()); ) {
+            AppRun.idle(1);
+        }
+        assertEquals("buy info sheet with no word", "[]", AppRun.wordless(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString());
+        ShadowDialog.getLatestDialog().dismiss();
         form.amountInput.setText("5");
         waitText(form.statusText, a.getString(R.string.amount_below_limit, "10 USD"));
         form.amountInput.setText("100");
@@ -234,6 +260,7 @@ public class TransferJobTest extends AppJobTest {
             Fragment bundle = openFromHome(a, R.id.operation_1, BundleFragment.class);
             waitText(bundle.requireView(), "Top crypto");
             waitText(bundle.requireView(), "50%");
+            AppRun.assertOwnScreen(bundle);
             assertTrue(bundle.isAdded());
         }
     }
@@ -248,6 +275,7 @@ public class TransferJobTest extends AppJobTest {
             Fragment pick = AppRun.waitFor(a.getSupportFragmentManager(), PickBundleFragment.class);
             RecyclerView list = FragmentPickBundleBinding.bind(pick.requireView()).recyclerView;
             waitText(list, "Top crypto");
+            AppRun.assertOwnScreen(pick);
             for (int i = 0; i < list.getChildCount(); i++) {
                 if (WalletJobTest.shown(list.getChildAt(i)).contains("Top crypto")) {
                     list.getChildAt(i).performClick();
@@ -332,7 +360,8 @@ public class TransferJobTest extends AppJobTest {
 
     /**
      * 14.1/14.2 dust: the spot wallet's dust icon opens the balances worth under a dollar (the seeded LTC); all selected,
-     * converted and confirmed, the success sheet shows and LTC leaves the list; the history then lists the LTC conversion.
+     * converted and confirmed, the success sheet shows and LTC leaves the list; the history then lists the LTC conversion, each
+     * column under its header (date, currency, amount, what it brought).
      */
     @Test
     public void convertTheLtcDustAndSeeItInTheHistory() throws Exception {
@@ -359,6 +388,7 @@ public class TransferJobTest extends AppJobTest {
             View dust = AppRun.waitFor(a.getSupportFragmentManager(), DustFragment.class).requireView();
             FragmentDustBinding form = FragmentDustBinding.bind(dust);
             waitText(form.recyclerView, "LTC");
+            AppRun.assertOwnScreen(AppRun.waitFor(a.getSupportFragmentManager(), DustFragment.class));
             form.checkBox.performClick();
             // the LTC row shows it selected, and the convert button turns on
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !checked(form.recyclerView); ) {
@@ -371,11 +401,13 @@ public class TransferJobTest extends AppJobTest {
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !(ShadowDialog.getLatestDialog() instanceof ConfirmConvertDialog); ) {
                 AppRun.idle(1);
             }
+            assertEquals("dust confirm sheet with no word", "[]", AppRun.wordless(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString());
             ShadowDialog.getLatestDialog().findViewById(ViewIds10.confirmConvertTitle).performClick();
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !(ShadowDialog.getLatestDialog() instanceof ConvertSuccessDialog); ) {
                 AppRun.idle(1);
             }
             assertTrue(String.valueOf(ShadowDialog.getLatestDialog()), ShadowDialog.getLatestDialog().isShowing());
+            assertEquals("dust success sheet with no word", "[]", AppRun.wordless(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString());
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && WalletJobTest.shown(form.recyclerView).contains("LTC"); ) {
                 AppRun.idle(1);
             }
@@ -388,6 +420,16 @@ public class TransferJobTest extends AppJobTest {
             history.performClick();
             View list = AppRun.waitFor(a.getSupportFragmentManager(), DustHistoryFragment.class).requireView();
             waitText(list, "LTC");
+            AppRun.assertOwnScreen(AppRun.waitFor(a.getSupportFragmentManager(), DustHistoryFragment.class));
+            // the row's columns: the date, the currency converted, its amount, what it brought
+            com.cyrivex.dust_presentation.databinding.ItemDustTransactionBinding row = null;
+            RecyclerView rows = com.cyrivex.dust_presentation.databinding.FragmentDustHistoryBinding.bind(list).recyclerView;
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                if (WalletJobTest.shown(rows.getChildAt(i)).contains("LTC")) row = com.cyrivex.dust_presentation.databinding.ItemDustTransactionBinding.bind(rows.getChildAt(i));
+            }
+            assertEquals("LTC", row.statusText.getText().toString());
+            assertEquals(0, new java.math.BigDecimal(row.amountText.getText().toString()).compareTo(new java.math.BigDecimal("0.005")));
+            assertTrue(row.dateText.getText().toString(), row.dateText.getText().toString().matches("\\d\\d\\.\\d\\d\\.\\d\\d .*"));
         }
     }
 
@@ -413,10 +455,13 @@ public class TransferJobTest extends AppJobTest {
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !form.valueText.isEnabled(); ) {
                 AppRun.idle(1);
             }
+            waitText(buy, "|" + a.getString(R.string.wallet_bundle_total) + "|USDT 100|"); // the commission's rows: the total, with the currency
+            AppRun.assertOwnScreen(AppRun.waitFor(a.getSupportFragmentManager(), CreatePurchaseFragment.class));
             form.valueText.performClick();
             payOnTheProviderPage(a);
             View done = AppRun.waitFor(a.getSupportFragmentManager(), BundlePurchaseSuccessFragment.class).requireView();
             waitText(done, "Bitcoin|");
+            AppRun.assertOwnScreen(AppRun.waitFor(a.getSupportFragmentManager(), BundlePurchaseSuccessFragment.class));
             String bought = FragmentSuccessBundlePurchaseBinding.bind(done).amountText.getText().toString();
             assertTrue(WalletJobTest.shown(done), new java.math.BigDecimal(bought).signum() > 0);
         }

@@ -82,11 +82,15 @@ public class WalletJobTest extends AppJobTest {
             tap(a, "BTC", a.getString(R.string.deposit));
             View deposit = AppRun.waitFor(a.getSupportFragmentManager(), CryptoDepositFragment.class).requireView();
             waitShown(a, "btc1stub");
+            AppRun.assertOwnScreen(AppRun.waitFor(a.getSupportFragmentManager(), CryptoDepositFragment.class));
             assertNotNull(FragmentCryptoDepositBinding.bind(deposit).icon.getDrawable());
         }
     }
 
-    /** 10.1, 10.2: the BTC row's Withdraw; an amount sent to an address shows the check-your-e-mail step, after which the list shows the balance less the amount and its fee. */
+    /**
+     * 10.1, 10.2: the BTC row's Withdraw; its network row lists BTC's network; an amount sent to an address shows the check-your-e-mail
+     * step, whose OK shows the wallet (the form closed under the step) with the balance less the amount and its fee.
+     */
     @Test
     public void btcWithdrawalTakesTheAmountAndFeeOffTheBalance() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
@@ -95,10 +99,15 @@ public class WalletJobTest extends AppJobTest {
             tap(a, "BTC", a.getString(R.string.withdraw));
             View form = AppRun.waitFor(a.getSupportFragmentManager(), CryptoWithdrawalFragment.class).requireView();
             FragmentCryptoWithdrawalBinding withdrawal = FragmentCryptoWithdrawalBinding.bind(form);
-            withdrawal.networkInfoBinding.getRoot().performClick(); // the network row offers BTC's networks
+            withdrawal.networkInfoBinding.getRoot().performClick(); // the network row offers BTC's networks: its one network's row
             for (long since = System.nanoTime(); waiting(since) && !(ShadowDialog.getLatestDialog() instanceof NetworkPickerDialog); ) AppRun.idle(1);
+            RecyclerView networks = ShadowDialog.getLatestDialog().findViewById(R.id.currencyNetworkOptionList);
+            for (long since = System.nanoTime(); waiting(since) && !shown(networks).contains("BTC"); ) AppRun.idle(1);
+            assertTrue(shown(networks), shown(networks).contains("BTC"));
+            assertEquals("network picker rows with no word", "[]", AppRun.wordless(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString());
             ShadowDialog.getLatestDialog().findViewById(R.id.currencyNetworkCloseIcon).performClick();
             typeIntoForm(withdrawal, withdrawal.addressInput, "bc1qrecipient");
+            AppRun.assertOwnScreen(AppRun.waitFor(a.getSupportFragmentManager(), CryptoWithdrawalFragment.class));
             typeIntoForm(withdrawal, withdrawal.amountInput, "7"); // over the BTC held: refused, the app's error dialog says why
             withdrawal.button.performClick();
             assertTrue(AppRun.errorDialog(a).contains("Insufficient funds"));
@@ -106,7 +115,10 @@ public class WalletJobTest extends AppJobTest {
             withdrawal.button.performClick();
             FragmentConfirmWithdrawBinding mail = FragmentConfirmWithdrawBinding.bind(AppRun.waitFor(a.getSupportFragmentManager(), WithdrawConfirmFragment.class).requireView());
             assertEquals(a.getString(R.string.emailDialogTitle), mail.firstLabel.getText().toString());
-            click(mail.secondLabel);
+            AppRun.assertOwnScreen(AppRun.waitFor(a.getSupportFragmentManager(), WithdrawConfirmFragment.class));
+            click(mail.secondLabel); // OK: the form was closed under the step, the wallet shows
+            for (long since = System.nanoTime(); waiting(since) && (form.isAttachedToWindow() || mail.getRoot().isAttachedToWindow()); ) AppRun.idle(1);
+            assertFalse("the withdrawal form shows again", form.isAttachedToWindow() || mail.getRoot().isAttachedToWindow());
             waitShown(a, "BTC|Bitcoin|0.3998|");
         }
     }
@@ -135,6 +147,7 @@ public class WalletJobTest extends AppJobTest {
             for (long since = System.nanoTime(); waiting(since) && (binding.amountText.getText().length() == 0 || binding.pager.getAdapter().getItemCount() == 0); ) AppRun.idle(1);
             assertEquals(total + "|USD", binding.amountText.getText() + "|" + binding.valueText.getText());
             assertTrue(binding.pager.getAdapter().getItemCount() > 0); // the currencies worth 1 USD or more
+            AppRun.assertOwnScreen(AppRun.waitFor(a.getSupportFragmentManager(), WalletStructureFragment.class));
         }
     }
 
@@ -160,6 +173,7 @@ public class WalletJobTest extends AppJobTest {
             RecyclerView.ViewHolder row = null;
             for (long since = System.nanoTime(); waiting(since) && row == null; AppRun.idle(1)) row = fields.fiatDepositFieldsRecyclerView.findViewHolderForAdapterPosition(0);
             assertNotNull(shown(fields.getRoot()), row);
+            AppRun.assertOwnScreen(AppRun.waitFor(a.getSupportFragmentManager(), FiatDepositFieldsFragment.class));
             ((EditText) row.itemView.findViewById(R.id.TEXT_INPUT)).setText("Demo User");
             for (long since = System.nanoTime(); waiting(since) && !fields.fiatDepositFieldsSubmitButton.isEnabled(); ) AppRun.idle(1);
             fields.fiatDepositFieldsSubmitButton.performClick();
@@ -173,6 +187,7 @@ public class WalletJobTest extends AppJobTest {
             View info = AppRun.waitFor(a.getSupportFragmentManager(), InfoFragment.class).requireView();
             FragmentInfoBinding accepted = FragmentInfoBinding.bind(info);
             for (long since = System.nanoTime(); waiting(since) && accepted.infoTitleView.getText().length() == 0; ) AppRun.idle(1);
+            AppRun.assertOwnScreen(AppRun.waitFor(a.getSupportFragmentManager(), InfoFragment.class));
             assertEquals(a.getString(R.string.info_deposit_accepted_title), accepted.infoTitleView.getText().toString());
             accepted.infoButton.performClick();
             for (long since = System.nanoTime(); waiting(since) && info.isAttachedToWindow(); ) AppRun.idle(1);
@@ -198,6 +213,7 @@ public class WalletJobTest extends AppJobTest {
             }
         }
         if (inputs.size() < 2) throw new AssertionError(rows.getAdapter().getItemCount() + " rows: " + shown(a.getWindow().getDecorView()));
+        AppRun.assertOwnScreen(AppRun.waitFor(a.getSupportFragmentManager(), FiatDepositFragment.class));
         inputs.get(0).setText("100");
         AppRun.idle(3);
         inputs.get(1).setText("GB00STUB00000000000000");
@@ -215,12 +231,13 @@ public class WalletJobTest extends AppJobTest {
         }
     }
 
-    /** 8.4: the margin wallet lists the server's USDT margin balance; the row opens on its Transfer, which opens the spot-margin transfer. */
+    /** 8.4: the margin wallet's header values its 500 USDT in USD; it lists that USDT balance, whose row opens on its Transfer, which opens the spot-margin transfer. */
     @Test
     public void marginWalletsUsdtRowOpensItsTransfer() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
             View margin = openMargin(a);
+            waitShown(a, "|500USD|"); // the header: the wallet's 500 USDT valued in USD
             // the USDT row lies below the BTC row, past the screen's fold under the header: the user scrolls the list down to it
             for (long since = System.nanoTime(); waiting(since) && !shown(margin).contains("USDT"); ) {
                 for (SemanticsNode list : nodes(margin, new ArrayList<>())) {
@@ -248,6 +265,7 @@ public class WalletJobTest extends AppJobTest {
             history.tabLayout.getTabAt(0).select();
             history.searchView.getBinding().searchInput.setText("EUR");
             waitShown(a, "|Euro|", "|1000|", "|Deposit|");
+            AppRun.assertOwnScreen(AppRun.waitFor(a.getSupportFragmentManager(), WalletHistoryFragment.class));
             history.statusText.performClick(); // the filter opens its drawer
             for (long since = System.nanoTime(); waiting(since) && !history.drawerLayout.isDrawerOpen(GravityCompat.END); ) {
                 history.drawerLayout.computeScroll(); // the slide's frames, as the device draws them
@@ -257,13 +275,14 @@ public class WalletJobTest extends AppJobTest {
         }
     }
 
-    /** 8.5: the Wallet tab's P2P tab lists the server's P2P balances (the seeded 150 USDT). */
+    /** 8.5: the Wallet tab's P2P tab lists the server's P2P balances (the seeded 150 USDT), its header their value in USD. */
     @Test
     public void p2pWalletListsTheServersP2pBalances() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
             openP2p(a);
             assertFalse(waitShown(a, "USDT|", "|150USDT|").contains("https://")); // the currency's icon drawn, not its address
+            waitShown(a, a.getString(R.string.wallet) + "|150USD|"); // the header: the wallet's 150 USDT valued in USD
         }
     }
 
@@ -472,6 +491,7 @@ public class WalletJobTest extends AppJobTest {
             c.newIntent(new android.content.Intent(a, MainActivity.class).setAction(android.content.Intent.ACTION_VIEW).setData(Uri.parse("https://app.example/" + link)));
             View form = EarnJobTest.shown(a, WalletTransferFragment.class);
             for (long since = System.nanoTime(); waiting(since) && !shown(form).contains(text); ) AppRun.idle(1);
+            AppRun.assertOwnScreen(AppRun.waitFor(a.getSupportFragmentManager(), WalletTransferFragment.class));
             return shown(form).contains(text) ? text : shown(form);
         }
     }

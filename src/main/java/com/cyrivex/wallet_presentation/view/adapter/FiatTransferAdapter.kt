@@ -50,7 +50,7 @@ class FiatTransferAdapter @Inject constructor() : TypedEpoxyController<List<Disp
                     openListener = { listener?.startSession() }
                 }.id("requisite_comment").addTo(this)
                 is SummaryModel -> {
-                    addTitle("summary_$index", item.comment, item.commentId, false)
+                    if (item.comment.isNotEmpty() || item.commentId != 0) addTitle("summary_$index", item.comment, item.commentId, false)
                     addDetail("summary_min_$index", "", item.minAmountId, item.minAmount)
                     addDetail("summary_max_$index", "", item.maxAmountId, item.maxAmount)
                 }
