@@ -58,6 +58,7 @@ public class LogInJobTest extends AppJobTest {
             MainActivity activity = controller.get();
             openLogIn(activity);
             activity.getOnBackPressedDispatcher().onBackPressed(); // no log-in session opened yet: none to close
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && activity.getSupportFragmentManager().getFragments().stream().anyMatch(LogInFragment.class::isInstance); ) AppRun.idle(1); // the log-in screen closes
             openLogIn(activity);
             View google = activity.findViewById(R.id.logInSecondaryButton);
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !google.isShown(); ) AppRun.idle(1);
