@@ -75,7 +75,7 @@ public class AlarmJobTest extends AppJobTest {
             MainActivity a = c.get();
             AppRun.logIn(a);
             a.findViewById(R.id.vBottomNavigationTabProfile).performClick();
-            EarnJobTest.waitForRow(EarnJobTest.shown(a, ProfileFragment.class).findViewById(R.id.menuList), "Note").performClick();
+            EarnJobTest.waitForRow(EarnJobTest.shown(a, ProfileFragment.class).findViewById(R.id.menuList), "Analytics").performClick();
             RecyclerView rows = EarnJobTest.shown(a, SpotWalletAnalyticsFragment.class).findViewById(R.id.spotWalletRecyclerView);
             EarnJobTest.waitForRow(rows, "59035.17"); // the valued total
             waitUntil(() -> rows.getChildCount() == 3);

@@ -159,7 +159,7 @@ public class EarnJobTest extends AppJobTest {
             AppRun.logIn(a);
             a.findViewById(R.id.vBottomNavigationTabProfile).performClick();
             ViewGroup menu = shown(a, ProfileFragment.class).findViewById(R.id.menuList);
-            waitForRow(menu, "Fee");
+            waitForRow(menu, "Referral");
             assertFalse(texts(menu).contains(a.getString(R.string.transfer)));
             c.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/app_cashback")));
             ViewGroup table = shown(a, PremiumFragment.class).findViewById(R.id.premiumRecyclerView);
@@ -183,7 +183,7 @@ public class EarnJobTest extends AppJobTest {
     /** 21.1: the Profile menu's referral row opens the invite-friends screen with the user's link (their id). */
     @Test
     public void profileOpensReferralWithTheUsersLink() throws Exception {
-        assertTrue(texts(fromProfile("Fee", ReferralFragment.class)).contains("100001"));
+        assertTrue(texts(fromProfile("Referral", ReferralFragment.class)).contains("100001"));
     }
 
     /** 18.1, 18.2: the Profile menu's achievements row opens the achievements grid with the server's achievement; its row opens that achievement with its description. */
@@ -193,7 +193,7 @@ public class EarnJobTest extends AppJobTest {
             MainActivity a = c.get();
             AppRun.logIn(a);
             a.findViewById(R.id.vBottomNavigationTabProfile).performClick();
-            waitForRow(shown(a, ProfileFragment.class).findViewById(R.id.menuList), "Amount").performClick();
+            waitForRow(shown(a, ProfileFragment.class).findViewById(R.id.menuList), "Achievements").performClick();
             waitForRow(shown(a, AchievementsFragment.class).findViewById(R.id.recyclerView), "First trade").performClick();
             View one = shown(a, NamedScreenFragment.class);
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !texts(one).contains("Make a trade"); ) AppRun.idle(1);
@@ -204,7 +204,7 @@ public class EarnJobTest extends AppJobTest {
     /** 19.1: the Profile menu's analytics row opens the spot wallet analytics with its 7-day PnL (none yet: 0%). */
     @Test
     public void profileOpensSpotAnalytics() throws Exception {
-        assertTrue(texts(fromProfile("Note", SpotWalletAnalyticsFragment.class)).contains("0%"));
+        assertTrue(texts(fromProfile("Analytics", SpotWalletAnalyticsFragment.class)).contains("0%"));
     }
 
     /** The screen that the Profile menu's row opens, once its answers arrived. */

@@ -74,7 +74,7 @@ public class P2pJobTest extends AppJobTest {
     /**
      * 16.3/16.4: the feed offer's button opens the deal on that offer (its limits shown); an amount typed digit by
      * digit and one of the offer's payment methods picked turn the button on, which starts the deal: its screen opens,
-     * and (14, 16.10) Profile's "Reason" row lists it in my active deals, not under the completed tab.
+     * and (14, 16.10) Profile's "P2P orders" row lists it in my active deals, not under the completed tab.
      */
     @Test
     public void feedOfferStartsADeal() throws Exception {
@@ -85,8 +85,8 @@ public class P2pJobTest extends AppJobTest {
                 a.getOnBackPressedDispatcher().onBackPressed();
                 AppRun.idle(5);
             }
-            a.findViewById(R.id.vBottomNavigationTabProfile).performClick(); // 14: Profile's "Reason" row lists my deals
-            EarnJobTest.tap(EarnJobTest.waitForRow(EarnJobTest.shown(a, ProfileFragment.class).findViewById(R.id.menuList), "Reason"));
+            a.findViewById(R.id.vBottomNavigationTabProfile).performClick(); // 14: Profile's "P2P orders" row lists my deals
+            EarnJobTest.tap(EarnJobTest.waitForRow(EarnJobTest.shown(a, ProfileFragment.class).findViewById(R.id.menuList), "P2P orders"));
             View orders = EarnJobTest.shown(a, OrdersFragment.class);
             EarnJobTest.waitForRow(orders.findViewById(R.id.ordersPrimaryRecyclerView), "1000 USD");
             ((TabLayout) orders.findViewById(R.id.ordersTabLayout)).getTabAt(1).select(); // the completed ones: not it

@@ -404,7 +404,7 @@ public class TradeJobTest extends AppJobTest {
         Fragment host = AppRun.waitFor(a.getSupportFragmentManager(), BackHandledFragment.class);
         a.findViewById(R.id.vBottomNavigationTabProfile).performClick();
         RecyclerView menu = AppRun.waitFor(host.getChildFragmentManager(), ProfileFragment.class).requireView().findViewById(R.id.menuList);
-        String row = a.getString(R.string.invoice); // the trade history row's word
+        String row = a.getString(R.string.orderHistory); // the trade history row's word
         listShowing(menu, row);
         for (int i = 0; i < menu.getChildCount(); i++) {
             if (texts(menu.getChildAt(i)).contains(row)) menu.getChildAt(i).performClick();
