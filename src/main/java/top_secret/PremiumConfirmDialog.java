@@ -64,16 +64,16 @@ public final class PremiumConfirmDialog extends com.google.android.material.bott
 
 		binding.detailText6.setText(product.getProductName());
 		binding.detailText7.setText(product.getTaker());
-		binding.detailText4.setText(String.valueOf(product.getDurationDays()));
+		binding.detailText4.setText(getContext().getString(R.string.premium_days, String.valueOf(product.getDurationDays())));
 		binding.detailText10.setText(formatDateRange(product.getDurationDays()));
 
 		binding.detailText1.setText(getContext().getString(
-				StringIds4.PRODUCT_SUMMARY_FORMAT,
+				R.string.cashback_msg_price_for_days,
 				product.getCurrencySymbol() + product.getCost(),
 				String.valueOf(product.getDurationDays())));
 
 		binding.detailText2.setText(getContext().getString(
-				StringIds4.PLATFORM_COST_FORMAT,
+				R.string.cashback_msg_price_exmo,
 				product.getCostInPlatform()));
 	}
 

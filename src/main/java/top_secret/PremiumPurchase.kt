@@ -1,11 +1,12 @@
 package top_secret
 
 /**
- * A premium purchase of the product [productId]; [expiresAt] is in seconds.
+ * A running premium purchase of the product [productId], renewed automatically when [isAutoRenewal]; [expiresAt] is
+ * in seconds.
  */
 data class PremiumPurchase(
     val productId: String,
     val orderId: String,
-    val isActive: Boolean,
+    val isAutoRenewal: Boolean,
     val expiresAt: Long,
 )

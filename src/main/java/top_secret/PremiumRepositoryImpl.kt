@@ -2,31 +2,31 @@ package top_secret
 
 import io.reactivex.Completable
 import io.reactivex.Flowable
-import io.reactivex.processors.BehaviorProcessor
 import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
- * The premium subscriptions: those on offer and the user's purchases, synced from PremiumApi and
- * kept while the app runs (each stream starts empty); buying one syncs the purchases again.
+ * The premium subscriptions: those on offer and the user's purchases, synced from PremiumApi into the premium cache
+ * ([OrdersRepository2], the store that SyncPremiumDataUseCase fills and the cashback screen reads), so both premium
+ * screens show the same data; buying one syncs the purchases again.
  */
 @Singleton
 class PremiumRepositoryImpl @Inject constructor(
     private val api: PremiumApi,
+    private val cache: OrdersRepository2,
 ) : PremiumRepository, TickerRepository, StreamSource, ItemSource {
 
-    private val products = BehaviorProcessor.createDefault(emptyList<PremiumProduct>())
-    private val purchases = BehaviorProcessor.createDefault(emptyList<PremiumPurchaseEntity>())
+    @Suppress("UNCHECKED_CAST")
+    override fun observeProducts(): Flowable<List<PremiumProduct>> = cache.observeLoading() as Flowable<List<PremiumProduct>>
 
-    override fun observeProducts(): Flowable<List<PremiumProduct>> = products
-
-    /** Each purchase counts as active while its status says so and its end time is ahead. */
-    override fun observePurchases(): Flowable<List<PremiumPurchase>> = purchases.map { list ->
-        list.map { entity ->
+    /** The purchases still running (status active, end time ahead); ended ones are no plan of the user's any more. */
+    @Suppress("UNCHECKED_CAST")
+    override fun observePurchases(): Flowable<List<PremiumPurchase>> = (cache.observeRefresh() as Flowable<List<PremiumPurchaseEntity>>).map { list ->
+        list.filter { it.status == "active" && it.endTime * 1000 > System.currentTimeMillis() }.map { entity ->
             PremiumPurchase(
                 productId = entity.productId,
                 orderId = entity.orderId,
-                isActive = entity.status == "active" && entity.endTime * 1000 > System.currentTimeMillis(),
+                isAutoRenewal = entity.isAutoPayment,
                 expiresAt = entity.endTime,
             )
         }
@@ -34,13 +34,11 @@ class PremiumRepositoryImpl @Inject constructor(
 
     /** Syncs the subscriptions on offer. */
     override fun observeTickers(): Completable = api.getProducts()
-        .doOnSuccess { list -> products.onNext(list.map { it.toDomain() }) }
-        .ignoreElement()
+        .flatMapCompletable { list -> cache.updateOrders(list.map { it.toDomain() }) }
 
     /** Syncs the user's purchases. */
     override fun stream(): Completable = api.getPurchases()
-        .doOnSuccess { list -> purchases.onNext(list.map { it.toEntity() }) }
-        .ignoreElement()
+        .flatMapCompletable { list -> cache.deleteOrders(list.map { it.toEntity() }) }
 
     /** Buys the subscription [key] (renewed automatically when [forceRefresh]), then syncs the purchases. */
     override fun fetch(key: String, forceRefresh: Boolean): Completable =
@@ -52,7 +50,7 @@ class PremiumRepositoryImpl @Inject constructor(
 
     /** Keeps the given subscriptions on offer in place of the synced ones. */
     override suspend fun saveAll(list: List<Any?>): Any? {
-        products.onNext(list.filterIsInstance<PremiumProduct>())
+        cache.updateOrders(list.filterIsInstance<PremiumProduct>()).blockingAwait()
         return Unit
     }
 }

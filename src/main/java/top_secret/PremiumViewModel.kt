@@ -145,10 +145,11 @@ class PremiumViewModel(
     }
 
     /**
-     * Re-syncs premium data every time the screen stops.
+     * Syncs the premium data each time the screen shows (its first open too), as the first version of this screen
+     * did; the header and the ranks are read again once the sync is done.
      */
-    override fun onStop() {
-        super.onStop()
+    override fun onResume() {
+        super.onResume()
         refreshSubscriptionData()
     }
 

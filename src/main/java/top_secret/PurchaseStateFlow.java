@@ -39,10 +39,10 @@ public final class PurchaseStateFlow extends BasePresenter {
         String currencyBase = baseCurrency.getSymbol();
         String taker = premiumProduct.getTaker();
         String maker = premiumProduct.getMaker();
-        boolean active = purchase.isActive();
+        boolean autoRenewal = purchase.isAutoRenewal();
         String dateExpired = DateFormatUtils.INSTANCE.formatDateFromSeconds(purchase.getExpiresAt());
         String orderId = purchase.getOrderId();
-        return new PremiumAvailableProduct(idString, groupId, title, duration, price, tokenPrice, priceBaseCurrency, currencyBase, currency, taker, maker, Boolean.valueOf(active), dateExpired, orderId, PremiumAvailableProduct.ProductStatus.PURCHASES);
+        return new PremiumAvailableProduct(idString, groupId, title, duration, price, tokenPrice, priceBaseCurrency, currencyBase, currency, taker, maker, Boolean.valueOf(autoRenewal), dateExpired, orderId, PremiumAvailableProduct.ProductStatus.PURCHASES);
     }
 
     private final PremiumAvailableProduct buildDisabled(PremiumProduct premiumProduct, BaseCurrency baseCurrency) {

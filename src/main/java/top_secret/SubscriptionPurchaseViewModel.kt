@@ -175,9 +175,9 @@ class SubscriptionPurchaseViewModel(
         )
     }
 
-    override fun onStop() {
-        super.onStop()
-        // Product and purchase data are re-synced every time the screen stops.
+    override fun onResume() {
+        super.onResume()
+        // Product and purchase data are synced each time the screen shows, its first open too.
         syncPremiumData()
     }
 

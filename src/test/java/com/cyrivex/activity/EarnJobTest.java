@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -14,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import com.cyrivex.R;
 import com.cyrivex.cashback_presentation.databinding.ItemPremiumHeaderBinding;
+import com.cyrivex.cashback_presentation.databinding.ItemPremiumProductBinding;
 import com.cyrivex.earn_presentation.databinding.FragmentEarnContractBinding;
 import com.cyrivex.earn_presentation.databinding.FragmentEarnTerminateContractBinding;
 import com.cyrivex.earn_presentation.databinding.ItemEarnContractBinding;
@@ -34,6 +36,7 @@ import top_secret.EarnTerminateContractFragment;
 import top_secret.AchievementsFragment;
 import top_secret.NamedScreenFragment;
 import top_secret.PremiumAutoRenewalDialog;
+import top_secret.PremiumConfirmDialog;
 import top_secret.PremiumFragment;
 import top_secret.PremiumSubscriptionsFragment;
 import top_secret.SuccessActivateAutoRenewalFragment;
@@ -146,11 +149,11 @@ public class EarnJobTest extends AppJobTest {
     }
 
     /**
-     * 20.1: the seeded user is not premium (no cashback row in the Profile menu, which only premium profiles get); the
-     * cashback link opens the cashback programme, its fee table headed in the user's currency; the app left and come back
-     * to (the screen syncs when it stops), the table lists the server's ranks, and (20.1-20.3) the header the returns of a
-     * subscription bought meanwhile (Advanced, 50 USDT); the header's upgrade opens the subscriptions, and its auto-renewal
-     * turned on (confirmed) opens the success page.
+     * 20.1-20.3: the seeded user is not premium (no cashback row in the Profile menu, which only premium profiles get); the
+     * cashback link opens the programme, whose header shows the user's rank from the server at once; its upgrade lists the
+     * subscriptions, one of which (Advanced) is bought through its sheet and then shows as the user's; back on the
+     * programme its returns head the screen, and auto-renewal turned on there (confirmed) opens the success page. Each of
+     * these screens and sheets covers what lies under it with a word on each control.
      */
     @Test
     public void cashbackLinkOpensTheProgrammeThatTheMenuOffersOnlyToPremium() throws Exception {
@@ -163,20 +166,28 @@ public class EarnJobTest extends AppJobTest {
             assertFalse(texts(menu).contains(a.getString(R.string.transfer)));
             c.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/app_cashback")));
             ViewGroup table = shown(a, PremiumFragment.class).findViewById(R.id.premiumRecyclerView);
-            waitForRow(table, "Fees in USD");
-            okhttp3.RequestBody body = new okhttp3.FormBody.Builder().add("product_id", "3").add("is_auto_payment", "false").build();
-            new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(server.url() + "v1.1/premium/purchase/create").post(body).build()).execute().close();
-            c.pause().stop();
-            AppRun.idle(5);
-            c.start().resume();
+            View header = waitForRow(table, "Next rank: 2"); // the server's data on the first open
+            assertTrue(texts(header), texts(header).contains("Premium level 1") && texts(header).contains("0%"));
             waitForRow(table, "10000+");
-            tap(ItemPremiumHeaderBinding.bind(waitForRow(table, "35%")).buyProductLabel); // the subscription's returns, from the server
-            shown(a, PremiumSubscriptionsFragment.class);
+            AppRun.assertOwnScreen(find(a.getSupportFragmentManager(), PremiumFragment.class));
+            tap(ItemPremiumHeaderBinding.bind(header).buyProductLabel);
+            ViewGroup products = shown(a, PremiumSubscriptionsFragment.class).findViewById(R.id.subscriptionsRecyclerView);
+            tap(ItemPremiumProductBinding.bind(waitForRow(products, "Advanced")).activationText);
+            Dialog buy = sheet(PremiumConfirmDialog.class);
+            assertEquals("purchase sheet with no word", "[]", AppRun.wordless(buy.getWindow().getDecorView()).toString());
+            tap(buy.findViewById(R.id.purchaseSubtitleText)); // paid
+            assertTrue(texts(waitForRow(products, "Valid until")).contains("Advanced")); // the bought plan
+            AppRun.assertOwnScreen(find(a.getSupportFragmentManager(), PremiumSubscriptionsFragment.class));
             a.getOnBackPressedDispatcher().onBackPressed();
-            tap(ItemPremiumHeaderBinding.bind(waitForRow(shown(a, PremiumFragment.class).findViewById(R.id.premiumRecyclerView), "35%")).checkBox);
-            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !(ShadowDialog.getLatestDialog() instanceof PremiumAutoRenewalDialog && ShadowDialog.getLatestDialog().isShowing()); ) AppRun.idle(1);
-            tap(ShadowDialog.getLatestDialog().findViewById(R.id.autoRenewalSubtitleText)); // confirmed
+            table = shown(a, PremiumFragment.class).findViewById(R.id.premiumRecyclerView);
+            header = waitForRow(table, "35%"); // the subscription's returns
+            AppRun.assertOwnScreen(find(a.getSupportFragmentManager(), PremiumFragment.class));
+            tap(ItemPremiumHeaderBinding.bind(header).checkBox);
+            Dialog renewal = sheet(PremiumAutoRenewalDialog.class);
+            assertEquals("auto-renewal sheet with no word", "[]", AppRun.wordless(renewal.getWindow().getDecorView()).toString());
+            tap(renewal.findViewById(R.id.autoRenewalSubtitleText)); // confirmed
             shown(a, SuccessActivateAutoRenewalFragment.class);
+            AppRun.assertOwnScreen(find(a.getSupportFragmentManager(), SuccessActivateAutoRenewalFragment.class));
         }
     }
 
@@ -273,5 +284,14 @@ public class EarnJobTest extends AppJobTest {
             s.append(texts(((ViewGroup) v).getChildAt(i)));
         }
         return s.toString();
+    }
+
+    /** The shown dialog of that class, waited for as it opens. */
+    static Dialog sheet(Class<? extends Dialog> type) throws InterruptedException {
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since); AppRun.idle(1)) {
+            Dialog d = ShadowDialog.getLatestDialog();
+            if (type.isInstance(d) && d.isShowing()) return d;
+        }
+        throw new AssertionError(type.getSimpleName() + " not shown");
     }
 }
