@@ -68,12 +68,12 @@ public final class PremiumConfirmDialog extends com.google.android.material.bott
 		binding.detailText10.setText(formatDateRange(product.getDurationDays()));
 
 		binding.detailText1.setText(getContext().getString(
-				R.string.cashback_msg_price_for_days,
+				StringIds4.PRODUCT_SUMMARY_FORMAT,
 				product.getCurrencySymbol() + product.getCost(),
 				String.valueOf(product.getDurationDays())));
 
 		binding.detailText2.setText(getContext().getString(
-				R.string.cashback_msg_price_exmo,
+				StringIds4.PLATFORM_COST_FORMAT,
 				product.getCostInPlatform()));
 	}
 
