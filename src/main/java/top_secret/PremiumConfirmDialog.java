@@ -64,7 +64,7 @@ public final class PremiumConfirmDialog extends com.google.android.material.bott
 
 		binding.detailText6.setText(product.getProductName());
 		binding.detailText7.setText(product.getTaker());
-		binding.detailText4.setText(String.valueOf(product.getDurationDays()));
+		binding.detailText4.setText(getContext().getString(R.string.premium_days, String.valueOf(product.getDurationDays())));
 		binding.detailText10.setText(formatDateRange(product.getDurationDays()));
 
 		binding.detailText1.setText(getContext().getString(
