@@ -82,7 +82,7 @@ private fun SpotBalancesContent(
     ) {
         Column(
             verticalArrangement = Arrangement.spacedBy(Dimens.itemSpacing),
-            modifier = Modifier.padding(Dimens.padding),
+            modifier = Modifier.padding(horizontal = Dimens.padding),
         ) {
             TabsRow(header.zeroBalanceState.isChecked, header.tab, onEvent)
             SearchRow(header, onEvent)
