@@ -97,6 +97,12 @@ class AchievementsViewModel(
     scope.add(syncAchievementsUseCase.execute())
   }
 
+  /** Opening the screen fills the list from the server. */
+  override fun onStart() {
+    super.onStart()
+    sync()
+  }
+
   /**
    * Leaving the screen triggers a sync, and its subscription is kept in scope.
    */

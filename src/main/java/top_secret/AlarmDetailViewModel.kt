@@ -100,6 +100,8 @@ class AlarmDetailViewModel(
     }
 
     fun updateAlarm() {
+        // A blank price saves nothing, as a new alarm's does.
+        if (priceText.isBlank()) return
         // Loading stays on until success or error clears it; on error the screen is not closed.
         loadingLiveData.setValue(EnabledFlag())
         collectIn(

@@ -2,6 +2,9 @@ package top_secret
 
 // Row mapping and filtering of earn contracts for the wallet's earn lists.
 
+/** The contract's duration, given in seconds, in whole days. */
+fun String.asDays(): String = toLongOrNull()?.let { java.util.concurrent.TimeUnit.SECONDS.toDays(it).toString() } ?: this
+
 private fun String.asDate(): String = toLongOrNull()?.takeIf { it > 0 }?.let(DateFormatter::formatDateFromSeconds) ?: ""
 
 /** The card state of a contract: pending while it opens, signed while it runs, then cancelled or completed. */
@@ -23,7 +26,7 @@ fun EarnContract.toContractModel(): EarnContractModel = EarnContractModel(
     rate = profit,
     deposit = deposit,
     reward = amount,
-    period = duration,
+    period = duration.asDays(),
     openDate = created.asDate(),
     startDate = opened.asDate(),
     endDate = expired.asDate(),

@@ -18,7 +18,7 @@ class FixedContractsModelsFlowUseCase @Inject constructor(
             val rows = contracts.filter { !it.isFlexible }
                 .filterContracts(filter.search, filter.statuses)
                 // A period of 0 keeps every duration.
-                .filter { filter.period == 0 || it.duration.toIntOrNull() == filter.period }
+                .filter { filter.period == 0 || it.duration.asDays().toIntOrNull() == filter.period }
                 .map { it.toContractModel() }
             EarnContractsPageModel(
                 contracts = EarnContractsListModel(rows),

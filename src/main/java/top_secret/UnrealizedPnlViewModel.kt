@@ -11,14 +11,18 @@ import javax.inject.Inject
  * on every refresh. A row tap opens that row and closes the others.
  */
 class UnrealizedPnlViewModel @Inject constructor(
-    private val pnlApi: PnlApi
+    private val pnlApi: PnlApi,
+    getBaseCurrencyUseCase: SourcedRequestProvider,
 ) : ErrorHandlingViewModel() {
 
     private val stateData = MutableLiveData<UnrealizedPnlHistoryState>()
     private val browseEventsData = ValueLiveData<LabelCount>()
     private var expanded = false
+    /** The user's base currency, in which the prices and values come. */
+    private var baseCurrency = BaseCurrency()
 
     init {
+        collectIn(scope, getBaseCurrencyUseCase.subscribe(Unit, { onBaseCurrency(it as BaseCurrency) }, {}, false))
         refresh()
     }
 
@@ -45,7 +49,7 @@ class UnrealizedPnlViewModel @Inject constructor(
                             acquisitionValue = item.acquisitionAmount,
                             currentPrice = item.currentPrice,
                             currentValue = item.currentAmount,
-                            baseCurrencyBadge = "",
+                            baseCurrencyBadge = baseCurrency.symbol,
                             isHidden = false,
                             open = false,
                             animate = false
@@ -53,7 +57,7 @@ class UnrealizedPnlViewModel @Inject constructor(
                     }
                     stateData.postValue(UnrealizedPnlHistoryState(
                         UnrealizedPnlSummary(
-                            currency = total.currentAmount,
+                            currency = baseCurrency.id,
                             valueText = total.pnl,
                             changeText = total.pnlPercent
                         ),
@@ -61,6 +65,13 @@ class UnrealizedPnlViewModel @Inject constructor(
                     ))
                 }, ::handleFailure)
         )
+    }
+
+    private fun onBaseCurrency(currency: BaseCurrency) {
+        baseCurrency = currency
+        val state = stateData.value ?: return
+        val summary = UnrealizedPnlSummary(currency.id, state.summary().valueText(), state.summary().changeText())
+        stateData.postValue(UnrealizedPnlHistoryState(summary, state.currencies().map { it.copy(baseCurrencyBadge = currency.symbol) }))
     }
 
     fun setExpanded(expanded: Boolean) {

@@ -49,8 +49,16 @@ public class AlarmJobTest extends AppJobTest {
             ItemAlarmBinding.bind(EarnJobTest.waitForRow(alarms.alarmsList, "ETH/USDT")).editIcon.performClick();
             DialogNewAlarmBinding edit = DialogNewAlarmBinding.bind(EarnJobTest.shown(a, NewAlarmDialogFragment.class));
             waitUntil(() -> edit.alarmValueInput.length() > 0);
-            edit.alarmValueInput.setText("3300");
-            edit.actionAdd.performClick();
+            edit.alarmValueInput.setText(""); // a blank price saves nothing: the dialog stays
+            EarnJobTest.tap(edit.actionAdd);
+            AppRun.idle(5);
+            EarnJobTest.shown(a, NewAlarmDialogFragment.class);
+            for (char key : "3300".toCharArray()) {
+                edit.alarmValueInput.append(String.valueOf(key));
+                AppRun.idle(1);
+            }
+            assertTrue(edit.actionAdd.getText().length() > 0); // the control says what it does
+            EarnJobTest.tap(edit.actionAdd);
             View row = EarnJobTest.waitForRow(alarms.alarmsList, "ETH/USDT 3300");
             ItemAlarmBinding.bind(row).enabledIcon.performClick();
             waitUntil(alarms.footerLayout::isShown);
@@ -66,7 +74,8 @@ public class AlarmJobTest extends AppJobTest {
     /** 19.3: spot analytics' unrealized PnL row (first) lists the held currencies' unrealized PnL. */
     @Test
     public void spotAnalyticsShowsUnrealizedPnl() throws Exception {
-        assertTrue(fromSpotAnalytics(0, UnrealizedPnlFragment.class).contains("BTC"));
+        String shown = fromSpotAnalytics(0, UnrealizedPnlFragment.class);
+        assertTrue(shown, shown.contains("BTC") && shown.contains("Avg. buy price, $")); // priced in the user's currency
     }
 
     /** Logs in, opens Profile's analytics, taps its row at that place once all three show; what the screen it opens shows. */

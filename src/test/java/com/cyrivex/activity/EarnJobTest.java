@@ -127,8 +127,19 @@ public class EarnJobTest extends AppJobTest {
         ((TabLayout) earn.findViewById(R.id.earnTabs)).getTabAt(tab).select();
         waitForRow(earn.findViewById(tab == 0 ? R.id.earnFirstList : R.id.earnSecondList), currency).performClick();
         FragmentEarnContractBinding contract = FragmentEarnContractBinding.bind(shown(a, EarnContractFragment.class));
-        ItemEarnContractYieldBinding amount = ItemEarnContractYieldBinding.bind(waitForRow(contract.contractList, balanceRow));
-        field(amount.secondInputLayout).setText(sum);
+        for (char key : (sum + "000000").toCharArray()) { // key by key, past the balance: the row says so
+            field(amountRow(contract, balanceRow).secondInputLayout).append(String.valueOf(key));
+            AppRun.idle(1);
+        }
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !amountRow(contract, balanceRow).secondInputLayout.getBinding().helperView.isShown(); ) AppRun.idle(1);
+        assertTrue(texts(contract.contractList), amountRow(contract, balanceRow).secondInputLayout.getBinding().helperView.isShown());
+        for (EditText in = field(amountRow(contract, balanceRow).secondInputLayout); in.length() > sum.length(); in = field(amountRow(contract, balanceRow).secondInputLayout)) {
+            in.getText().delete(in.length() - 1, in.length()); // keys taken back to the sum: the error goes
+            AppRun.idle(1);
+        }
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since) && amountRow(contract, balanceRow).secondInputLayout.getBinding().helperView.isShown(); ) AppRun.idle(1);
+        ItemEarnContractYieldBinding amount = amountRow(contract, balanceRow);
+        assertEquals(sum, field(amount.secondInputLayout).getText().toString());
         contract.agreeCheckBox.setChecked(true);
         amount.firstCheckBox.setChecked(true);
         for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !contract.confirmButton.isEnabled(); ) AppRun.idle(1);
@@ -186,15 +197,21 @@ public class EarnJobTest extends AppJobTest {
         assertTrue(texts(fromProfile("Referral", ReferralFragment.class)).contains("100001"));
     }
 
-    /** 18.1, 18.2: the Profile menu's achievements row opens the achievements grid with the server's achievement; its row opens that achievement with its description. */
+    /** 18.1, 18.2: the achievements link opens the achievements grid with the server's achievement; its row opens that achievement with its description. */
     @Test
     public void profileOpensAchievements() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
             AppRun.logIn(a);
-            a.findViewById(R.id.vBottomNavigationTabProfile).performClick();
-            waitForRow(shown(a, ProfileFragment.class).findViewById(R.id.menuList), "Achievements").performClick();
-            waitForRow(shown(a, AchievementsFragment.class).findViewById(R.id.recyclerView), "First trade").performClick();
+            c.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/app_achievements"))); // opened by its link: filled at once
+            View grid = shown(a, AchievementsFragment.class);
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !texts(grid).contains(" of 1"); ) AppRun.idle(1);
+            assertTrue(texts(grid), texts(grid).contains(" of 1"));
+            if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) { // the welcome says what it offers
+                assertEquals("[]", AppRun.wordless(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString());
+                tap(ShadowDialog.getLatestDialog().findViewById(R.id.dismiss_button));
+            }
+            waitForRow(grid.findViewById(R.id.recyclerView), "First trade").performClick();
             View one = shown(a, NamedScreenFragment.class);
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !texts(one).contains("Make a trade"); ) AppRun.idle(1);
             assertTrue(texts(one).contains("Make a trade"));
@@ -273,5 +290,10 @@ public class EarnJobTest extends AppJobTest {
             s.append(texts(((ViewGroup) v).getChildAt(i)));
         }
         return s.toString();
+    }
+
+    /** The contract screen's amount row, laid out as the user scrolls to it. */
+    static ItemEarnContractYieldBinding amountRow(FragmentEarnContractBinding contract, String balanceRow) throws InterruptedException {
+        return ItemEarnContractYieldBinding.bind(waitForRow(contract.contractList, balanceRow));
     }
 }

@@ -62,7 +62,7 @@ abstract class EarnContractEpoxyModel : BaseExpandableEpoxyModel<ItemEarnContrac
         textView4.text = model.rate
         textView5.text = model.deposit
         textView6.text = model.reward
-        textView7.text = model.period
+        textView7.text = root.context.getString(R.string.filter_period_days, model.period)
         textView8.text = model.openDate
         textView9.text = model.startDate
         textView10.visibility = if (model.showTerminate) View.VISIBLE else View.GONE

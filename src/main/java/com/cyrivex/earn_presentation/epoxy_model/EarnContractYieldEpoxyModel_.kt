@@ -78,11 +78,12 @@ open class EarnContractYieldEpoxyModel_ : EarnContractYieldEpoxyModel() {
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is EarnContractYieldEpoxyModel_ || !super.equals(other)) return false
-        return true
+        return model == other.model
     }
 
     override fun hashCode(): Int {
         var result = super.hashCode()
+        result = 31 * result + model.hashCode()
         return result
     }
 }
