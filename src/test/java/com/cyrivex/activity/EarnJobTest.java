@@ -79,6 +79,7 @@ public class EarnJobTest extends AppJobTest {
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && laidOut(list).contains("USDT"); ) AppRun.idle(1);
             assertFalse(texts(list), texts(list).contains("USDT"));
             field(contracts.findViewById(R.id.contractsSearchView)).setText("");
+            assertTrue(texts(waitForRow(list, "USDT")), texts(waitForRow(list, "USDT")).contains(" days")); // its period in days
             tap(ItemEarnContractBinding.bind(waitForRow(list, "USDT")).labelSwitch);
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && ItemEarnContractBinding.bind(waitForRow(list, "USDT")).labelSwitch1.getVisibility() != View.VISIBLE; ) AppRun.idle(1);
             assertEquals(View.VISIBLE, ItemEarnContractBinding.bind(waitForRow(list, "USDT")).labelSwitch1.getVisibility());
