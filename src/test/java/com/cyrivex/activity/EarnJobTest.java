@@ -208,10 +208,9 @@ public class EarnJobTest extends AppJobTest {
             View grid = shown(a, AchievementsFragment.class);
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !texts(grid).contains(" of 1"); ) AppRun.idle(1);
             assertTrue(texts(grid), texts(grid).contains(" of 1"));
-            if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) { // the welcome says what it offers
-                assertEquals("[]", AppRun.wordless(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString());
-                tap(ShadowDialog.getLatestDialog().findViewById(R.id.dismiss_button));
-            }
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && (ShadowDialog.getLatestDialog() == null || ShadowDialog.getLatestDialog().findViewById(R.id.dismiss_button) == null); ) AppRun.idle(1);
+            assertEquals("[]", AppRun.wordless(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString()); // the first open's welcome says what it offers
+            tap(ShadowDialog.getLatestDialog().findViewById(R.id.dismiss_button));
             waitForRow(grid.findViewById(R.id.recyclerView), "First trade").performClick();
             View one = shown(a, NamedScreenFragment.class);
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !texts(one).contains("Make a trade"); ) AppRun.idle(1);
