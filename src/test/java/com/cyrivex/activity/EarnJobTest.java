@@ -82,6 +82,7 @@ public class EarnJobTest extends AppJobTest {
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && laidOut(list).contains("USDT"); ) AppRun.idle(1);
             assertFalse(texts(list), texts(list).contains("USDT"));
             field(contracts.findViewById(R.id.contractsSearchView)).setText("");
+            assertTrue(texts(waitForRow(list, "USDT")), texts(waitForRow(list, "USDT")).contains(" days")); // its period in days
             tap(ItemEarnContractBinding.bind(waitForRow(list, "USDT")).labelSwitch);
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && ItemEarnContractBinding.bind(waitForRow(list, "USDT")).labelSwitch1.getVisibility() != View.VISIBLE; ) AppRun.idle(1);
             assertEquals(View.VISIBLE, ItemEarnContractBinding.bind(waitForRow(list, "USDT")).labelSwitch1.getVisibility());
@@ -130,8 +131,19 @@ public class EarnJobTest extends AppJobTest {
         ((TabLayout) earn.findViewById(R.id.earnTabs)).getTabAt(tab).select();
         waitForRow(earn.findViewById(tab == 0 ? R.id.earnFirstList : R.id.earnSecondList), currency).performClick();
         FragmentEarnContractBinding contract = FragmentEarnContractBinding.bind(shown(a, EarnContractFragment.class));
-        ItemEarnContractYieldBinding amount = ItemEarnContractYieldBinding.bind(waitForRow(contract.contractList, balanceRow));
-        field(amount.secondInputLayout).setText(sum);
+        for (char key : (sum + "000000").toCharArray()) { // key by key, past the balance: the row says so
+            field(amountRow(contract, balanceRow).secondInputLayout).append(String.valueOf(key));
+            AppRun.idle(1);
+        }
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !amountRow(contract, balanceRow).secondInputLayout.getBinding().helperView.isShown(); ) AppRun.idle(1);
+        assertTrue(texts(contract.contractList), amountRow(contract, balanceRow).secondInputLayout.getBinding().helperView.isShown());
+        for (EditText in = field(amountRow(contract, balanceRow).secondInputLayout); in.length() > sum.length(); in = field(amountRow(contract, balanceRow).secondInputLayout)) {
+            in.getText().delete(in.length() - 1, in.length()); // keys taken back to the sum: the error goes
+            AppRun.idle(1);
+        }
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since) && amountRow(contract, balanceRow).secondInputLayout.getBinding().helperView.isShown(); ) AppRun.idle(1);
+        ItemEarnContractYieldBinding amount = amountRow(contract, balanceRow);
+        assertEquals(sum, field(amount.secondInputLayout).getText().toString());
         contract.agreeCheckBox.setChecked(true);
         amount.firstCheckBox.setChecked(true);
         for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !contract.confirmButton.isEnabled(); ) AppRun.idle(1);
@@ -197,15 +209,20 @@ public class EarnJobTest extends AppJobTest {
         assertTrue(texts(fromProfile("Referral", ReferralFragment.class)).contains("100001"));
     }
 
-    /** 18.1, 18.2: the Profile menu's achievements row opens the achievements grid with the server's achievement; its row opens that achievement with its description. */
+    /** 18.1, 18.2: the achievements link opens the achievements grid with the server's achievement; its row opens that achievement with its description. */
     @Test
     public void profileOpensAchievements() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
             AppRun.logIn(a);
-            a.findViewById(R.id.vBottomNavigationTabProfile).performClick();
-            waitForRow(shown(a, ProfileFragment.class).findViewById(R.id.menuList), "Achievements").performClick();
-            waitForRow(shown(a, AchievementsFragment.class).findViewById(R.id.recyclerView), "First trade").performClick();
+            c.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/app_achievements"))); // opened by its link: filled at once
+            View grid = shown(a, AchievementsFragment.class);
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !texts(grid).contains(" of 1"); ) AppRun.idle(1);
+            assertTrue(texts(grid), texts(grid).contains(" of 1"));
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && (ShadowDialog.getLatestDialog() == null || ShadowDialog.getLatestDialog().findViewById(R.id.dismiss_button) == null); ) AppRun.idle(1);
+            assertEquals("[]", AppRun.wordless(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString()); // the first open's welcome says what it offers
+            tap(ShadowDialog.getLatestDialog().findViewById(R.id.dismiss_button));
+            waitForRow(grid.findViewById(R.id.recyclerView), "First trade").performClick();
             View one = shown(a, NamedScreenFragment.class);
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !texts(one).contains("Make a trade"); ) AppRun.idle(1);
             assertTrue(texts(one).contains("Make a trade"));
@@ -293,5 +310,10 @@ public class EarnJobTest extends AppJobTest {
             if (type.isInstance(d) && d.isShowing()) return d;
         }
         throw new AssertionError(type.getSimpleName() + " not shown");
+    }
+
+    /** The contract screen's amount row, laid out as the user scrolls to it. */
+    static ItemEarnContractYieldBinding amountRow(FragmentEarnContractBinding contract, String balanceRow) throws InterruptedException {
+        return ItemEarnContractYieldBinding.bind(waitForRow(contract.contractList, balanceRow));
     }
 }
