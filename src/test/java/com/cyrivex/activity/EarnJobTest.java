@@ -178,7 +178,8 @@ public class EarnJobTest extends AppJobTest {
             assertFalse(texts(menu).contains(a.getString(R.string.transfer)));
             c.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/app_cashback")));
             ViewGroup table = shown(a, PremiumFragment.class).findViewById(R.id.premiumRecyclerView);
-            View header = waitForRow(table, "Next rank: 2"); // the server's data on the first open
+            View header = waitForRow(table, "Next rank: 2"); // the server's data on the first open, its rates as they come
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !texts(header).contains("0%"); AppRun.idle(1)) header = waitForRow(table, "Next rank: 2");
             assertTrue(texts(header), texts(header).contains("Premium level 1") && texts(header).contains("0%"));
             waitForRow(table, "10000+");
             AppRun.assertOwnScreen(find(a.getSupportFragmentManager(), PremiumFragment.class));
