@@ -38,7 +38,7 @@ class AccountFilterUseCase(
      * says. Only the default account gets a title.
      */
     private fun buildItem(raw: Trader, accountId: String): AccountModel {
-        val title = resolveTitle(accountId)
+        val title = resolveTitle(accountId).ifEmpty { raw.name }
         val merchant = MerchantModel(username = raw.name, isOnline = raw.online)
         return AccountModel(
             title = title,

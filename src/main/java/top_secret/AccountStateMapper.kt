@@ -1,5 +1,7 @@
 package top_secret
 
+import java.util.concurrent.TimeUnit
+
 /**
  * Builds the info page of an account from its trader record: the completed orders and rate tabs
  * and the statistic rows.
@@ -26,13 +28,20 @@ object AccountStateMapper {
             twoFirst = trader.goodReviews,
             twoSecond = trader.badReviews,
             three = "${trader.successScore30d}%",
-            four = trader.avgTradeTime,
-            five = trader.registrationDate,
-            six = trader.firstDealDate,
-            seven = trader.lastActive,
+            four = trader.avgTradeTime.toLongOrNull()
+                ?.let { resources.formatString(R.string.duration_minutes, TimeUnit.SECONDS.toMinutes(it)) }
+                ?: resources.getString(R.string.p2p_stat_none),
+            five = date(trader.registrationDate, resources),
+            six = date(trader.firstDealDate, resources),
+            seven = date(trader.lastActive, resources),
             eightFirst = trader.offerAmount,
             eightSecond = trader.openOffers,
         ),
         paymentMethods = paymentMethods,
     )
+
+    /** The server's seconds as a date; none (no first order yet) as a dash. */
+    private fun date(seconds: String?, resources: StringResolver): String =
+        seconds?.toLongOrNull()?.takeIf { it > 0 }?.let(DateFormatter::formatDateFromSeconds)
+            ?: resources.getString(R.string.p2p_stat_none)
 }

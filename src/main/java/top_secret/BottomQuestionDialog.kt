@@ -34,14 +34,13 @@ class BottomQuestionDialog(
         // An empty title removes this view from the layout entirely.
         binding.messageText.visibility = if (title.isNotEmpty()) View.VISIBLE else View.GONE
         binding.titleText.text = message // Set message text
-        // Update positive button text if available
-        if (positiveButtonText.isNotEmpty()) {
-            binding.secondButton.text = positiveButtonText
+        // The positive (confirm) text goes on the button that confirms, the negative on the one that cancels
+        if (negativeButtonText.isNotEmpty()) {
+            binding.secondButton.text = negativeButtonText
         }
         binding.secondButton.setClickListener { handleCancel(it) } // Dismiss on click
-        // Update negative button text if available
-        if (negativeButtonText.isNotEmpty()) {
-            binding.firstButton.text = negativeButtonText
+        if (positiveButtonText.isNotEmpty()) {
+            binding.firstButton.text = positiveButtonText
         }
         binding.firstButton.setClickListener { handleConfirm(it) } // Confirm and dismiss
         // Adjust visibility of the second icon

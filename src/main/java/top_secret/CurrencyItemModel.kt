@@ -37,6 +37,9 @@ abstract class CurrencyItemEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemCoun
     override fun bindView(binding: ItemCountryBinding) {
         binding.flagImage.loadImage(item.image)
         binding.nameText.text = item.name
+        // The row layout's other pair (the country pickers' image and title) stays empty here: hidden
+        binding.root.findViewById<android.view.View>(R.id.countryText)?.visibility = android.view.View.GONE
+        binding.root.findViewById<android.view.View>(R.id.countryImage)?.visibility = android.view.View.GONE
         binding.root.setClickListener { clickListener() }
     }
 

@@ -77,6 +77,7 @@ internal class EditPaymentMethodFragment :
         with(binding) {
             toolbar.setTitle(model.title)
             saveButton.isEnabled=model.buttonState.enabled
+            if (model.buttonState.name.isNotEmpty()) saveButton.text = model.buttonState.name
         }
         // The whole field list is replaced on every model update.
         adapter.setData(model.fields)

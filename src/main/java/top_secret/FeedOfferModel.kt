@@ -15,4 +15,6 @@ data class FeedOfferModel(
     val duration: String,
     val isBuy: Boolean,
     val payments: List<PaymentMethodModel> = listOf(),
+    /** The row button's word where it does not buy or sell (an account's offers open their details); null: Buy or Sell. */
+    val action: String? = null,
 )

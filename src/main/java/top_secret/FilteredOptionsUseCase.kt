@@ -22,7 +22,7 @@ class FilteredOptionsUseCase(
             .filter { candidate -> candidate.id != RateTier.UNKNOWN.id }
 
         return ItemsResult(
-            resources.getString(StringKeys.optionsTitle),
+            resources.getString(R.string.p2p_offer_rate_hint),
             DialogOption.Rate,
             tiers.map { item -> toOption(item, selected) }
         )

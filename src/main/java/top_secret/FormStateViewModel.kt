@@ -65,7 +65,9 @@ class FormStateViewModel(
             ReviewStep       -> true
         }
 
-        return ButtonModel(enabled = isEnabled)
+        // The last step's button creates the offer; the others lead to the next step.
+        val name = resourceProvider.getString(if (currentStep == ReviewStep) R.string.p2p_offer_create else R.string.p2p_offer_next)
+        return ButtonModel(name = name, enabled = isEnabled)
     }
 
     fun setFilter(step: Int) {

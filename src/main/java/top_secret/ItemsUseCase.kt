@@ -12,7 +12,7 @@ class ItemsUseCase(
         // choice marks none.
         val items = timeOptions.map { it.toListItem(lastTimeOption) }
         return ItemsResult(
-            title = selector.getString(StringKeys.title),
+            title = selector.getString(StringKeys.registrationTimeHint),
             key = DialogOption.RegistrationTime,
             items = items
         )

@@ -22,7 +22,7 @@ class LoadCurrenciesUseCase(
     override suspend fun execute(): ItemsResult {
         val selected = repository.getDraft().durationOption
         return ItemsResult(
-            resources.getString(StringKeys.listTitle),
+            resources.getString(StringKeys.durationHint),
             DialogOption.Duration,
             repository.getDurations().filter { currency -> currency.id != ChartDuration.UNKNOWN.id }
                 .map { currency -> toItem(currency, selected) })

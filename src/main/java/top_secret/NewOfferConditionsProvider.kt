@@ -150,7 +150,7 @@ class NewOfferConditionsProvider(
                         hint = provider.strings.getString(StringKeys.durationHint),
                         value = value?.let {
                             provider.strings.formatString(
-                                StringKeys.durationValueTemplate,
+                                R.string.p2p_offer_duration_value,
                                 value.displayValue
                             )
                         }.orEmpty()
@@ -264,7 +264,7 @@ class NewOfferConditionsProvider(
             override suspend fun emit(value: RateTier?) {
                 return collector.emit(
                     SimpleValuePickerModel(
-                        hint = provider.strings.getString(StringKeys.rateHint),
+                        hint = provider.strings.getString(R.string.p2p_offer_rate_hint),
                         value = value?.displayValue.orEmpty()
                     )
                 )

@@ -63,6 +63,7 @@ class NewOfferFragment : HiltBaseFragmentV2(R.layout.fragment_new_offer) {
 
     private fun onButtonModelUpdate(model: ButtonModel) {
         binding.secondButton.isEnabled = model.enabled
+        if (model.name.isNotEmpty()) binding.secondButton.text = model.name
     }
 
     private fun onNewNavigationEvent(navigation: NewOfferEffect) {

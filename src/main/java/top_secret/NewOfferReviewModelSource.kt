@@ -40,7 +40,7 @@ internal class NewOfferReviewModelSource(
                 NewOfferConditionsModel(
                     durationModel = SimpleValuePickerModel(
                         value = priceFormatter.formatString(
-                            StringKeys.Common.offerDuration,
+                            R.string.p2p_offer_duration_value, // "15 min", under its label
                             it.durationDisplay,
                         ),
                     ),

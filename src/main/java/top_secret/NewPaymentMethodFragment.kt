@@ -66,6 +66,7 @@ class NewPaymentMethodFragment : BaseViewModelFragment(FragmentIds.newPaymentMet
     private fun onModelUpdate(model: NewPaymentMethodModel) = with(model) {
         binding.toolbar.setTitle(title)
         binding.button.isEnabled = buttonState.enabled
+        if (buttonState.name.isNotEmpty()) binding.button.text = buttonState.name
         adapter.setData(model.fields)
     }
 

@@ -30,11 +30,9 @@ class OfferCurrencyFlow(
         }.map { Result.success(it) }
 
     private fun buildOffer(offer: Offer, orders: List<P2pOrder>): OfferDetailsModel {
-        val limit = pairRates.formatString(
-            StringKeys.OFFER_LIMIT,
-            offer.amount
-        )
         val baseOrder = OrderModelFactory.buildOrder(offer, pairRates)
+        // What the offer is: its side and amount, e.g. "Sell 0.03 BTC"
+        val limit = pairRates.formatString(R.string.p2p_offer_details_title, baseOrder.ninth, baseOrder.fifth)
         val orderList = orders.sortedWith(PriceComparator()).map {
             PairRateMapper.map(it, pairRates)
         }

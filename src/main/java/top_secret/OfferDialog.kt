@@ -21,6 +21,7 @@ class OfferDialog(
 
     init {
         setContentView(binding.root)
+        binding.inputLayout.setHint(context.getString(R.string.p2p_filter_amount_hint))
         binding.inputLayout.setText(model.amount)
         binding.inputLayout.onTextChanged = { model = model.copy(it.toString(), model.currencyModel, model.methodModels) }
         adapter.onCheckedMethod = ::onMethodChecked

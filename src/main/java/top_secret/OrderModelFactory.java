@@ -25,7 +25,9 @@ public abstract class OrderModelFactory {
         // Payment time is shown only for own offers whose value is at least 1; otherwise it is
         // empty.
         // Offer holds no owner flag; the details screen that builds this card opens the user's own offers.
-        String time = TextUtils2.toInt(offer.getDuration()) >= 1 ? offer.getDuration() : "";
+        // The server gives it in seconds: shown in minutes.
+        String time = TextUtils2.toInt(offer.getDuration()) >= 1
+                ? formatter.formatString(R.string.p2p_offer_payment_time, TextUtils2.toInt(offer.getDuration()) / 60) : "";
         List cards = offer.getPaymentMethodDetails().stream().map(PaymentMethodModelMappersKt::toPaymentMethodModel).collect(Collectors.toList());
         // True only for the BUY side.
         boolean verified = offer.getType() == OrderSide.BUY;

@@ -14,7 +14,7 @@ class OrdersListLoader(
         // draft.
         val orders = orderRepository.observePaymentMethodsTemplates(payMethodDraft.currencyId).filterNotNull().first().map(::toOrderItem)
         return PickCurrencyDialogModel(
-            resources.getString(PickerStrings.TITLE),
+            resources.getString(R.string.p2p_payment_method_pick),
             models = orders
         )
     }

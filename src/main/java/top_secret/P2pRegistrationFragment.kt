@@ -4,6 +4,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.cyrivex.p2p_presentation.databinding.FragmentP2pRegistrationBinding
 import javax.inject.Inject
@@ -17,6 +18,12 @@ class P2pRegistrationFragment : HiltFragmentWithLayout(LayoutIds.A) {
     override val viewModel: RegisterViewModel by viewModels()
 
     private val binding: FragmentP2pRegistrationBinding by viewBinding(FragmentP2pRegistrationBinding::bind)
+
+    /** Shown as a dialog, it takes the whole screen as the page it is (its window otherwise wrapped a zero-wide form). */
+    override fun onStart() {
+        super.onStart()
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -40,6 +47,7 @@ class P2pRegistrationFragment : HiltFragmentWithLayout(LayoutIds.A) {
         // recreated view.
         buttonState.observe(getViewLifecycleOwner(), ::onButtonModelUpdate)
         registerResult.observeValue(getViewLifecycleOwner(), ::onNewNavigationEvent)
+        refusal.observeValue(getViewLifecycleOwner()) { Toaster.showText(this@P2pRegistrationFragment, it) }
     }
 
     // The linked part of the terms text opens an info dialog.

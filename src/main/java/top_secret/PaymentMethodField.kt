@@ -47,7 +47,14 @@ object FieldMapper {
     fun map(field: PaymentMethodField, value: FieldValue?, resources: StringResolver): FormField =
         FormField.TextField(
             id = field.id,
-            hint = field.name,
+            hint = when (field.id) {
+                "account_holder" -> resources.getString(R.string.account_holder)
+                "card_number" -> resources.getString(R.string.card_number)
+                "iban" -> resources.getString(R.string.p2p_field_iban)
+                "edrpou" -> resources.getString(R.string.p2p_field_edrpou)
+                "phone_number" -> resources.getString(R.string.phone)
+                else -> field.name
+            },
             value = value?.value.orEmpty(),
         )
 }

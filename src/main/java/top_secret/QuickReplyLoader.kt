@@ -12,7 +12,7 @@ class QuickReplyLoader(
             buildOption(crypto, currentConfig)
         }
         return ItemsResult(
-            title = stringResolver.getString(StringKeys.optionsTitle),
+            title = stringResolver.getString(StringKeys.ordersCountHint),
             key = DialogOption.OrdersCount,
             items = items
         )

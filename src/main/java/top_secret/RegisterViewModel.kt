@@ -1,5 +1,6 @@
 package top_secret
 
+import com.cyrivex.io_domain.model.ApiErrorException
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
@@ -10,6 +11,8 @@ class RegisterViewModel(
 
     val buttonState = ValueLiveData<ButtonModel>()
     val registerResult = ValueLiveData<RegisterNavigation>()
+    /** The server's words when it refuses the nickname (e.g. "The username is taken"). */
+    val refusal = ValueLiveData<String>()
 
     init {
         getButtonStateFlowUseCase.buttonStateFlow()
@@ -40,7 +43,7 @@ class RegisterViewModel(
                     registerResult.postEvent(RegisterNavigation.RegisterSuccess)
                 }
                 .onFailure {
-                    handleFailure(it)
+                    if (it is ApiErrorException && it.description.isNotEmpty()) refusal.postEvent(it.description) else handleFailure(it)
                 }
         }
     }

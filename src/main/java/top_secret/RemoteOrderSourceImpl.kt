@@ -1,5 +1,6 @@
 package top_secret
 
+import com.cyrivex.io_domain.model.ApiErrorException
 import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -55,7 +56,9 @@ internal class RemoteOrderSourceImpl @Inject constructor(
     }
 
     override suspend fun setUsername(username: String) {
-        api.setUsername(mapOf(USERNAME to username))
+        // A refusal (e.g. a taken name) comes back as the response's error: it is the caller's failure, with its words
+        val refusal = api.setUsername(mapOf(USERNAME to username)).result()?.toString().orEmpty()
+        if (refusal.isNotEmpty()) throw ApiErrorException(TextUtils2.firstNumber(refusal).toIntOrNull() ?: -1, refusal)
         registered = true
     }
 

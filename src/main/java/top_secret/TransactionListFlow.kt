@@ -28,7 +28,8 @@ class TransactionListFlow(
         val quote = pair.substringAfter("_", pair)
         return FeedOfferModel(
             id = this.id,
-            merchantModel = MerchantModel(username = this.username),
+            // The own account's offers name no trader: no avatar (it read "null"), as the page is the user's own
+            merchantModel = this.username.takeIf { it.isNotEmpty() }?.let { MerchantModel(username = it) },
             successOrdersCount = this.deals,
             rating = this.rate,
             price = this.price,
@@ -36,10 +37,11 @@ class TransactionListFlow(
             amount = "${this.amount} $base",
             limits = "${this.minAmount} - ${this.maxAmount} $quote",
             duration = resources.formatString(
-                StringKeys.durationLabel, TimeUnit.SECONDS.toMinutes(this.duration.toLongOrNull() ?: 0L)
+                R.string.p2p_offer_payment_time, TimeUnit.SECONDS.toMinutes(this.duration.toLongOrNull() ?: 0L)
             ),
             isBuy = this.type == OrderSide.BUY,
-            payments = this.paymentMethodDetails.map { PaymentMethodModel(id = it.id, name = it.name, color = it.color, image = it.image) }
+            payments = this.paymentMethodDetails.map { PaymentMethodModel(id = it.id, name = it.name, color = it.color, image = it.image) },
+            action = resources.getString(R.string.p2p_offer_open)
         )
     }
 

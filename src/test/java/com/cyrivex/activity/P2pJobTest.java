@@ -63,11 +63,31 @@ import top_secret.ProfileFragment;
 @RunWith(RobolectricTestRunner.class)
 public class P2pJobTest extends AppJobTest {
 
-    /** 16.2: a user with an authenticator gets Home's P2P button, which opens the offer feed listing the trader's offers. */
+    /**
+     * 16.2: a user with an authenticator gets Home's P2P button, which opens the offer feed listing the trader's offers:
+     * the feed covers what lies under it with a word on each control (a buy offer's button reads Buy, a sell offer's
+     * Sell), and so does its filter (its Apply).
+     */
     @Test
     public void homesP2pButtonOpensTheFeed() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
-            openFeed(c.get());
+            MainActivity a = c.get();
+            View row = openFeed(a);
+            assertEquals(a.getString(R.string.buy), ((TextView) row.findViewById(R.id.primaryButton)).getText().toString());
+            ownScreen(a, P2pFeedFragment.class);
+            a.findViewById(R.id.feedFirstImage).performClick(); // the filter
+            TextView apply = ProfileJobTest.dialogWith(R.id.apply_button);
+            assertEquals(a.getString(R.string.button_apply), apply.getText().toString());
+            assertEquals("the filter shows no word on", "[]", AppRun.wordless(apply.getRootView()).toString());
+            EarnJobTest.tap(apply);
+            ((TabLayout) a.findViewById(R.id.feedTabLayout)).getTabAt(1).select(); // the sell offers
+            TextView sell = null;
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !(sell != null && sell.isShown()); ) {
+                AppRun.idle(1);
+                sell = EarnJobTest.waitForRow(a.findViewById(R.id.feedRecycler), "p2p_trader").findViewById(R.id.secondaryButton);
+            }
+            assertEquals(a.getString(R.string.sell), sell.getText().toString());
+            ownScreen(a, P2pFeedFragment.class);
         }
     }
 
@@ -151,6 +171,8 @@ public class P2pJobTest extends AppJobTest {
     /**
      * 16.13/16.3: the feed offer's trader avatar opens the trader's profile, whose info page shows its name and statistics
      * from the server; the trader blocked offers the unblock (and back); the trader's offers page opens an offer's details.
+     * The statistics are labelled, the average payment time in minutes and the dates as dates; the details' title says
+     * what the offer is and the payment time is in minutes; each screen covers what lies under it with its words.
      */
     @Test
     public void feedTraderOpensTheTradersProfile() throws Exception {
@@ -162,10 +184,12 @@ public class P2pJobTest extends AppJobTest {
                 AppRun.idle(1);
             }
             assertTrue(EarnJobTest.texts(account), EarnJobTest.texts(account).contains("Completion rate 100%"));
+            statistics(a, account);
             EarnJobTest.tap(account.findViewById(R.id.first_button)); // block: unblock is offered instead
             EarnJobTest.tap(account.findViewById(R.id.second_button)); // unblocked again
             ((TabLayout) account.findViewById(R.id.tab_layout)).getTabAt(1).select(); // the trader's offers
             openOffer(a, "p2p_trader");
+            offerDetails(a, "Buy [0-9.]+ BTC", "Payment time: 15 min"); // the trader's buy offer of bitcoin (1000 BTC, less what other deals took), 900 s to pay
         }
     }
 
@@ -190,7 +214,9 @@ public class P2pJobTest extends AppJobTest {
      * currencies (Buy and Sell tabs) through price, payment methods (one ticked) and conditions (a duration, terms) to the review of the offer (Buy Bitcoin for US Dollar);
      * its next button sends the offer (price, amount and limits as typed), the server's request for the authenticator
      * code opens the code dialog, and a typed code creates the offer: the wizard closes; (16.12, 16.3) the feed's my offers
-     * lists it on the own account's offers page, and opens its details.
+     * lists it on the own account's offers page, and opens its details. Each step and the review cover what lies under
+     * them with a word on each control (Back, Next, Create offer; the conditions' labels, "15 min" as the payment time);
+     * the own offer's row reads no "null" and its button Details.
      */
     @Test
     public void feedsOfferWizardSendsTheOfferForItsCode() throws Exception {
@@ -201,7 +227,10 @@ public class P2pJobTest extends AppJobTest {
             View next = EarnJobTest.shown(a, NewOfferFragment.class).findViewById(R.id.NEW_OFFER_SECOND_BUTTON);
             TabLayout types = EarnJobTest.shown(a, NewOfferCurrencyFragment.class).findViewById(R.id.TAB_LAYOUT);
             assertEquals(a.getString(R.string.sell), types.getTabAt(1).getText().toString()); // buy (picked) or sell
+            assertEquals("Back", ((TextView) EarnJobTest.shown(a, NewOfferFragment.class).findViewById(R.id.NEW_OFFER_FIRST_BUTTON)).getText().toString());
             for (int step = 0; step < 4; step++) {
+                assertEquals("Next", ((TextView) next).getText().toString());
+                ownScreen(a, NewOfferFragment.class); // each step's page, with its words
                 next(next);
                 if (step == 1) { // the payment methods page: the first one ticked
                     EarnJobTest.tap(inList(EarnJobTest.shown(a, NewOfferPaymentMethodsFragment.class).findViewById(R.id.NEW_OFFER_PAYMENT_METHODS_LIST), R.id.payment_method_check_box, 0));
@@ -211,9 +240,12 @@ public class P2pJobTest extends AppJobTest {
                     EarnJobTest.tap(conditions.findViewById(R.id.FIRST_PICKER).findViewById(R.id.value_picker_drop_down_area));
                     for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !(ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing()); ) AppRun.idle(1);
                     ListView durations = ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+                    assertEquals("15 min", ((TextView) durations.getAdapter().getView(0, null, durations)).getText().toString()); // was "Item: 15"
                     durations.performItemClick(durations.getAdapter().getView(0, null, durations), 0, 0);
                     for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !conditions.findViewById(R.id.FIRST_PICKER).findViewById(R.id.value_picker_value).isShown(); ) AppRun.idle(1);
                     type(conditions.findViewById(R.id.INPUT_LAYOUT), "SEPA");
+                    String words = EarnJobTest.texts(conditions);
+                    assertTrue(words, words.contains("Payment time limit 15 min") && !words.contains("hint") && !words.contains("Duration value"));
                 }
                 if (step == 0) { // the price page: price, amount and limits, typed
                     View prices = EarnJobTest.shown(a, NewOfferPriceFragment.class);
@@ -233,10 +265,14 @@ public class P2pJobTest extends AppJobTest {
                 }
             }
             View review = EarnJobTest.shown(a, NewOfferReviewFragment.class);
-            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !EarnJobTest.texts(review).contains("Buy Bitcoin"); ) {
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !EarnJobTest.texts(review).contains("Cryptocurrency Bitcoin"); ) {
                 AppRun.idle(1);
             }
-            assertTrue(EarnJobTest.texts(review), EarnJobTest.texts(review).contains("US Dollar") && EarnJobTest.texts(review).contains("Buy Bitcoin"));
+            assertTrue(EarnJobTest.texts(review), EarnJobTest.texts(review).contains("For currency US Dollar") && EarnJobTest.texts(review).contains("Offer Buy")
+                    && EarnJobTest.texts(review).contains("Cryptocurrency Bitcoin"));
+            assertEquals("Create offer", ((TextView) next).getText().toString());
+            assertTrue(EarnJobTest.texts(review), EarnJobTest.texts(review).contains("Payment time limit 15 min")); // each figure under its label
+            ownScreen(a, NewOfferFragment.class);
             next(next); // create: the server asks for the authenticator code
             ProfileJobTest.typeCode(ProfileJobTest.dialogWith(R.id.codeInput));
             EarnJobTest.tap(ProfileJobTest.dialogWith(R.id.confirmButton)); // the offer is created: the wizard closes
@@ -246,29 +282,45 @@ public class P2pJobTest extends AppJobTest {
             assertNull(EarnJobTest.find(a.getSupportFragmentManager(), NewOfferFragment.class));
             a.findViewById(R.id.feedThirdImage).performClick(); // my offers: the own account's offers page
             ((TabLayout) EarnJobTest.shown(a, AccountFragment.class).findViewById(R.id.tab_layout)).getTabAt(1).select();
+            View mine = EarnJobTest.waitForRow(EarnJobTest.shown(a, AccountOffersFragment.class).findViewById(R.id.OFFERS_LIST), "0.1 BTC");
+            assertFalse(EarnJobTest.texts(mine), EarnJobTest.texts(mine).contains("null"));
+            assertEquals("Details", ((TextView) mine.findViewById(R.id.primaryButton)).getText().toString()); // the row's button opens it
+            ownScreen(a, AccountFragment.class);
             openOffer(a, "0.1 BTC");
+            offerDetails(a, "Buy 0\\.1 BTC", "Payment time: 15 min");
         }
     }
 
     /**
      * 16.14: the own profile's "add" opens the payment method types (the first currency preset); the card template
      * picked opens its form, whose holder comes from the profile and where a card number typed creates the method,
-     * listed on the profile; its edit icon opens it to save a new number, and the edit's delete removes it.
+     * listed on the profile; its edit icon opens it to save a new number, and the edit's delete removes it. The profile lists
+     * its methods one under another; the edit's title names the method (Bank card); the delete question reads Delete and
+     * Cancel; the profile, the types, the form and the edit each cover what lies under them with their words.
      */
     @Test
     public void profilesPaymentMethodIsAddedEditedAndDeleted() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
             openFeed(a);
-            RecyclerView profile = addMethod(a, "Bank card", "4111111111111111");
+            RecyclerView profile = addMethodOnOwnScreens(a, "Bank card", "4111111111111111");
+            EarnJobTest.waitForRow(profile, "4111111111111111");
+            RecyclerView methods = inList(profile, R.id.paymentMethodMethodsList, 0); // the profile's methods, one under another
+            assertEquals(RecyclerView.VERTICAL, ((androidx.recyclerview.widget.LinearLayoutManager) methods.getLayoutManager()).getOrientation());
             EarnJobTest.tap(EarnJobTest.waitForRow(profile, "4111111111111111").findViewById(R.id.payment_method_first_icon));
             View edit = EarnJobTest.shown(a, EditPaymentMethodFragment.class);
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !EarnJobTest.texts(edit).contains("4111111111111111"); ) AppRun.idle(1);
+            assertTrue(EarnJobTest.texts(edit), EarnJobTest.texts(edit).contains("Edit method: Bank card")); // the title names the method
+            ownScreen(a, EditPaymentMethodFragment.class);
             EarnJobTest.field(inList(edit.findViewById(R.id.EDIT_PAYMENT_METHODS_LIST), 0, 1)).setText("");
             type(inList(edit.findViewById(R.id.EDIT_PAYMENT_METHODS_LIST), 0, 1), "5555444433332222");
             next(edit.findViewById(R.id.EDIT_PAYMENT_SAVE_BUTTON));
             EarnJobTest.tap(EarnJobTest.waitForRow(profile, "5555444433332222").findViewById(R.id.payment_method_first_icon));
             EarnJobTest.tap(EarnJobTest.shown(a, EditPaymentMethodFragment.class).findViewById(R.id.toolbar_second_image));
-            EarnJobTest.tap(ProfileJobTest.dialogWith(R.id.firstButton)); // remove it
+            assertEquals("Cancel", ((TextView) ProfileJobTest.dialogWith(R.id.secondButton)).getText().toString());
+            TextView delete = ProfileJobTest.dialogWith(R.id.firstButton);
+            assertEquals("Delete", delete.getText().toString());
+            EarnJobTest.tap(delete); // remove it
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && EarnJobTest.texts(profile).contains("5555444433332222"); ) {
                 AppRun.idle(1);
             }
@@ -335,7 +387,7 @@ public class P2pJobTest extends AppJobTest {
     /**
      * 16.1: a user with a security method (SMS) but no P2P account is taken by Home's P2P button to the registration,
      * where a nickname typed and the terms accepted turn on its button, which registers the user: the feed opens (a
-     * taken nickname is refused with a message).
+     * taken nickname is refused with the server's words). The registration takes the screen, a word on each control.
      */
     @Test
     public void p2pButtonRegistersANewTraderAndOpensTheFeed() throws Exception {
@@ -344,11 +396,13 @@ public class P2pJobTest extends AppJobTest {
             AppRun.logIn(a, "sms@example.com", "Sms-pass-1", "654321");
             tapP2p(a);
             View form = AppRun.waitFor(a.getSupportFragmentManager(), P2pRegistrationFragment.class).requireView();
+            ownScreen(a, P2pRegistrationFragment.class);
+            assertTrue(form.getWidth() > 0); // laid out on the screen, each word checked
             ((EditText) form.findViewById(R.id.registrationInputEditText)).setText("p2p_trader"); // taken
             ((CompoundButton) form.findViewById(R.id.registrationTermsCheckBox)).setChecked(true);
             next(form.findViewById(R.id.registrationCancelButton)); // the form's send button (see P2pRegistrationFragment)
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && ShadowToast.getLatestToast() == null; ) AppRun.idle(1);
-            assertEquals(a.getString(R.string.error_message), ShadowToast.getTextOfLatestToast());
+            assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("The username is taken")); // the server's words
             ((EditText) form.findViewById(R.id.registrationInputEditText)).setText("sms_trader");
             next(form.findViewById(R.id.registrationCancelButton));
             feedRow(a);
@@ -532,5 +586,72 @@ public class P2pJobTest extends AppJobTest {
         @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) { return null; }
         @Override public int delete(android.net.Uri uri, String selection, String[] args) { return 0; }
         @Override public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    /** The shown screen of that class (anywhere in the fragment tree) covers what lies under it, with a word on each control and label. */
+    private static void ownScreen(MainActivity a, Class<?> screen) throws InterruptedException {
+        EarnJobTest.shown(a, screen);
+        AppRun.idle(5);
+        AppRun.assertOwnScreen(EarnJobTest.find(a.getSupportFragmentManager(), screen));
+    }
+
+    /**
+     * 16.13: the account's info page labels its statistics: the average payment time in minutes (600 s), the dates as
+     * dates (no raw seconds), none (no first order yet) as a dash; it covers what lies under it, with a word on each control.
+     */
+    private static void statistics(MainActivity a, View account) throws InterruptedException {
+        String words = EarnJobTest.texts(account);
+        assertTrue(words, words.contains("Average payment time 10 min") && words.contains("First order –")
+                && words.matches("(?s).*Registered \\d\\d\\.\\d\\d\\.\\d{4}.*Last active \\d\\d\\.\\d\\d\\.\\d{4}.*"));
+        assertFalse(words, words.matches("(?s).*\\d{10}.*"));
+        ownScreen(a, AccountFragment.class);
+    }
+
+    /**
+     * The shown offer's details, once loaded: their title (what the offer is, matching that pattern; was "Offer limit: 1000")
+     * first and the payment time in minutes (was "900"), each word in place.
+     */
+    private static void offerDetails(MainActivity a, String title, String time) throws InterruptedException {
+        View details = EarnJobTest.shown(a, OfferDetailsFragment.class);
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !EarnJobTest.texts(details).trim().matches("(?s)" + title + " .*"); ) AppRun.idle(1);
+        assertTrue(EarnJobTest.texts(details), EarnJobTest.texts(details).trim().matches("(?s)" + title + " .*") && EarnJobTest.texts(details).contains(time));
+        ownScreen(a, OfferDetailsFragment.class);
+    }
+
+    /**
+     * As addMethod, each screen on the way covering what lies under it, with a word on each control: the own profile
+     * (its statistics labelled), the types (and the templates' picker), the form (its fields labelled).
+     */
+    private static RecyclerView addMethodOnOwnScreens(MainActivity a, String template, String... values) throws InterruptedException {
+        EarnJobTest.tap(a.findViewById(R.id.feedFourthImage));
+        RecyclerView profile = EarnJobTest.shown(a, AccountInfoFragment.class).findViewById(R.id.account_info_recycler_view);
+        View add = inList(profile, R.id.paymentMethodActionButton, 0);
+        statistics(a, EarnJobTest.shown(a, AccountFragment.class));
+        EarnJobTest.tap(add);
+        View types = EarnJobTest.shown(a, NewPaymentMethodTypeFragment.class);
+        ownScreen(a, NewPaymentMethodTypeFragment.class);
+        EarnJobTest.tap(inList(types.findViewById(R.id.newPaymentMethodTypeRecyclerView), R.id.value_picker_drop_down_area, 1));
+        ViewGroup templates = ProfileJobTest.dialogWith(R.id.currencyRecyclerView);
+        assertEquals("the templates' picker shows no word on", "[]", AppRun.wordless(templates.getRootView()).toString());
+        assertFalse(EarnJobTest.texts(templates.getRootView()).contains("Title"));
+        EarnJobTest.tap(EarnJobTest.waitForRow(templates, template));
+        EarnJobTest.waitForRow(types.findViewById(R.id.newPaymentMethodTypeRecyclerView), template); // shown as picked
+        next(types.findViewById(R.id.newPaymentMethodTypeButton));
+        View form = EarnJobTest.shown(a, NewPaymentMethodFragment.class);
+        EditText holder = EarnJobTest.field(inList(form.findViewById(R.id.newPaymentMethodRecyclerView), 0, 0));
+        assertEquals("Demo User", holder.getText().toString());
+        assertEquals("Account holder", holder.getHint().toString());
+        assertEquals("Card number", EarnJobTest.field(inList(form.findViewById(R.id.newPaymentMethodRecyclerView), 0, 1)).getHint().toString());
+        ownScreen(a, NewPaymentMethodFragment.class);
+        for (int f = 0; f < values.length; f++) {
+            type(inList(form.findViewById(R.id.newPaymentMethodRecyclerView), 0, f + 1), values[f]);
+        }
+        next(form.findViewById(R.id.newPaymentMethodButton));
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since) && EarnJobTest.find(a.getSupportFragmentManager(), NewPaymentMethodFragment.class) != null; ) {
+            AppRun.idle(1);
+        }
+        a.getOnBackPressedDispatcher().onBackPressed(); // the types, closed
+        AppRun.idle(5);
+        return profile;
     }
 }

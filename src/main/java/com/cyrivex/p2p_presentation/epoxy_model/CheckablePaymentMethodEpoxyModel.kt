@@ -1,5 +1,6 @@
 package com.cyrivex.p2p_presentation.epoxy_model
 
+import android.view.View
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.cyrivex.base_presentation.epoxy.ViewBindingEpoxyModelWithHolder
@@ -34,6 +35,9 @@ abstract class CheckablePaymentMethodEpoxyModel: ViewBindingEpoxyModelWithHolder
             binding.checkablePaymentCheckBox.isChecked = !binding.checkablePaymentCheckBox.isChecked
         }
         checkablePaymentLabelText.text = model.name
+        // The box is labelled by the name, which then shows there only
+        checkablePaymentCheckBox.text = model.name
+        checkablePaymentLabelText.visibility = View.GONE
         // Detach the listener before restoring model.checked, so rebinding a recycled row is not
         // reported to onChecked as a user change.
         checkablePaymentCheckBox.setOnCheckedChangeListener(null)

@@ -45,6 +45,8 @@ abstract class FeedOfferEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemFeedOff
         }
         // Buy and sell buttons are mutually exclusive: isBuy shows exactly one of them and hides
         // the other.
+        primaryButton.text = model.action ?: root.context.getString(top_secret.R.string.buy)
+        secondaryButton.text = model.action ?: root.context.getString(top_secret.R.string.sell)
         primaryButton.visibility = if (model.isBuy) View.VISIBLE else View.GONE
         primaryButton.setClickListener {
             onBuyClick()

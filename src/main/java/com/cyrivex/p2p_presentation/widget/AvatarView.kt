@@ -38,7 +38,8 @@ class AvatarView @JvmOverloads constructor(
             "?"
         } else {
             // Only the first character is shown, uppercased: "alice" gives "A".
-            model.username.toCharArray().firstOrNull()?.uppercaseChar().toString()
+            // No name gives no letter (was the text "null").
+            model.username.toCharArray().firstOrNull()?.uppercaseChar()?.toString().orEmpty()
         }
         tv.text = initial
         tv.setBackgroundResource(

@@ -36,6 +36,12 @@ class PaymentMethodView @JvmOverloads constructor(
         showSectionForType(model)
         binding.secondIcon.loadImage(model.image)
         binding.secondText.text = model.name
+        // A check or radio row's control is labelled by the name, which then shows there only
+        val labelled = model.type == PaymentMethodModel.PaymentMethodType.CheckType ||
+            model.type == PaymentMethodModel.PaymentMethodType.RadioButtonType
+        binding.checkBox.text = model.name
+        binding.radioButton.text = model.name
+        binding.secondText.isVisible = !labelled
         // The name is 16sp when shown alone and 14sp when a details line sits below it.
         binding.secondText.textSize =
             if (model.details.isEmpty()) 16.0f else 14.0f

@@ -137,6 +137,9 @@ class ExmoInputLayout @JvmOverloads constructor(
 				}
 			}
 		)
+		// The label, helper, error and counter lines show only once a setter gives them words
+		listOf(binding.labelView, binding.helperView, binding.errorView, binding.counterView)
+			.forEach { if (it.text.isNullOrEmpty()) it.isVisible = false }
 		binding.input.setOnEditorActionListener(::onEditorAction)
 		binding.rightIcon.setClickAction { invokeDropDown() }
 
@@ -363,6 +366,8 @@ class ExmoInputLayout @JvmOverloads constructor(
 
 	fun setHint(hint: String) {
 		binding.inputLayout.hint = hint
+		// The field itself shows it too: it does not sit inside the layout that draws the hint
+		binding.input.hint = hint
 	}
 
 	fun setInputType(type: InputKind) {

@@ -20,7 +20,7 @@ abstract class ReviewConditionsEpoxyModel :
         // The icon is the only edit trigger. unbind clears it so a recycled view does not call
         // this model's onEdit.
         icon.setClickListener { onEdit.invoke() }
-        textOne.text = model.durationModel.title
+        textOne.text = model.durationModel.value // the payment time picked (its title is empty)
         textThree.text = model.terms
     }
 

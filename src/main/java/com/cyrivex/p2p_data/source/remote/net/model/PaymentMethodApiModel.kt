@@ -33,7 +33,8 @@ class PaymentMethodApiModel(
 ) : BaseApiModel<PaymentMethodEntity>() {
 
     /**
-     * The entity's paymentMethodName is taken from bank, not from the payment_method_name field.
+     * The entity's name is the method's payment_method_name (e.g. "Bank card"), or its bank when the
+     * server names none.
      * Account holder, comment, EDRPOU, card, IBAN and phone are not copied one by one. Instead,
      * details holds the JSON of whatever FieldsPresetMapper.toFieldsMap returns for this model.
      * templateType is passed to it as is, possibly null, while the stored templateType is turned
@@ -46,7 +47,7 @@ class PaymentMethodApiModel(
             created = this.created.orEmpty(),
             details = Json.encodeToString(FieldsPresetMapper.toFieldsMap(this, templateType)),
             icon = this.paymentMethodIcon.orEmpty(),
-            name = this.bank.orEmpty(),
+            name = this.paymentMethodName.orEmpty().ifEmpty { this.bank.orEmpty() },
             color = this.paymentMethodColor.orEmpty(),
             templateName = this.templateName.orEmpty(),
             templateType = this.templateType.orEmpty(),
