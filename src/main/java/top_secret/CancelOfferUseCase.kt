@@ -10,6 +10,6 @@ class CancelOfferUseCase(
     data class Param(val offerId: String)
 
     override suspend fun perform(params: Param) {
-        offerRepository.cancelOffer(params.offerId)
+        offerRepository.deleteOffer(params.offerId)
     }
 }

@@ -55,6 +55,10 @@ internal interface ChatApi2 {
     @POST("v1.1/p2p/offer/update")
     suspend fun update(@Body request: UpdateOfferRequest): BaseResponse
 
+    /** Cancels the user's own offer: it leaves the feed and the user's active offers. */
+    @POST("v1.1/p2p/offer/cancel")
+    suspend fun cancelOffer(@Body request: OfferIdRequest): BaseResponse
+
     @POST("v1.1/p2p/offer/orders")
     suspend fun getOfferOrders(@Body request: OfferIdRequest): GetOfferOrdersResponse
 

@@ -5,11 +5,12 @@ import javax.inject.Inject
 import kotlinx.collections.immutable.toPersistentList
 
 /** Builds what the P2P order chat screen shows from the order and its messages. */
-class ChatUiMapper @Inject constructor() {
+class ChatUiMapper @Inject constructor(private val resources: StringResolver) {
 
     fun toViewState(state: ChatModelState): ChatUiModel {
         val order = state.order
         val isBuy = order.side == OrderSide.BUY
+        val item = PairRateMapper.map(order, resources) // the side, status and pair in the orders list's words
         val sendState = when {
             state.sending -> SendControl.ItemState.Progress
             state.draft.isBlank() -> SendControl.ItemState.Disabled
@@ -17,15 +18,15 @@ class ChatUiMapper @Inject constructor() {
         }
         return ChatUiModel(
             title = order.counterpartyUsername,
-            orderTypeName = order.side.value,
+            orderTypeName = item.type,
             orderTypeColor = if (isBuy) R.color.color_buy else R.color.color_sell,
-            orderStatusName = order.status.id,
+            orderStatusName = item.statusModel.text,
             orderStatusColor = when (order.status) {
                 TradeStatus.EXECUTED -> R.color.green
                 TradeStatus.CANCELLED, TradeStatus.APPEALED -> R.color.red
                 else -> R.color.color_buy
             },
-            orderCurrency = order.pair,
+            orderCurrency = item.title,
             paymentTitle = order.paymentMethod?.name ?: order.selectedPaymentMethod,
             timerModel = null,
             showPaymentStatus = order.status == TradeStatus.FIAT_PENDING,

@@ -9,14 +9,15 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
  * Asks for a confirmation code of the given type (DialogTwoFactorConfirmBinding): confirm passes
- * the entered code to [onSubmit]; leaving the sheet without confirming calls [onDismiss].
+ * the entered code to [onSubmit]; leaving the sheet without confirming calls [onDismiss]. An SMS
+ * code's sheet says so, and offers a new code when [onResend] is given.
  */
 class ErrorDialog(
     context: Context,
     private val type: CodeDialogType,
     private val onSubmit: (String) -> Unit,
     private val onDismiss: () -> Unit = {},
-    private val onResend: () -> Unit = {},
+    private val onResend: (() -> Unit)? = null,
 ) : BottomSheetDialog(context) {
 
     private val binding = DialogTwoFactorConfirmBinding.inflate(LayoutInflater.from(this.context))
@@ -28,6 +29,8 @@ class ErrorDialog(
         setContentView(binding.root)
         binding.iconTop.visibility = if (type == CodeDialogType.Sms) View.VISIBLE else View.GONE
         binding.iconBottom.visibility = if (type == CodeDialogType.Google) View.VISIBLE else View.GONE
+        if (type == CodeDialogType.Sms) binding.subtitleText.setText(R.string.p2p_code_subtitle_sms)
+        binding.hintText.visibility = if (type == CodeDialogType.Sms && onResend != null) View.VISIBLE else View.GONE
         setOnDismissListener {
             if (!closedByCode) onDismiss()
         }
@@ -37,7 +40,7 @@ class ErrorDialog(
         }
         binding.codeInput.focus()
         // The hint under the code asks for a new code.
-        binding.hintText.setOnClickListener { onResend() }
+        binding.hintText.setOnClickListener { onResend?.invoke() }
     }
 
     /** The code was refused: the sheet stays open, shows the error and takes another code. */

@@ -74,11 +74,11 @@ class OfferDetailUseCase(
     }
 
     private suspend fun buildPriceInfo(draft: OrderDraft): PaymentMethodSelection {
-        // The amount hint picker appears only while no payment method is chosen.
+        // The method picker's hint appears only while no payment method is chosen.
         val defaultAmountPickerModel = if (draft.paymentMethodId.isEmpty()) {
             SimpleValuePickerModel(
                 id = "1",
-                hint = resources.getString(StringKeys.AMOUNT_HINT)
+                hint = resources.getString(R.string.p2p_order_payment_method_hint)
             )
         } else {
             null

@@ -11,6 +11,11 @@ internal class OfferRemoteSource @Inject constructor(
     suspend fun fetchOffer(id: String): OfferEntity =
         runner.executeSuspend { api.getOffer(OfferIdRequest(id)) }.toEntity()
 
+    /** Cancels the user's own offer [id] on the server. */
+    suspend fun cancelOffer(id: String) {
+        runner.executeSuspend { api.cancelOffer(OfferIdRequest(id)) }
+    }
+
     /** The first page of the offers of [record]'s trader (none: the user's own) in its status: the total count and the offers, under that trader. */
     suspend fun syncOffer(record: OfferRecord): Pair<Int, List<OfferEntity>> {
         val response = runner.executeSuspend {

@@ -3,6 +3,7 @@ package top_secret
 import com.cyrivex.p2p_data.source.local.entity.OfferEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
 import javax.inject.Inject
 
 internal class OfferRepositoryImpl @Inject constructor(
@@ -60,11 +61,11 @@ internal class OfferRepositoryImpl @Inject constructor(
         cancelOffer(id)
     }
 
+    /** Cancels the user's own offer on the server, then stores it as the server has it now (under its trader). */
     override suspend fun deleteOffer(id: String) {
-        val state = OfferRecord(
-            id = id, status = OrderStatus.CANCELLED
-        )
-        syncOffer(state)
+        remoteDataSource.cancelOffer(id)
+        val username = statusTracker.observeOfferById(id).first()?.username.orEmpty()
+        statusTracker.insertOffer(remoteDataSource.fetchOffer(id).let { if (it.username.isEmpty()) it.copy(username = username) else it })
     }
 
     private suspend fun syncOffer(status: OfferRecord) {

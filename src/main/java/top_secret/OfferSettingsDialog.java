@@ -61,12 +61,11 @@ public final class OfferSettingsDialog extends BottomSheetDialog {
         DialogOfferSettingsBinding b = this.binding;
         b.thirdText.setText(title);
 
-        // The icon only dismisses. firstDivider triggers settings and thirdDivider triggers
-        // confirm.
+        // The icon only dismisses. The first row opens the offer's settings, the second cancels the offer.
         AnimationUtils2.setClickListener(b.firstIcon, v -> dismissDialog(this, (View) v));
 
-        AnimationUtils2.setClickListener(b.firstDivider, v -> onSettingsClicked(this, (View) v));
+        AnimationUtils2.setClickListener(b.firstText, v -> onSettingsClicked(this, (View) v));
 
-        AnimationUtils2.setClickListener(b.thirdDivider, v -> onConfirmClicked(this, (View) v));
+        AnimationUtils2.setClickListener(b.secondText, v -> onConfirmClicked(this, (View) v));
     }
 }

@@ -22,6 +22,7 @@ public interface OfferSyncApi {
 
     Object cancelOffer(String str, kotlin.coroutines.Continuation continuation);
 
+    /** Cancels the user's own offer on the server (cancelOffer only syncs the trader's cancelled offers). */
     Object deleteOffer(String str, kotlin.coroutines.Continuation continuation);
 
     Object fetchOffer(String str, kotlin.coroutines.Continuation continuation);

@@ -36,7 +36,7 @@ class OrderReviewFragment : HiltSupportFragmentBase(R.layout.fragment_order_revi
     }
 
     /**
-     * Holds the submit button's label while progress hides it; starts empty.
+     * Holds the submit button's label while progress hides it; starts as the layout's label.
      */
     private var commentRestored = ""
 
@@ -47,6 +47,7 @@ class OrderReviewFragment : HiltSupportFragmentBase(R.layout.fragment_order_revi
     }
 
     private fun bindUi() = with(binding) {
+        commentRestored = thirdButton.text.toString()
         imageView.setClickListener { dismiss() }
         thirdButton.setClickListener { viewModel.onSubmitClicked() }
 

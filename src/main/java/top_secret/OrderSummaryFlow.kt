@@ -97,13 +97,14 @@ class OrderSummaryFlow(
             sideLabel(order),
             "${TextUtils2.formatDecimal(order.fiatAmount)} ${order.pair.substringAfter('_')}",
             fiatCurrency?.image.orEmpty(),
-            "${TextUtils2.formatDecimal(order.amount)} ${order.pair.substringBefore('_')}",
+            "${AmountFormatter.formatAmount(order.amount, cryptoCurrency?.precision ?: 8, false)} ${order.pair.substringBefore('_')}",
             cryptoCurrency?.image.orEmpty(),
             "${TextUtils2.formatDecimal(order.price)} ${order.pair.substringAfter('_')}",
             "${TextUtils2.formatDecimal(total)}  ${order.pair.substringAfter('_')}",
             formatAmount(order),
             order.paymentMethod?.toPaymentMethodModel() ?: PaymentMethodModel(""),
-            order.paymentMethod?.details?.map { (key, value) -> Credential(key.toString(), value.toString()) } ?: emptyList(),
+            // each field under its name's words where the app has them ("account_holder": Account holder)
+            order.paymentMethod?.details?.map { (key, value) -> Credential(resources.getStringOrNull(key.toString()) ?: key.toString(), value.toString()) } ?: emptyList(),
             if (order.isDisputed()) order.appealSubmitter else "",
             if (order.isDisputed()) appealReasonOf(order) else null
         )

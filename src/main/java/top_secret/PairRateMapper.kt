@@ -13,7 +13,7 @@ object PairRateMapper {
             typeColorId = if (isBuy) ColorRes.green else ColorRes.red,
             title = "$crypto/$fiat",
             statusModel = statusOf(order.status, resources),
-            description = order.created,
+            description = DateFormatter.formatDateFromSeconds(order.created.toLongOrNull() ?: 0L),
             amount = "${order.amount} $crypto",
             price = "${order.price} $fiat",
             total = "${order.fiatAmount} $fiat",

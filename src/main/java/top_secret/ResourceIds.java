@@ -409,7 +409,7 @@ public abstract class ResourceIds {
     public static final int percentText4 = R.id.percentText4;
     public static final int primary_text = R.id.primary_text;
     public static final int recyclerView = R.id.recyclerView;
-    public static final int REMITTANCE_TO_VALUE = R.id.remittance_to_value;
+    public static final int REMITTANCE_TO_VALUE = R.string.remittance_to_value;
     public static final int resourceId = R.bool.hide_card_verification;
     public static final int right_icon = R.id.right_icon;
     public static final int right_label = R.id.right_label;
@@ -485,11 +485,11 @@ public abstract class ResourceIds {
     public static final int textThird = R.id.textThird;
     public static final int third_text = R.id.third_text;
     public static final int TID_BUY_CRYPTO = R.string.tid_buy_crypto;
-    public static final int TID_BUYER_SELLER_UNKNOWN = R.id.tid_buyer_seller_unknown;
-    public static final int TID_CRYPTO_PAYMENT = R.id.tid_crypto_payment;
+    public static final int TID_BUYER_SELLER_UNKNOWN = R.string.tid_buyer_seller_unknown;
+    public static final int TID_CRYPTO_PAYMENT = R.string.tid_crypto_payment;
     public static final int TID_FIAT_PAID = R.string.tid_fiat_paid;
-    public static final int TID_NOT_PAIED = R.id.tid_not_paied;
-    public static final int TID_PAID = R.id.tid_paid;
+    public static final int TID_NOT_PAIED = R.string.tid_not_paied;
+    public static final int TID_PAID = R.string.tid_paid;
     public static final int TID_SELL_CRYPTO = R.string.tid_sell_crypto;
     public static final int title_text = R.id.title_text;
     public static final int titleText = R.id.titleText;

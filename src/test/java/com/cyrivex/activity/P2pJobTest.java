@@ -80,7 +80,9 @@ public class P2pJobTest extends AppJobTest {
     public void feedOfferStartsADeal() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
-            startDeal(a);
+            openFeed(a);
+            dealScreenShowsItsWords(a);
+            orderShowsItsWords(a, deal(a, 0), "0.01545822 BTC", "Card number"); // 1000 USD at 64 690.50 USD; the trader's card
             for (int i = 0; i < 5 && !(a.findViewById(R.id.vBottomNavigationTabProfile) != null && a.findViewById(R.id.vBottomNavigationTabProfile).isShown()); i++) {
                 a.getOnBackPressedDispatcher().onBackPressed();
                 AppRun.idle(5);
@@ -88,7 +90,10 @@ public class P2pJobTest extends AppJobTest {
             a.findViewById(R.id.vBottomNavigationTabProfile).performClick(); // 14: Profile's "P2P orders" row lists my deals
             EarnJobTest.tap(EarnJobTest.waitForRow(EarnJobTest.shown(a, ProfileFragment.class).findViewById(R.id.menuList), "P2P orders"));
             View orders = EarnJobTest.shown(a, OrdersFragment.class);
-            EarnJobTest.waitForRow(orders.findViewById(R.id.ordersPrimaryRecyclerView), "1000 USD");
+            View listed = EarnJobTest.waitForRow(orders.findViewById(R.id.ordersPrimaryRecyclerView), "1000 USD");
+            String row = EarnJobTest.texts(listed);
+            assertTrue(row, row.matches("(?s).*\\d\\d\\.\\d\\d\\.\\d{4}.*") && !row.matches("(?s).*\\d{10}.*")); // its date, not the server's seconds
+            assertEquals(row, "[]", AppRun.wordless(listed).toString());
             ((TabLayout) orders.findViewById(R.id.ordersTabLayout)).getTabAt(1).select(); // the completed ones: not it
             AppRun.idle(5);
             assertTrue(orders.findViewById(R.id.ordersSecondaryRecyclerView).isShown());
@@ -107,8 +112,14 @@ public class P2pJobTest extends AppJobTest {
             TextView paid = startDeal(a).findViewById(R.id.orderDetailsPrimaryButton);
             assertEquals("Mark as paid", paid.getText().toString());
             EarnJobTest.tap(paid);
-            EarnJobTest.tap(EarnJobTest.shown(a, CompletedOrderFragment.class).findViewById(R.id.COMPLETED_ORDER_SECOND_BUTTON));
+            View completed = EarnJobTest.shown(a, CompletedOrderFragment.class);
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !EarnJobTest.texts(completed).contains("BTC"); ) AppRun.idle(1); // the order, from the server
+            AppRun.assertOwnScreen(EarnJobTest.find(a.getSupportFragmentManager(), CompletedOrderFragment.class));
+            assertEquals(a.getString(R.string.leave_feedback), ((TextView) completed.findViewById(R.id.COMPLETED_ORDER_SECOND_BUTTON)).getText().toString());
+            EarnJobTest.tap(completed.findViewById(R.id.COMPLETED_ORDER_SECOND_BUTTON));
             Fragment review = AppRun.waitFor(a.getSupportFragmentManager(), OrderReviewFragment.class);
+            AppRun.idle(5);
+            AppRun.assertOwnScreen(review);
             EarnJobTest.tap(review.requireView().findViewById(R.id.orderReviewFirstButton)); // like
             next(review.requireView().findViewById(R.id.orderReviewThirdButton)); // send
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && review.isAdded(); ) {
@@ -141,8 +152,9 @@ public class P2pJobTest extends AppJobTest {
             }
             String check = EarnJobTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).replace(" ", "");
             assertTrue(check, check.contains("USD1000")); // the payment to check: its fiat amount
+            assertTrue(check, check.contains("Accountholder:DemoUser")); // to the user's own method, its holder
             EarnJobTest.tap(((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
-            ProfileJobTest.typeCode(ProfileJobTest.dialogWith(R.id.codeInput));
+            codeSheetRefusesAShortCode();
             EarnJobTest.tap(ProfileJobTest.dialogWith(R.id.confirmButton));
             EarnJobTest.shown(a, CompletedOrderFragment.class);
         }
@@ -176,6 +188,8 @@ public class P2pJobTest extends AppJobTest {
             MainActivity a = c.get();
             EarnJobTest.tap(startDeal(a).findViewById(R.id.order_toolbar_second_image));
             AppRun.waitFor(a.getSupportFragmentManager(), ChatFragment.class);
+            String header = WalletJobTest.waitShown(a, "Buy", "BTC/USD", a.getString(R.string.p2p_order_status_pending_payment).replace(" ", "")); // side, pair and status in words
+            assertFalse(header, header.contains("pending_payment") || header.contains("BTC_USD") || header.contains("buy|"));
             SemanticsNode field = node(a, SemanticsActions.INSTANCE.getSetText(), null);
             ((Function1<AnnotatedString, Boolean>) field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction())
                     .invoke(new AnnotatedString("Transferred", List.of(), List.of()));
@@ -289,6 +303,7 @@ public class P2pJobTest extends AppJobTest {
             a.getOnBackPressedDispatcher().onBackPressed();
             View order = deal(a, 1, false, "0.01 BTC");
             assertTrue(EarnJobTest.texts(order), EarnJobTest.texts(order).contains("634.09"));
+            orderShowsItsWords(a, order, "0.01 BTC", "Demo User"); // paid to the user's own method
         }
     }
 
@@ -301,8 +316,14 @@ public class P2pJobTest extends AppJobTest {
     public void dealsDisputeSendsAnAppealWithAProof() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
-            EarnJobTest.tap(startDeal(a).findViewById(R.id.orderDetailsSecondaryButton));
+            TextView dispute = startDeal(a).findViewById(R.id.orderDetailsSecondaryButton);
+            assertEquals(a.getString(R.string.p2p_order_dispute), dispute.getText().toString());
+            EarnJobTest.tap(dispute);
             AppRun.waitFor(a.getSupportFragmentManager(), NewAppealFragment.class);
+            String appeal = WalletJobTest.waitShown(a, a.getString(R.string.selection_label), a.getString(R.string.appeal_info_title).replace(" ", ""), a.getString(R.string.appeal_submit).replace(" ", ""));
+            for (String placeholder : new String[] {"Selection", "Appeal info", "New appeal screen", "Appeal submit"}) {
+                assertFalse(appeal, java.util.Arrays.asList(appeal.split("\\|")).contains(placeholder));
+            }
             SemanticsNode field = node(a, SemanticsActions.INSTANCE.getSetText(), null);
             ((Function1<AnnotatedString, Boolean>) field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction())
                     .invoke(new AnnotatedString("Paid, no release", List.of(), List.of()));
@@ -311,10 +332,10 @@ public class P2pJobTest extends AppJobTest {
             Robolectric.setupContentProvider(ProofProvider.class, "proofs");
             Shadows.shadowOf(a.getContentResolver()).registerInputStream(proof, new java.io.ByteArrayInputStream(new byte[] {1, 2, 3}));
             Shadows.shadowOf(a).receiveResult(Shadows.shadowOf(a).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(proof));
-            SemanticsNode submit = node(a, SemanticsActions.INSTANCE.getOnClick(), "Appeal submit");
+            SemanticsNode submit = node(a, SemanticsActions.INSTANCE.getOnClick(), a.getString(R.string.appeal_submit));
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && submit.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()); ) { // on, were the proof uploaded
                 AppRun.idle(1);
-                submit = node(a, SemanticsActions.INSTANCE.getOnClick(), "Appeal submit");
+                submit = node(a, SemanticsActions.INSTANCE.getOnClick(), a.getString(R.string.appeal_submit));
             }
             assertFalse("appeal submit on", submit.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
             ((Function0<?>) submit.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
@@ -532,5 +553,103 @@ public class P2pJobTest extends AppJobTest {
         @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) { return null; }
         @Override public int delete(android.net.Uri uri, String selection, String[] args) { return 0; }
         @Override public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    /**
+     * 16.3 (cancel): the user's own offer (made on the server) opened from the feed's my offers; its settings sheet
+     * names its rows, and its cancel row cancels the offer: the details close and the server no longer lists it active.
+     */
+    @Test
+    public void ownOfferIsCancelledFromItsSettings() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            openFeed(a);
+            String id = post("v1.1/p2p/offer/create", "pair", "BTC_USD", "side", "sell", "price", "65000", "crypto_quantity", "0.02",
+                    "min_fiat_amount", "100", "max_fiat_amount", "1000", "two_factor_code", "123456").get("id").getAsString();
+            a.findViewById(R.id.feedThirdImage).performClick(); // my offers: the own account's offers page
+            ((TabLayout) EarnJobTest.shown(a, AccountFragment.class).findViewById(R.id.tab_layout)).getTabAt(1).select();
+            openOffer(a, "0.02 BTC");
+            EarnJobTest.tap(EarnJobTest.shown(a, OfferDetailsFragment.class).findViewById(R.id.toolbar_second_image)); // its settings
+            TextView cancel = ProfileJobTest.dialogWith(R.id.second_text);
+            assertEquals("[]", AppRun.wordless(cancel.getRootView()).toString());
+            assertEquals(a.getString(R.string.p2p_offer_settings_edit), ((TextView) ProfileJobTest.dialogWith(R.id.first_text)).getText().toString());
+            assertEquals(a.getString(R.string.p2p_offer_settings_cancel), cancel.getText().toString());
+            EarnJobTest.tap(cancel);
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && EarnJobTest.find(a.getSupportFragmentManager(), OfferDetailsFragment.class) != null; ) {
+                AppRun.idle(1);
+            }
+            assertNull(EarnJobTest.find(a.getSupportFragmentManager(), OfferDetailsFragment.class));
+            assertFalse(post("v1.1/p2p/offer/user/list", "status", "active").toString().contains("\"" + id + "\""));
+            assertTrue(post("v1.1/p2p/offer/user/list", "status", "cancelled").toString().contains("\"" + id + "\""));
+        }
+    }
+
+    /** The answer of the stand-in to that call (as the logged-in user), the form's fields given as names and values. */
+    private static com.google.gson.JsonObject post(String path, String... fields) throws java.io.IOException {
+        okhttp3.FormBody.Builder body = new okhttp3.FormBody.Builder();
+        for (int f = 0; f < fields.length; f += 2) body.add(fields[f], fields[f + 1]);
+        try (okhttp3.Response answer = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(server.url() + path).post(body.build()).build()).execute()) {
+            return com.google.gson.JsonParser.parseString(answer.body().string()).getAsJsonObject();
+        }
+    }
+
+    /**
+     * 16.4: the feed's buy offer opens the deal screen, which covers the feed and names what it shows (the side and
+     * pair, the payment time, what the user receives, the method picker); back to the feed.
+     */
+    private static void dealScreenShowsItsWords(MainActivity a) throws InterruptedException {
+        ((TabLayout) a.findViewById(R.id.feedTabLayout)).getTabAt(0).select();
+        AppRun.idle(5);
+        View offer = EarnJobTest.waitForRow(a.findViewById(R.id.feedRecycler), "p2p_trader");
+        EarnJobTest.tap(offer.findViewById(R.id.primaryButton).isShown() ? offer.findViewById(R.id.primaryButton) : offer.findViewById(R.id.secondaryButton));
+        View deal = EarnJobTest.shown(a, NewOrderFragment.class);
+        RecyclerView rows = deal.findViewById(R.id.newOrderRecyclerView);
+        EarnJobTest.waitForRow(rows, "From 10 to 100 000 USD");
+        String shown = EarnJobTest.laidOut(rows) + EarnJobTest.texts(deal);
+        for (String words : new String[] {"Buy BTC/USD", "Payment time: 15 min", a.getString(R.string.amountResultTitle), a.getString(R.string.p2p_order_payment_method_hint)}) {
+            assertTrue(words + " in " + shown, shown.contains(words));
+        }
+        assertFalse(shown, shown.contains("%1$s") || shown.contains("description") || shown.contains("null"));
+        AppRun.assertOwnScreen(EarnJobTest.find(a.getSupportFragmentManager(), NewOrderFragment.class));
+        a.getOnBackPressedDispatcher().onBackPressed();
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since) && EarnJobTest.find(a.getSupportFragmentManager(), NewOrderFragment.class) != null; ) AppRun.idle(1);
+    }
+
+    /**
+     * 16.5: the order's screen covers what lies under it with a word on each control, shows the crypto amount at the
+     * currency's precision and the payment method's fields under their names (with that value).
+     */
+    private static void orderShowsItsWords(MainActivity a, View order, String crypto, String value) throws InterruptedException {
+        RecyclerView rows = order.findViewById(R.id.orderDetailsRecyclerView);
+        String shown = "";
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !(shown.contains(crypto) && shown.contains(value)); ) {
+            AppRun.idle(1);
+            shown = EarnJobTest.laidOut(rows);
+        }
+        assertTrue(shown, shown.contains(crypto) && shown.contains(value) && shown.contains(a.getString(R.string.account_holder)));
+        assertFalse(shown, shown.contains("account_holder") || shown.contains("card_number"));
+        AppRun.assertOwnScreen(EarnJobTest.find(a.getSupportFragmentManager(), OrderDetailsFragment.class));
+    }
+
+    /**
+     * 16.5 (the release's code): the code sheet names its title, message and button; four digits confirmed are refused
+     * with a message on the sheet, which stays for the rest of the code.
+     */
+    private static void codeSheetRefusesAShortCode() throws InterruptedException {
+        ViewGroup code = ProfileJobTest.dialogWith(R.id.codeInput);
+        assertEquals("[]", AppRun.wordless(code.getRootView()).toString());
+        android.view.inputmethod.InputConnection keys = code.getChildAt(0).onCreateInputConnection(new android.view.inputmethod.EditorInfo());
+        for (char digit : "9753".toCharArray()) {
+            keys.commitText(String.valueOf(digit), 1);
+            AppRun.idle(1);
+        }
+        EarnJobTest.tap(ProfileJobTest.dialogWith(R.id.confirmButton));
+        TextView error = ProfileJobTest.dialogWith(R.id.errorText);
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !error.isShown(); ) AppRun.idle(1);
+        assertEquals(code.getContext().getString(R.string.p2p_code_error), error.getText().toString());
+        for (char digit : "86".toCharArray()) { // the rest of the six digits
+            keys.commitText(String.valueOf(digit), 1);
+            AppRun.idle(1);
+        }
     }
 }

@@ -116,9 +116,10 @@ final class P2pRoutes {
         throw new ApiError(50002, what + " not found");
     }
 
-    /** The offer with its badge: the number of its active orders. */
+    /** The offer with its trader's name (as the feed gives it) and its badge: the number of its active orders. */
     private JsonObject badged(JsonObject offer) {
         JsonObject o = offer.deepCopy();
+        o.add("username", offer.get("owner"));
         int n = 0;
         for (JsonObject x : orders) {
             if (x.get("offer_id").getAsString().equals(offer.get("id").getAsString()) && active(x.get("status").getAsString())) n++;
@@ -273,6 +274,14 @@ final class P2pRoutes {
             if (price != null) o.add("price", r.tree(price));
             if (quantity != null) o.add("crypto_quantity", r.tree(quantity));
             apply(o, q);
+            o.addProperty("updated", String.valueOf(State.now()));
+            return r.ok();
+        });
+        r.on("v1.1/p2p/offer/cancel", q -> {
+            // the owner takes the offer off: it leaves the feed and the owner's active offers
+            JsonObject o = find(offers, q.or("", "offer_id"), "Offer");
+            if (!o.get("owner").getAsString().equals(me())) throw new ApiError(50004, "Not your offer");
+            o.addProperty("status", "cancelled");
             o.addProperty("updated", String.valueOf(State.now()));
             return r.ok();
         });
@@ -556,10 +565,19 @@ final class P2pRoutes {
 
     /**
      * The order's payment method: the seller's method of the chosen template (the offer's first when
-     * none is chosen), with its fields; the seeded trader's fields are computed from its name.
+     * none is chosen), with its fields; the seeded trader's fields are computed from its name. A user
+     * who sells on the offer chooses one of the user's own methods, by its id.
      */
     private JsonArray orderDetails(JsonObject offer, String chosen) {
         JsonArray out = new JsonArray();
+        for (JsonObject m : methods) {
+            if (!m.get("id").getAsString().equals(chosen)) continue;
+            String id = m.get("payment_method_id").getAsString();
+            JsonObject t = template(id.substring(0, id.indexOf('-')), id.substring(id.indexOf('-') + 1));
+            out.add(r.o("payment_method", m, "fields_preset", t.get("fields_preset"), "name", t.get("name"),
+                    "icon", t.get("icon"), "color", t.get("color")));
+            return out;
+        }
         for (JsonElement e : offer.getAsJsonArray("payment_details")) {
             JsonObject d = e.getAsJsonObject(), t = d.getAsJsonObject("payment_method");
             if (!chosen.isEmpty() && !d.get("payment_method_id").getAsString().equals(chosen)) continue;

@@ -31,7 +31,7 @@ class NewOrderAdapter() : TypedEpoxyController<NewOrderState>() {
         addAmount(data.amount)
         addPaymentMethod(data.paymentMethod)
         addMakerInfo(data.makerInfo)
-        addTerms(data.terms)
+        if (data.terms.terms.isNotBlank()) addTerms(data.terms) // an offer without terms: no empty card
     }
 
     private fun addAmount(model: NewOrderAmountModel) = add(NewOrderAmountEpoxyModel_()

@@ -37,8 +37,8 @@ class AvatarView @JvmOverloads constructor(
         val initial = if (model.isAnonymous) {
             "?"
         } else {
-            // Only the first character is shown, uppercased: "alice" gives "A".
-            model.username.toCharArray().firstOrNull()?.uppercaseChar().toString()
+            // Only the first character is shown, uppercased: "alice" gives "A"; no name, no letter.
+            model.username.firstOrNull()?.uppercaseChar()?.toString().orEmpty()
         }
         tv.text = initial
         tv.setBackgroundResource(

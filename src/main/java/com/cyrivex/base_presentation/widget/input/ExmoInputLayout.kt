@@ -361,8 +361,10 @@ class ExmoInputLayout @JvmOverloads constructor(
 		binding.counterView.isVisible = footerTitle.isNotEmpty()
 	}
 
+	/** The field's hint (the field sits beside the text input layout, not in it, so each gets it). */
 	fun setHint(hint: String) {
 		binding.inputLayout.hint = hint
+		binding.input.hint = hint
 	}
 
 	fun setInputType(type: InputKind) {

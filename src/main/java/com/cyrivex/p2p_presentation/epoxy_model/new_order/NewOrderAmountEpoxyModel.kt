@@ -57,8 +57,10 @@ abstract class NewOrderAmountEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemNe
                 tabLayout.removeOnTabSelectedListener(tabListener)
                 tabLayout.selectTab(tabLayout.getTabAt(model.value))
             }
-            // Without a balance model the group is hidden and the label text is set to null.
+            // Without a balance model the group is hidden and the label text is set to null. The
+            // Group hides its views only in a ConstraintLayout: here they are hidden one by one.
             amountGroup.isVisible = model.balance != null
+            listOf(firstIcon, firstLabel, secondLabel, valueText).forEach { it.isVisible = model.balance != null }
             model.balance.let {
                 firstLabel.setText(it?.balance)
             }

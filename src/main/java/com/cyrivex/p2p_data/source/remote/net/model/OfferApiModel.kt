@@ -28,6 +28,8 @@ data class OfferApiModel(
     @SerializedName("timeout_sec") private val duration: String,
     @SerializedName("payment_details") private val paymentDetails: List<PaymentDetailsApiModel>,
     @SerializedName("offer_badge") private val badges: OfferBadge?,
+    /** The offer's trader, as the feed names it; a list synced per trader stores the trader it was asked for. */
+    @SerializedName("username") private val username: String? = null,
 ) : BaseApiModel<OfferEntity>() {
     override fun toEntity(): OfferEntity = with(this) {
         // The templates are encoded exactly as template.toEntity() returns them. Unlike the feed
@@ -41,6 +43,7 @@ data class OfferApiModel(
         // chain yields null. The other fields are copied unchanged, and side is stored as type.
         OfferEntity(
             id = id,
+            username = username.orEmpty(),
             pair = pair,
             price = price,
             amount = amount,
