@@ -364,9 +364,9 @@ class ExmoInputLayout @JvmOverloads constructor(
 		binding.counterView.isVisible = footerTitle.isNotEmpty()
 	}
 
+	/** The field's hint (the field sits beside the text input layout, not in it, so each gets it). */
 	fun setHint(hint: String) {
 		binding.inputLayout.hint = hint
-		// The field itself shows it too: it does not sit inside the layout that draws the hint
 		binding.input.hint = hint
 	}
 
