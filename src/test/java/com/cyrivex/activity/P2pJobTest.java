@@ -690,7 +690,9 @@ public class P2pJobTest extends AppJobTest {
             a.findViewById(R.id.feedThirdImage).performClick(); // my offers: the own account's offers page
             ((TabLayout) EarnJobTest.shown(a, AccountFragment.class).findViewById(R.id.tab_layout)).getTabAt(1).select();
             openOffer(a, "0.02 BTC");
-            EarnJobTest.tap(EarnJobTest.shown(a, OfferDetailsFragment.class).findViewById(R.id.toolbar_second_image)); // its settings
+            View details = EarnJobTest.shown(a, OfferDetailsFragment.class);
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !EarnJobTest.texts(details).contains("0.02"); ) AppRun.idle(1); // loaded
+            EarnJobTest.tap(details.findViewById(R.id.toolbar_second_image)); // its settings
             TextView cancel = ProfileJobTest.dialogWith(R.id.second_text);
             assertEquals("[]", AppRun.wordless(cancel.getRootView()).toString());
             assertEquals(a.getString(R.string.p2p_offer_settings_edit), ((TextView) ProfileJobTest.dialogWith(R.id.first_text)).getText().toString());
