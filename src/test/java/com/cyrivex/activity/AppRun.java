@@ -17,6 +17,7 @@ import com.cyrivex.R;
 import com.google.firebase.provider.FirebaseInitProvider;
 import java.time.Duration;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowBuild;
 import stubserver.StubServer;
 import top_secret.BackHandledFragment;
 import top_secret.ConfirmPinCodeFragment;
@@ -29,7 +30,8 @@ import top_secret.TradeFragment;
 /**
  * What a device does around the app in the tests that run it: the stand-in server on a free port with the app's
  * API setting pointed at it, the manifest's Firebase start-up provider (Robolectric creates providers only when
- * asked), and waiting for a screen while the main looper's clock runs.
+ * asked), a device's build fingerprint (AppCompat applies the night mode to an activity's context only off
+ * Robolectric's "robolectric" one), and waiting for a screen while the main looper's clock runs.
  */
 final class AppRun {
 
@@ -51,6 +53,7 @@ final class AppRun {
      * host's handler prints it, and the test whose screen it broke fails on what it waits for.
      */
     static void startProviders() {
+        ShadowBuild.setFingerprint("google/sdk_gphone64/emu64:15/AP3A/1:user/release-keys");
         uncaught = null;
         if (Thread.getDefaultUncaughtExceptionHandler() == null) {
             Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
