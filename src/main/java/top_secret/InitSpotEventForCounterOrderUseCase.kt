@@ -14,6 +14,6 @@ class InitSpotEventForCounterOrderUseCase(
     data class Param(val pairId: String, val type: Int, val amount: String)
 
     override suspend fun perform(params: Param) {
-        pairOrderProvider.emit(params.pairId, if (params.type == 1) 0 else 1, "", params.amount)
+        pairOrderProvider.emit(params.pairId, params.type, "", params.amount)
     }
 }

@@ -956,7 +956,7 @@ class MarginOrderEditViewModel(
             else -> false
         }
 
-        stateEvents.postValue(EditState(submitEnabled = enabled))
+        stateEvents.setValue(EditState(submitEnabled = enabled))
     }
 
     private fun getCurrencyPrecision(currency: String): Int {

@@ -292,6 +292,19 @@ public class TradeJobTest extends AppJobTest {
         AppRun.idle(10);
     }
 
+    /** A finger's tap where that word of the order buttons shows: the view there is its button, shown, of some size, clickable and on. */
+    private static void tapWord(View buttons, int id, String word) throws Exception {
+        View button = buttons.findViewById(id);
+        button.requestRectangleOnScreen(new android.graphics.Rect(0, 0, button.getWidth(), button.getHeight()), true); // scrolled to, as a user does
+        AppRun.idle(1);
+        View text = AppRun.shownText(buttons, word);
+        android.graphics.Rect at = new android.graphics.Rect(), under = new android.graphics.Rect();
+        assertTrue(word + " shown", text != null && text.getGlobalVisibleRect(at));
+        assertTrue(word + " lies on its button", button.getGlobalVisibleRect(under) && under.contains(at.centerX(), at.centerY())
+                && button.isShown() && button.isClickable() && button.isEnabled());
+        AppRun.tapAt(text);
+    }
+
     /** Logged in, a limit buy typed and sent from the spot pair page's form; the page. */
     private static Fragment limitBuy(MainActivity a, String amount, String price) throws Exception {
         Fragment spot = spotPage(a);
@@ -333,7 +346,10 @@ public class TradeJobTest extends AppJobTest {
             Fragment spot = spotPage(c.get());
             java.math.BigDecimal usd = amount(form(spot).textTwo).subtract(new java.math.BigDecimal(600));
             View side = form(spot).limitOrderFirst;
-            send(spot, side.findViewById(R.id.limitFirstInput), side.findViewById(R.id.limitSecondInput), R.id.buttonsFirstFrame, "0.01", "60000");
+            ((TextView) side.findViewById(R.id.limitFirstInput)).setText("0.01");
+            ((TextView) side.findViewById(R.id.limitSecondInput)).setText("60000");
+            AppRun.idle(3);
+            tapWord(form(spot).orderButtons, R.id.buttonsFirstFrame, "Buy BTC");
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && amount(form(spot).textTwo).compareTo(usd) != 0; ) AppRun.idle(1);
             assertEquals("USD left to buy with", 0, amount(form(spot).textTwo).compareTo(usd));
             send(spot, side.findViewById(R.id.limitFirstInput), side.findViewById(R.id.limitSecondInput), R.id.buttonsFirstFrame, "5", "60000");
@@ -349,9 +365,11 @@ public class TradeJobTest extends AppJobTest {
         }
     }
 
-    /** The order form that shows, filled to sell that amount at a price (a counter-order or re-submit from another tab). */
+    /** The order form that shows, on its sell side, filled to sell that amount at a price (a counter-order or re-submit from another tab). */
     private static void formFilled(Fragment spot, String amount) throws Exception {
         View sell = form(spot).limitOrderSecond;
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !sell.isShown(); ) AppRun.idle(1);
+        assertTrue("the sell half shows", sell.isShown() && !form(spot).limitOrderFirst.isShown());
         TextView price = sell.findViewById(R.id.limitSecondInput);
         for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !(price.length() > 0 && Double.parseDouble(price.getText().toString()) > 0); ) AppRun.idle(1);
         assertEquals(amount, ((TextView) sell.findViewById(R.id.limitFirstInput)).getText().toString());
@@ -380,6 +398,7 @@ public class TradeJobTest extends AppJobTest {
             String rows = listShowing(cancelled.requireView().findViewById(R.id.spotCanceledOrdersList), "0.03");
             assertTrue("cancelled orders: " + rows, rows.contains("0.03"));
             Fragment spot = cancelled.getParentFragment();
+            assertEquals("Sell", inRow(cancelled.requireView().findViewById(R.id.spotCanceledOrdersList), "0.03", R.id.tradeOrderTitle)); // a buy's
             tapIn(cancelled.requireView().findViewById(R.id.spotCanceledOrdersList), "0.03", R.id.tradeOrderTitle); // re-submit
             formTabShown(spot);
             formFilled(spot, "0.03");
@@ -529,8 +548,14 @@ public class TradeJobTest extends AppJobTest {
             AppRun.assertOwnScreen(editScreen);
             String expires = edit.secondLabelView.getText().toString(); // the order's expiry date
             assertTrue(expires, expires.matches("\\d\\d\\.\\d\\d\\.\\d{4} \\d\\d:\\d\\d") && !expires.contains("1970"));
-            amount.setText("0.08");
-            AppRun.idle(3);
+            android.view.inputmethod.InputConnection keys = amount.onCreateInputConnection(new android.view.inputmethod.EditorInfo());
+            keys.setSelection(0, amount.length()); // the order's amount selected, then typed over key by key
+            for (char key : "0.08".toCharArray()) {
+                keys.commitText(String.valueOf(key), 1);
+                AppRun.idle(1);
+            }
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !edit.secondTextView.isEnabled(); ) AppRun.idle(1);
+            assertTrue("Save on once 0.08 is typed", edit.secondTextView.isEnabled());
             edit.secondTextView.performClick();
             rows = listShowing(list, "0.08");
             assertTrue("edited margin order: " + rows, rows.contains("0.08"));
@@ -550,6 +575,9 @@ public class TradeJobTest extends AppJobTest {
             Fragment spot = spotPage(c.get());
             form(spot).orderButtons.findViewById(R.id.buttonsSecondFrame).performClick();
             AppRun.idle(5); // the form turns to selling
+            View side = form(spot).limitOrderSecond; // the limit tab's sell half, where the user types
+            assertTrue("the limit tab shows its sell half", side.isShown() && !form(spot).limitOrderFirst.isShown());
+            send(spot, side.findViewById(R.id.limitFirstInput), side.findViewById(R.id.limitSecondInput), R.id.buttonsSecondFrame, "0.05", "90000");
             ViewGroup tabs = form(spot).tabsView.findViewById(R.id.tabsContainer);
             tabs.getChildAt(1).performClick(); // market: a sale of more BTC than held, which the form's own check refuses
             AppRun.idle(3);
@@ -559,10 +587,6 @@ public class TradeJobTest extends AppJobTest {
             String refused = c.get().getString(R.string.insufficientBalance);
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !refused.equals(ShadowToast.getTextOfLatestToast()); ) AppRun.idle(1);
             assertEquals(refused, ShadowToast.getTextOfLatestToast());
-            tabs.getChildAt(0).performClick(); // limit
-            AppRun.idle(3);
-            View side = form(spot).limitOrderSecond;
-            send(spot, side.findViewById(R.id.limitFirstInput), side.findViewById(R.id.limitSecondInput), R.id.buttonsSecondFrame, "0.05", "90000");
             String row = openOrder(spot, "0.05");
             assertTrue(row, row.contains("Sell"));
         }

@@ -58,6 +58,7 @@ class OrdersWithProgressAdapter : TypedEpoxyController<OrdersWithProgressModel>(
             .cost(model.cost)
             .date(model.createdAt)
             .canDelete(model.isOpen)
+            .sell(model.isSell)
             .pairClickListener {
                 listener?.onPairClick(model.pairName.replace("/", "_"))
             }

@@ -438,13 +438,13 @@ class CreateSpotOrderFragment : CreateSpotOrderFragmentBase(R.layout.fragment_cr
         when (activeAction) {
             // Buy mode
             0 -> {
-                binding.limitOrderFirst.fadeOut()
-                binding.limitOrderSecond.fadeIn()
+                binding.limitOrderFirst.fadeIn()
+                binding.limitOrderSecond.fadeOut()
             }
             // Sell mode
             1 -> {
-                binding.limitOrderFirst.fadeIn()
-                binding.limitOrderSecond.fadeOut()
+                binding.limitOrderFirst.fadeOut()
+                binding.limitOrderSecond.fadeIn()
             }
         }
     }
@@ -469,13 +469,13 @@ class CreateSpotOrderFragment : CreateSpotOrderFragmentBase(R.layout.fragment_cr
         when (activeAction) {
             // Buy mode
             0 -> {
-                binding.stopOrderFirst.fadeOut()
-                binding.stopOrderSecond.fadeIn()
+                binding.stopOrderFirst.fadeIn()
+                binding.stopOrderSecond.fadeOut()
             }
             // Sell mode
             1 -> {
-                binding.stopOrderFirst.fadeIn()
-                binding.stopOrderSecond.fadeOut()
+                binding.stopOrderFirst.fadeOut()
+                binding.stopOrderSecond.fadeIn()
             }
         }
     }
