@@ -80,9 +80,9 @@ class ConfirmEmailFragment2 : InjectableFragment3(R.layout.fragment_confirm_emai
 
     private fun handleEvent(event: UiState3) {
         when (event) {
-            is EmptyQuery -> showProgress()
+            is EmptyQuery -> showForm()
             is NoConnection -> Toaster.showMessageRes(this, R.string.confirm_email_failed)
-            is ResendSuccess -> showForm()
+            is ResendSuccess -> showProgress()
             is NamedCount -> Toaster.showMessage(this, event.name)
         }
     }
@@ -117,6 +117,12 @@ class ConfirmEmailFragment2 : InjectableFragment3(R.layout.fragment_confirm_emai
     }
 
     override fun shouldAdjustInsets(): Boolean {
+        return true
+    }
+
+    /** The device's back asks, as the toolbar's close does, whether to give the log-in up. */
+    override fun onBackPressed(): Boolean {
+        onToolbarBackClick()
         return true
     }
 }

@@ -31,8 +31,8 @@ class ResendAuthorizationViewModel(
     }
 
     override fun onStart() {
-        // Stops any readiness check left running from the previous stop.
-        cancelPendingJob()
+        // Restarts the readiness check left running from the previous stop, so that the link comes back when it ends.
+        launchResend()
         super.onStart()
     }
 

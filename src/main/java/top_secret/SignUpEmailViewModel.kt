@@ -44,11 +44,12 @@ class SignUpEmailViewModel(
     }
 
     /**
-     * Posts LoadingEvent(false) as well as hiding loading, then starts a new readiness check.
+     * Posts LoadingEvent(true) (the line that the e-mail went, in place of the link) as well as hiding loading, then
+     * starts a new readiness check.
      */
     private fun SignUpEmailViewModel.onResendSuccess() {
         hideLoading()
-        loadingEvents.postValue(LoadingEvent(isNeedToShow = false))
+        loadingEvents.postValue(LoadingEvent(isNeedToShow = true))
         checkResendReady()
     }
 
@@ -58,7 +59,7 @@ class SignUpEmailViewModel(
 
     /**
      * Cancelling first keeps at most one readiness job alive. Only a successful check posts
-     * LoadingEvent(true).
+     * LoadingEvent(false): the link back.
      */
     private fun checkResendReady() {
         cancelPendingJob()
@@ -66,7 +67,7 @@ class SignUpEmailViewModel(
 
             val data = getReadySignUpResendEmailUseCase.invoke()
             if (data.isSuccess && data.isSuccess) {
-                loadingEvents.postValue(LoadingEvent(true))
+                loadingEvents.postValue(LoadingEvent(false))
             }
         }
     }
@@ -117,10 +118,10 @@ class SignUpEmailViewModel(
     }
 
     /**
-     * Starting cancels any pending readiness check, and stopping launches a new one.
+     * Starting and stopping each launch a new readiness check in place of the pending one.
      */
     override fun onStart() {
-        cancelPendingJob()
+        checkResendReady()
         super.onStart()
     }
 

@@ -37,7 +37,7 @@ public class AlarmJobTest extends AppJobTest {
             MainActivity a = c.get();
             AppRun.logIn(a);
             a.findViewById(R.id.vBottomNavigationTabTrade).performClick();
-            EarnJobTest.shown(a, SpotTradeFragment.class).findViewById(R.id.pair_header_second_frame).performClick();
+            AppRun.tapAt(EarnJobTest.shown(a, SpotTradeFragment.class).findViewById(R.id.pair_header_second_frame)); // the alarm icon, where it shows
             FragmentAlarmsBinding alarms = FragmentAlarmsBinding.bind(EarnJobTest.shown(a, AlarmsFragment.class));
             waitUntil(alarms.footerLayout::isShown);
             alarms.contentFrame.performClick();
@@ -46,7 +46,7 @@ public class AlarmJobTest extends AppJobTest {
             DialogNewAlarmBinding alarm = DialogNewAlarmBinding.bind(EarnJobTest.shown(a, NewAlarmDialog.class));
             waitUntil(() -> alarm.alarmValueInput.length() > 0);
             alarm.actionAdd.performClick();
-            ItemAlarmBinding.bind(EarnJobTest.waitForRow(alarms.alarmsList, "ETH/USDT")).editIcon.performClick();
+            AppRun.tapAt(ItemAlarmBinding.bind(EarnJobTest.waitForRow(alarms.alarmsList, "ETH/USDT")).editIcon);
             DialogNewAlarmBinding edit = DialogNewAlarmBinding.bind(EarnJobTest.shown(a, NewAlarmDialogFragment.class));
             waitUntil(() -> edit.alarmValueInput.length() > 0);
             edit.alarmValueInput.setText(""); // a blank price saves nothing: the dialog stays
@@ -60,7 +60,7 @@ public class AlarmJobTest extends AppJobTest {
             assertTrue(edit.actionAdd.getText().length() > 0); // the control says what it does
             EarnJobTest.tap(edit.actionAdd);
             View row = EarnJobTest.waitForRow(alarms.alarmsList, "ETH/USDT 3300");
-            ItemAlarmBinding.bind(row).enabledIcon.performClick();
+            AppRun.tapAt(ItemAlarmBinding.bind(row).enabledIcon); // its delete icon
             waitUntil(alarms.footerLayout::isShown);
         }
     }

@@ -217,10 +217,12 @@ final class AppRun {
 
     /** A finger's tap on the screen where that view shows (it goes to what lies there, as on a device). */
     static void tapAt(View view) throws InterruptedException {
+        view.requestLayout(); // laid out by its screen again, as a test's measuring of a list (EarnJobTest.laidOut) moved it
         idle(10); // a user's look before the tap (SafeClickListener drops a tap within half a second of the last on that row)
-        for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !(view.isShown() && view.getWidth() > 0); ) {
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0); ) {
             idle(1); // until it is laid out on the screen
         }
+        org.junit.Assert.assertTrue("not shown on the screen: " + view, view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f;

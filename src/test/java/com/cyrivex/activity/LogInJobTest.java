@@ -198,7 +198,8 @@ public class LogInJobTest extends AppJobTest {
 
     /**
      * 3.2: an account whose e-mail was never confirmed is asked to confirm the log-in by the mailed link; the mail is
-     * sent again (the wait clears); giving up closes the log-in session and returns to log-in.
+     * sent again (the wait clears), and the link to send it again comes back a minute later; the device's back and the
+     * shown close ask before giving up, which closes the log-in session and returns to log-in.
      */
     @Test
     public void unconfirmedAccountIsAskedForTheMailedLinkSendsItAgainAndGivesUp() throws Exception {
@@ -221,8 +222,16 @@ public class LogInJobTest extends AppJobTest {
             assertTrue("the sending is over", ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
             assertTrue(AppRun.shownText(confirm, activity.getString(R.string.confirm_email_sending)) != null
                     && AppRun.shownText(confirm, "Send the e-mail again") == null);
-            confirm.findViewById(R.id.toolbar_second_image).performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(60)); // a minute later: it may be sent again
             AppRun.idle(2);
+            assertTrue("the link is back", AppRun.shownText(confirm, "Send the e-mail again") != null);
+            activity.getOnBackPressedDispatcher().onBackPressed(); // the device's back asks as the close does; stay
+            AppRun.idle(2);
+            androidx.appcompat.app.AlertDialog asked = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+            assertTrue("back asks", asked.isShowing());
+            asked.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+            AppRun.tapAt(confirm.findViewById(R.id.toolbar_second_image)); // the close, where it shows
+            assertTrue("the close asks", ShadowDialog.getLatestDialog() != asked && ShadowDialog.getLatestDialog().isShowing());
             ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
             AppRun.waitFor(fragments, LogInFragment.class);
         }

@@ -210,7 +210,7 @@ public class P2pJobTest extends AppJobTest {
     public void orderChatSendsAMessage() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
-            EarnJobTest.tap(startDeal(a).findViewById(R.id.order_toolbar_second_image));
+            AppRun.tapAt(startDeal(a).findViewById(R.id.order_toolbar_second_image)); // the chat icon, where it shows
             AppRun.waitFor(a.getSupportFragmentManager(), ChatFragment.class);
             String header = WalletJobTest.waitShown(a, "Buy", "BTC/USD", a.getString(R.string.p2p_order_status_pending_payment).replace(" ", "")); // side, pair and status in words
             assertFalse(header, header.contains("pending_payment") || header.contains("BTC_USD") || header.contains("buy|"));
@@ -237,7 +237,7 @@ public class P2pJobTest extends AppJobTest {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
             openFeed(a);
-            a.findViewById(R.id.feedSecondImage).performClick();
+            AppRun.tapAt(a.findViewById(R.id.feedSecondImage)); // the create-offer icon, where it shows
             View next = EarnJobTest.shown(a, NewOfferFragment.class).findViewById(R.id.NEW_OFFER_SECOND_BUTTON);
             TabLayout types = EarnJobTest.shown(a, NewOfferCurrencyFragment.class).findViewById(R.id.TAB_LAYOUT);
             assertEquals(a.getString(R.string.sell), types.getTabAt(1).getText().toString()); // buy (picked) or sell
@@ -294,7 +294,7 @@ public class P2pJobTest extends AppJobTest {
                 AppRun.idle(1);
             }
             assertNull(EarnJobTest.find(a.getSupportFragmentManager(), NewOfferFragment.class));
-            a.findViewById(R.id.feedThirdImage).performClick(); // my offers: the own account's offers page
+            AppRun.tapAt(a.findViewById(R.id.feedThirdImage)); // my offers: the own account's offers page
             ((TabLayout) EarnJobTest.shown(a, AccountFragment.class).findViewById(R.id.tab_layout)).getTabAt(1).select();
             View mine = EarnJobTest.waitForRow(EarnJobTest.shown(a, AccountOffersFragment.class).findViewById(R.id.OFFERS_LIST), "0.1 BTC");
             assertFalse(EarnJobTest.texts(mine), EarnJobTest.texts(mine).contains("null"));
@@ -452,7 +452,7 @@ public class P2pJobTest extends AppJobTest {
      * method, and the form and the types close. The profile's list.
      */
     private static RecyclerView addMethod(MainActivity a, String template, String... values) throws InterruptedException {
-        EarnJobTest.tap(a.findViewById(R.id.feedFourthImage));
+        AppRun.tapAt(a.findViewById(R.id.feedFourthImage));
         RecyclerView profile = EarnJobTest.shown(a, AccountInfoFragment.class).findViewById(R.id.account_info_recycler_view);
         EarnJobTest.tap(inList(profile, R.id.paymentMethodActionButton, 0));
         View types = EarnJobTest.shown(a, NewPaymentMethodTypeFragment.class);
@@ -644,7 +644,7 @@ public class P2pJobTest extends AppJobTest {
      * (its statistics labelled), the types (and the templates' picker), the form (its fields labelled).
      */
     private static RecyclerView addMethodOnOwnScreens(MainActivity a, String template, String... values) throws InterruptedException {
-        EarnJobTest.tap(a.findViewById(R.id.feedFourthImage));
+        AppRun.tapAt(a.findViewById(R.id.feedFourthImage));
         RecyclerView profile = EarnJobTest.shown(a, AccountInfoFragment.class).findViewById(R.id.account_info_recycler_view);
         View add = inList(profile, R.id.paymentMethodActionButton, 0);
         statistics(a, EarnJobTest.shown(a, AccountFragment.class));
@@ -687,12 +687,12 @@ public class P2pJobTest extends AppJobTest {
             openFeed(a);
             String id = post("v1.1/p2p/offer/create", "pair", "BTC_USD", "side", "sell", "price", "65000", "crypto_quantity", "0.02",
                     "min_fiat_amount", "100", "max_fiat_amount", "1000", "two_factor_code", "123456").get("id").getAsString();
-            a.findViewById(R.id.feedThirdImage).performClick(); // my offers: the own account's offers page
+            AppRun.tapAt(a.findViewById(R.id.feedThirdImage)); // my offers: the own account's offers page
             ((TabLayout) EarnJobTest.shown(a, AccountFragment.class).findViewById(R.id.tab_layout)).getTabAt(1).select();
             openOffer(a, "0.02 BTC");
             View details = EarnJobTest.shown(a, OfferDetailsFragment.class);
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !EarnJobTest.texts(details).contains("0.02"); ) AppRun.idle(1); // loaded
-            EarnJobTest.tap(details.findViewById(R.id.toolbar_second_image)); // its settings
+            AppRun.tapAt(details.findViewById(R.id.toolbar_second_image)); // its settings
             TextView cancel = ProfileJobTest.dialogWith(R.id.second_text);
             assertEquals("[]", AppRun.wordless(cancel.getRootView()).toString());
             assertEquals(a.getString(R.string.p2p_offer_settings_edit), ((TextView) ProfileJobTest.dialogWith(R.id.first_text)).getText().toString());
