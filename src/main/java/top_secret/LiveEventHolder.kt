@@ -1,5 +1,6 @@
 package top_secret
 
+import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 
@@ -9,8 +10,12 @@ import androidx.lifecycle.MutableLiveData
  */
 class LiveEventHolder : MutableLiveData<Any>() {
 
-    /** Hands the value on from any thread; the observers get it on the main thread. */
-    fun post(value: Any) = postValue(value)
+    private val mainThread = Handler(Looper.getMainLooper())
+
+    /** Hands the value on from any thread; the observers get each value, in turn, on the main thread. */
+    fun post(value: Any) {
+        mainThread.post { setValue(value) }
+    }
 
     /** Sets the value at once on the main thread, and posts it from any other thread. */
     fun postSafely(value: Any) {

@@ -215,8 +215,13 @@ public class TradeJobTest extends AppJobTest {
         }
     }
 
-    /** 6.4: the spot pair page shows the pair's order book and, on its trades tab, the pair's recent trades; a tap on a book order brings back the buy/sell form with its price. */
+    /**
+     * 6.4 on a phone: the spot pair page's tabs show in the window, and the page swiped up shows the pair's order book
+     * and, on its trades tab, the pair's recent trades; a tap on a book order fills the buy/sell form with its price.
+     */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // text measured as a device measures it
     public void spotPairPageShowsOrderBookAndRecentTrades() throws Exception {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             Fragment spot = openSpot(controller.get());
@@ -226,22 +231,49 @@ public class TradeJobTest extends AppJobTest {
             int rows = binding.firstList.getAdapter().getItemCount();
             assertTrue("order book header and bid/ask cells: " + rows, rows > 2);
             TabLayout tabs = spot.requireView().findViewById(R.id.spot_trade_tab_layout);
-            spotTab(spot, 1, OpenOrdersFragment.class);
-            laidOut(binding.firstList);
-            String bid = texts(binding.firstList.getChildAt(1)).replaceAll("[\\s\u00a0\u202f,]", "");
-            binding.firstList.getChildAt(1).performClick(); // the best bid, from the open orders tab: the form shows with it
-            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && tabs.getSelectedTabPosition() != 0; ) AppRun.idle(1);
-            assertEquals(0, tabs.getSelectedTabPosition());
+            AppRun.tapAt(inWindow(tabs.getTabAt(1).view));
+            AppRun.waitFor(spot.getChildFragmentManager(), OpenOrdersFragment.class);
+            AppRun.tapAt(inWindow(tabs.getTabAt(0).view)); // back to the form, under the book
             AppRun.waitFor(spot.getChildFragmentManager(), CreateSpotOrderFragment.class);
+            swipedTo(spot.requireView().findViewById(R.id.spot_trade_scroll_view), binding.firstList);
+            String bid = texts(binding.firstList.getChildAt(1)).replaceAll("[\\s\u00a0\u202f,]", "");
+            AppRun.tapAt(inWindow(binding.firstList.getChildAt(1))); // the best bid: the form takes its price
             TextView price = form(spot).limitOrderSecond.findViewById(R.id.limitSecondInput);
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && price.getText().length() == 0; ) AppRun.idle(1);
             assertTrue(bid + " / " + price.getText(), price.getText().length() > 0 && bid.contains(price.getText().toString().replace(",", "")));
-            ((ViewGroup) binding.tabs.findViewById(R.id.tabsContainer)).getChildAt(1).performClick();
+            AppRun.tapAt(inWindow(((ViewGroup) binding.tabs.findViewById(R.id.tabsContainer)).getChildAt(1)));
             AppRun.idle(10);
             assertEquals(View.VISIBLE, binding.secondList.getVisibility());
             int trades = binding.secondList.getAdapter().getItemCount();
             assertTrue("trades header and rows: " + trades, trades > 1);
         }
+    }
+
+    /** That view, failing unless it shows whole in the window, with a size. */
+    private static View inWindow(View view) {
+        android.graphics.Rect shown = new android.graphics.Rect();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        boolean seen = view.getGlobalVisibleRect(shown);
+        assertTrue(view + " at " + at[1] + " shows " + shown, seen && shown.height() == view.getHeight() && shown.height() > 0);
+        return view;
+    }
+
+    /** The page swiped up by a finger, a third of its height at a time, until that view shows whole; the view. */
+    private static View swipedTo(View page, View view) throws InterruptedException {
+        android.graphics.Rect shown = new android.graphics.Rect();
+        int[] at = new int[2];
+        for (int i = 0; i < 10 && !(view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight()); i++, AppRun.idle(2)) {
+            page.getLocationInWindow(at);
+            float x = at[0] + page.getWidth() / 2f, from = at[1] + page.getHeight() * 2 / 3f, by = page.getHeight() / 3f;
+            long t = android.os.SystemClock.uptimeMillis();
+            page.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, from, 0));
+            for (int step = 1; step <= 10; step++) {
+                page.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20 * step, android.view.MotionEvent.ACTION_MOVE, x, from - by * step / 10, 0));
+            }
+            page.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 1000, android.view.MotionEvent.ACTION_UP, x, from - by, 0));
+        }
+        return inWindow(view);
     }
 
     /** The texts a view shows, its children's joined. */
@@ -629,14 +661,14 @@ public class TradeJobTest extends AppJobTest {
     /**
      * 7.2, 7.6, 7.8 logged in: a market margin buy sent from the margin form opens a position (the limit tab then shows
      * its own buttons only; the stop tab tapped again offers the stop kinds), which the margin page's operations tab
-     * counts on its positions tab, each of its tabs showing its own list; the trade-history hub's margin trades page
-     * lists its trade.
+     * counts on its positions tab, each of its tabs showing its own list; turned to ETH/USDT, the form's buttons show that
+     * pair's prices and a buy over the free margin is refused; the trade-history hub's margin trades page lists the trade.
      */
     @Test
     public void marginMarketBuyOpensAPositionAndListsItsTrade() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
-            Fragment margin = marginMarketBuy(a, "0.05");
+            Fragment margin = marginMarketBuy(a, "0.005");
             FragmentCreateMarginOrderBinding form = FragmentCreateMarginOrderBinding.bind(
                     AppRun.waitFor(margin.getChildFragmentManager(), CreateMarginOrderFragment.class).requireView());
             ViewGroup types = form.tabsView.findViewById(R.id.tabsContainer);
@@ -660,6 +692,22 @@ public class TradeJobTest extends AppJobTest {
                 AppRun.idle(5);
                 assertTrue("tab " + tab, lists.secondFragment.isShown() == (tab == 1) && lists.firstFragment.isShown() == (tab == 0));
             }
+            ((TabLayout) margin.requireView().findViewById(R.id.margin_trade_tab_layout)).getTabAt(0).view.performClick(); // the form again
+            form = FragmentCreateMarginOrderBinding.bind(AppRun.waitFor(margin.getChildFragmentManager(), CreateMarginOrderFragment.class).requireView());
+            ((ViewGroup) form.tabsView.findViewById(R.id.tabsContainer)).getChildAt(0).performClick(); // market
+            AppRun.idle(10);
+            margin.requireView().findViewById(R.id.pair_header_text_view).performClick(); // the margin pairs: ETH/USDT
+            RecyclerView pairs = ((top_secret.MarginMarketFragment) AppRun.waitFor(a.getSupportFragmentManager(), top_secret.MarginMarketFragment.class)).getRecyclerView();
+            listShowing(pairs, "ETH/USDT");
+            for (int i = 0; i < pairs.getChildCount(); i++) if (texts(pairs.getChildAt(i)).contains("ETH/USDT")) pairs.getChildAt(i).performClick();
+            TextView buy = form.marginOrderButtons.getBinding().button1, price = form.marginOrderButtons.getBinding().button2;
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !buy.getText().toString().contains("ETH"); ) AppRun.idle(1);
+            AppRun.idle(10); // the buttons name the pair's currency: its prices show with it (its ask near 3200)
+            assertTrue(buy.getText() + " at " + price.getText(), buy.getText().toString().contains("ETH") && amount(price).subtract(new java.math.BigDecimal(3200)).abs().intValue() <= 100);
+            form.marketOrderView.getBinding().quantityInput.setText("6"); // about 9,600 USDT of margin at 2x, 500 free
+            AppRun.idle(3);
+            form.marginOrderButtons.getBinding().topButtonRow.performClick();
+            assertTrue(AppRun.errorDialog(a).contains("Insufficient margin"));
             Fragment hub = spotHistory(a).getParentFragment();
             TabLayout tabs = hub.requireView().findViewById(R.id.trade_history_tab_layout);
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !tabs.isShown(); ) AppRun.idle(1);
@@ -667,8 +715,8 @@ public class TradeJobTest extends AppJobTest {
             Fragment history = AppRun.waitFor(hub.getChildFragmentManager(), MarginTradeHistoryFragment.class);
             ((ViewGroup) FragmentMarginTradeHistoryBinding.bind(history.requireView()).tabs.findViewById(R.id.tabsContainer)).getChildAt(2).performClick(); // trades
             Fragment trades = AppRun.waitFor(history.getChildFragmentManager(), MarginTradesFragment.class);
-            String rows = listShowing(FragmentMarginTradesBinding.bind(trades.requireView()).recyclerView, "0.05");
-            assertTrue("margin trades: " + rows, rows.contains("0.05"));
+            String rows = listShowing(FragmentMarginTradesBinding.bind(trades.requireView()).recyclerView, "0.005");
+            assertTrue("margin trades: " + rows, rows.contains("0.005"));
         }
     }
 
@@ -702,16 +750,16 @@ public class TradeJobTest extends AppJobTest {
     public void marginPositionIsListedAdjustedAndClosedFromTheOperationsTab() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
-            Fragment margin = marginMarketBuy(a, "0.07");
+            Fragment margin = marginMarketBuy(a, "0.007");
             ((TabLayout) margin.requireView().findViewById(R.id.margin_trade_tab_layout)).getTabAt(2).view.performClick();
             Fragment operations = AppRun.waitFor(margin.getChildFragmentManager(), MarginOperationsFragment.class);
             Fragment positions = AppRun.waitFor(operations.getChildFragmentManager(), MarginPositionsFragment.class);
             RecyclerView list = FragmentMarginPositionsBinding.bind(positions.requireView()).positionsList;
-            String rows = listShowing(list, "0.07");
-            assertTrue("margin positions: " + rows, rows.contains("0.07"));
+            String rows = listShowing(list, "0.007");
+            assertTrue("margin positions: " + rows, rows.contains("0.007"));
 
-            String after = new java.math.BigDecimal(inRow(list, "0.07", R.id.text10)).subtract(java.math.BigDecimal.TEN).toPlainString();
-            Dialog sheet = fromDetails(list, "0.07", R.id.detailsSecondImage, MarginUpdateDialog.class); // adjust margin
+            String after = new java.math.BigDecimal(inRow(list, "0.007", R.id.text10)).subtract(java.math.BigDecimal.TEN).toPlainString();
+            Dialog sheet = fromDetails(list, "0.007", R.id.detailsSecondImage, MarginUpdateDialog.class); // adjust margin
             ((TabLayout) sheet.findViewById(R.id.tabLayout)).getTabAt(1).select(); // remove
             ((TextView) sheet.findViewById(R.id.currencyInput)).setText("100000"); // more than the position's margin
             TextView over = sheet.findViewById(R.id.tenthText);
@@ -720,10 +768,10 @@ public class TradeJobTest extends AppJobTest {
             ((TextView) sheet.findViewById(R.id.currencyInput)).setText("10");
             AppRun.idle(10);
             sheet.findViewById(R.id.subtitleText).performClick();
-            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !(laidOut(list).length() > 0 && inRow(list, "0.07", R.id.text10).equals(after)); ) AppRun.idle(1);
-            assertEquals("margin", after, inRow(list, "0.07", R.id.text10));
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !(laidOut(list).length() > 0 && inRow(list, "0.007", R.id.text10).equals(after)); ) AppRun.idle(1);
+            assertEquals("margin", after, inRow(list, "0.007", R.id.text10));
 
-            Dialog tpsl = fromDetails(list, "0.07", R.id.detailsThirdImage, TpSlDialog.class);
+            Dialog tpsl = fromDetails(list, "0.007", R.id.detailsThirdImage, TpSlDialog.class);
             String words = texts(tpsl.getWindow().getDecorView());
             assertFalse(words, words.matches("(?s).*\\b(Tab2|Label|Hint)\\b.*"));
             assertEquals("[]", AppRun.wordless(tpsl.getWindow().getDecorView()).toString());
@@ -732,16 +780,16 @@ public class TradeJobTest extends AppJobTest {
             ((TextView) takeProfit.findViewById(R.id.margin_amount_input)).setText("70000");
             AppRun.idle(20);
             ShadowDialog.getLatestDialog().findViewById(R.id.tpslFooterText).performClick();
-            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !(laidOut(list).length() > 0 && inRow(list, "0.07", R.id.text11).equals("TP")); ) AppRun.idle(1);
-            assertEquals("take profit", "TP", inRow(list, "0.07", R.id.text11));
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !(laidOut(list).length() > 0 && inRow(list, "0.007", R.id.text11).equals("TP")); ) AppRun.idle(1);
+            assertEquals("take profit", "TP", inRow(list, "0.007", R.id.text11));
 
-            tapIn(list, "0.07", R.id.leftIcon); // close
+            tapIn(list, "0.007", R.id.leftIcon); // close
             AppRun.idle(5);
             Dialog dialog = ShadowDialog.getLatestDialog();
             assertTrue("close dialog shown: " + dialog, dialog instanceof CloseMarginPositionDialog && dialog.isShowing());
             dialog.findViewById(R.id.closePositionFirstText).performClick();
-            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && laidOut(list).contains("0.07"); ) AppRun.idle(1);
-            assertFalse("closed position still listed: " + texts(list), texts(list).contains("0.07"));
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && laidOut(list).contains("0.007"); ) AppRun.idle(1);
+            assertFalse("closed position still listed: " + texts(list), texts(list).contains("0.007"));
         }
     }
 
@@ -750,7 +798,7 @@ public class TradeJobTest extends AppJobTest {
     public void marginPnlAnalyticsListsTheTradedPairOfAMarket() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
-            marginMarketBuy(a, "0.06");
+            marginMarketBuy(a, "0.006");
             Fragment host = AppRun.waitFor(a.getSupportFragmentManager(), BackHandledFragment.class);
             a.findViewById(R.id.vBottomNavigationTabWallet).performClick();
             Fragment wallet = AppRun.waitFor(host.getChildFragmentManager(), WalletFragment.class);

@@ -1020,9 +1020,12 @@ final class Routes {
         String id = order.get("order_id").getAsString(), nanos = System.currentTimeMillis() + "000000";
         BigDecimal qty = new BigDecimal(order.get("quantity").getAsString()), lev = new BigDecimal(order.get("leverage").getAsString());
         boolean buy = order.get("type").getAsString().endsWith("buy");
-        BigDecimal price = buy ? s.ask(p) : s.bid(p);
+        BigDecimal price = buy ? s.ask(p) : s.bid(p), margin = price.multiply(qty).divide(lev, 8, RoundingMode.HALF_UP);
+        BigDecimal free = BigDecimal.ZERO; // the free margin, as v1.1/margin_pnl/balance gives it: the margin wallet in USD
+        for (Map.Entry<String, BigDecimal> e : me().margin.entrySet()) free = free.add(s.inUsd(e.getKey(), e.getValue()));
+        if (s.inUsd(p.quote(), margin).compareTo(free) > 0) throw new ApiError(50052, "Insufficient margin");
         JsonObject position = o("position_id", id, "pair", p.id, "type", buy ? "long" : "short", "base_price", price, "quantity", qty,
-                "leverage", lev, "margin", price.multiply(qty).divide(lev, 8, RoundingMode.HALF_UP), "created", nanos, "margin_currency", p.quote(),
+                "leverage", lev, "margin", margin, "created", nanos, "margin_currency", p.quote(),
                 "margin_level", "0", "realized_pnl", "0", "unrealized_pnl", "0", "roe", "0", "pnl_currency", p.quote(), "break_even_price", price,
                 "liquidation_price", "0", "margin_call_price", "0", "need_liquidate", false, "is_margin_call", false, "funding_currency", p.quote(),
                 "funding_quantity", "0", "funding_rate", "0", "funding_next_pay_dt", "", "funding_next_pay_quantity", "0", "closed", false,
