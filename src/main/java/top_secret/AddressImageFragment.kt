@@ -120,7 +120,6 @@ internal class AddressImageFragment : HiltInjectingFragment(LayoutRes2.fragmentA
     private fun obtainDialogState(state: Any?) {
         when (state) {
             is FilesToUploadEvent -> showProgressDialog(state.count)
-            is SendingToVerifyEvent -> progressDialog?.dismiss()
             is FileUploadStartedEvent -> updateProgressCount(state.orderNumber, state.totalCount)
             is VerificationErrorEvent -> showFailureState()
             is VerificationCompleteEvent -> showSuccessState()

@@ -38,7 +38,7 @@ class AddressInfoViewModel(
     private fun onCountryPicked(pair: ObjectPair<*, *>) {
         // The event is emitted even when no address is loaded yet. In that case only
         // selectedCountry changes.
-        events.postValue(CountryEvent(pair.second as String))
+        events.value = CountryEvent(pair.second as String)
         setCountry(pair.second as String)
         updateSubmitState()
     }

@@ -14,8 +14,9 @@ import io.reactivex.schedulers.Schedulers
 import java.io.File
 
 /**
- * Uploads the address images that carry a file, one after another (with their progress), then
- * sends the verification for review, reporting each step as a FinishVerificationState.
+ * Sends the address form, uploads the address images that carry a file, one after another (with
+ * their progress), then sends the verification for review, reporting each step as a
+ * FinishVerificationState.
  */
 class FinishAddressVerificationUseCase(
     private val repository: ExchangeApi,
@@ -30,13 +31,14 @@ class FinishAddressVerificationUseCase(
     }
 
     private fun buildSteps(): Observable<FinishVerificationState> =
-        (repository.observeBotRates() as Single<*>).flatMapObservable { images ->
+        repository.geoLocation().andThen(repository.observeBotRates() as Single<*>).flatMapObservable { images ->
             val files = (images as List<*>).filterIsInstance<VerificationImage>()
                 .filter { it.type in GetAddressMediaUseCase.ADDRESS_TYPES && it.filePath != null }
             val uploads = Observable.fromIterable(files.withIndex()).concatMap { (index, image) ->
                 Observable.just<FinishVerificationState>(StartFileUploadState(index + 1, files.size))
                     .concatWith(
                         (repository.uploadDocument(image.type, File(image.filePath!!)) as Observable<*>)
+                            .takeWhile { it !is UploadEvent.Done } // its progress never completes: the upload ends at Done
                             .filter { it is UploadEvent.Progress }
                             .map<FinishVerificationState> { UploadingProgressState(index + 1, files.size, (it as UploadEvent.Progress).bytesUploaded) }
                     )

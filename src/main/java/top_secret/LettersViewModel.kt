@@ -94,8 +94,8 @@ class LettersViewModel(
      * @param list - list of [LetterModel] for post.
      */
     private fun postLetters(list: List<LetterModel>) = when (letterType) {
-        "0" -> uiState.postValue(MessagesLoaded(list))
-        "1" -> uiState.postValue(ArchivedLoaded(list))
+        "0" -> uiState.setValue(MessagesLoaded(list))
+        "1" -> uiState.setValue(ArchivedLoaded(list))
         else -> throw IllegalStateException("Incorrect Letter Type")
     }
 

@@ -1,6 +1,7 @@
 package top_secret
 
 import android.content.Context
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Rect
 import android.net.Uri
@@ -17,7 +18,12 @@ import java.io.FileOutputStream
 import java.io.IOException
 
 class ShareHelper(private val context: Context) {
-    private fun isInstalled(packageName: String) = false
+    private fun isInstalled(packageName: String): Boolean = try {
+        context.packageManager.getPackageInfo(packageName, 0)
+        true
+    } catch (e: PackageManager.NameNotFoundException) {
+        false
+    }
 
     val isFacebookInstalled: Boolean
         get() = isInstalled("com.facebook.katana") || isInstalled("com.facebook.lite")

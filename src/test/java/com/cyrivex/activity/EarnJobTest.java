@@ -210,12 +210,23 @@ public class EarnJobTest extends AppJobTest {
         assertTrue(texts(fromProfile("Referral", ReferralFragment.class)).contains("100001"));
     }
 
-    /** 18.1, 18.2: the achievements link opens the achievements grid with the server's achievement; its row opens that achievement with its description. */
+    /**
+     * 18.1, 18.2: the achievements link opens the achievements grid with the server's achievement; its row opens that achievement with
+     * its description; completed (a limit buy above the best ask fills) it offers the messenger that the device has, whose button shares it there.
+     */
     @Test
     public void profileOpensAchievements() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
+            android.content.pm.PackageInfo messenger = new android.content.pm.PackageInfo();
+            messenger.packageName = "org.telegram.messenger";
+            org.robolectric.Shadows.shadowOf(a.getPackageManager()).installPackage(messenger);
             AppRun.logIn(a);
+            Fragment spot = AppRun.openSpotTrade(a);
+            AppRun.waitFor(spot.getChildFragmentManager(), com.cyrivex.order_presentation.view.screen.spot.CreateSpotOrderFragment.class);
+            AppRun.idle(20);
+            View buy = TradeJobTest.form(spot).limitOrderFirst;
+            TradeJobTest.send(spot, buy.findViewById(R.id.limitFirstInput), buy.findViewById(R.id.limitSecondInput), R.id.buttonsFirstFrame, "0.02", "70000");
             c.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/app_achievements"))); // opened by its link: filled at once
             View grid = shown(a, AchievementsFragment.class);
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !texts(grid).contains(" of 1"); ) AppRun.idle(1);
@@ -227,6 +238,10 @@ public class EarnJobTest extends AppJobTest {
             View one = shown(a, NamedScreenFragment.class);
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !texts(one).contains("Make a trade"); ) AppRun.idle(1);
             assertTrue(texts(one).contains("Make a trade"));
+            org.robolectric.Shadows.shadowOf(a).clearNextStartedActivities();
+            AppRun.tapAt(one.findViewById(R.id.imageView4));
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && org.robolectric.Shadows.shadowOf(a).peekNextStartedActivity() == null; ) AppRun.idle(1);
+            assertEquals("org.telegram.messenger", org.robolectric.Shadows.shadowOf(a).getNextStartedActivity().getPackage());
         }
     }
 

@@ -293,8 +293,9 @@ public class ProfileJobTest extends AppJobTest {
     }
 
     /**
-     * 23.4, 23.5: Profile's letters row lists the seeded letter; marked read (long press, read) it shows read at once; a
-     * letter written there is sent (the sent tab lists it); tapping the seeded one opens it.
+     * 23.4, 23.5: Profile's letters row lists the seeded letter; two letters written there are sent; the seeded one marked
+     * read (long press, read) shows read at once, and the sent tab lists the two, which Select all and Delete drop; tapping
+     * the seeded one opens it.
      */
     @Test
     public void userOpensTheSeededLetterFromTheLetters() throws Exception {
@@ -308,6 +309,15 @@ public class ProfileJobTest extends AppJobTest {
             }
             assertTrue("the seeded letter listed", holdsText(list, "Welcome"));
             own(a, LettersFragment.class);
+            for (String subject : new String[] {"Carte refusée", "Carte perdue"}) {
+                letters.findViewById(R.id.fab).performClick();
+                ownDialog(R.id.input1);
+                ((TextView) dialogWith(R.id.input1)).setText("support");
+                ((TextView) dialogWith(R.id.input2)).setText(subject);
+                ((TextView) dialogWith(R.id.input3)).setText("Ma carte a été refusée.");
+                dialogWith(R.id.image).performClick();
+                AlarmJobTest.waitUntil(() -> serverAnswer("v1.1/message/list").contains(subject.substring(0, 10)));
+            }
             list.getChildAt(0).findViewById(R.id.content).performLongClick();
             View read = letters.findViewById(R.id.image4);
             AlarmJobTest.waitUntil(() -> read.isShown() && read.isEnabled());
@@ -319,13 +329,23 @@ public class ProfileJobTest extends AppJobTest {
                 }
                 return false;
             });
-            letters.findViewById(R.id.fab).performClick();
-            ownDialog(R.id.input1);
-            ((TextView) dialogWith(R.id.input1)).setText("support");
-            ((TextView) dialogWith(R.id.input2)).setText("Carte refusée");
-            ((TextView) dialogWith(R.id.input3)).setText("Ma carte a été refusée.");
-            dialogWith(R.id.image).performClick();
-            AlarmJobTest.waitUntil(() -> serverAnswer("v1.1/message/list").contains("Carte refus"));
+            // 23.4: the sent tab (the lists reloaded after the read); all checked, Delete (confirmed for 2) drops both here and on the server
+            com.google.android.material.tabs.TabLayout tabs = letters.findViewById(R.id.tabs);
+            tabs.getTabAt(1).view.performClick();
+            assertEquals("Sent", tabs.getTabAt(1).getText().toString());
+            RecyclerView sent = letters.findViewById(R.id.list2);
+            AlarmJobTest.waitUntil(() -> holdsText(sent, "Carte perdue") && holdsText(sent, "Carte refus"));
+            sent.getChildAt(0).findViewById(R.id.content).performLongClick();
+            AlarmJobTest.waitUntil(() -> sent.getChildAt(1).findViewById(R.id.checkBox).isShown());
+            letters.findViewById(R.id.image3).performClick();
+            AppRun.idle(3);
+            java.util.List<View> windows = android.view.WindowManagerGlobal.getInstance().getWindowViews();
+            AppRun.tapAt(AppRun.shownText(windows.get(windows.size() - 1), "Select all"));
+            letters.findViewById(R.id.image2).performClick();
+            AlarmJobTest.waitUntil(() -> holdsText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete 2 letters?"));
+            DialogActionExtKt.getActionButton((MaterialDialog) ShadowDialog.getLatestDialog(), WhichButton.POSITIVE).performClick();
+            AlarmJobTest.waitUntil(() -> !serverAnswer("v1.1/message/list").contains("Carte") && !holdsText(sent, "Carte"));
+            tabs.getTabAt(0).view.performClick();
             list.getChildAt(0).findViewById(R.id.content).performClick();
             AppRun.waitFor(a.getSupportFragmentManager(), LetterFragment.class);
             own(a, LetterFragment.class);
@@ -354,7 +374,7 @@ public class ProfileJobTest extends AppJobTest {
             assertEquals(red, code.getSymbolBorderColor());
             typeCode(dialogWith(R.id.codeInput));
             dialogWith(R.id.confirmButton).performClick();
-            String done = a.getString(R.string.confirm_exit_title);
+            String done = "Authenticator turned off";
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !holdsText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), done); ) {
                 AppRun.idle(1);
             }

@@ -107,8 +107,9 @@ public class VerificationJobTest extends AppJobTest {
     }
 
     /**
-     * 28.3: the address row opens the address form (country from its picker); filled in, its next step asks for the proof
-     * of address: a picture put in its first place reaches the server.
+     * 28.3: the address row opens the address form (the country from its picker shows in its field); filled in, its next
+     * step asks for the proof of address: a picture put in its first place reaches the server with the address, and the step
+     * ends Completed.
      */
     @Test
     public void userFillsTheAddressFormAndReachesTheProofStep() throws Exception {
@@ -124,15 +125,19 @@ public class VerificationJobTest extends AppJobTest {
             form.fourthInput.setText("SW1A 1AA");
             form.maskedInput.setText(new SimpleDateFormat("dd.MM.yyyy", Locale.US).format(new Date()));
             form.secondInput.performClick();
-            tapFirstRow(waitForDialog(CountryPickerDialog.class));
+            String country = tapFirstRow(waitForDialog(CountryPickerDialog.class));
+            waitUntil(() -> form.secondInput.length() > 0 && country.contains(form.secondInput.getText()));
             waitUntil(form.infoText::isEnabled);
             form.infoText.performClick();
             FragmentAddressImageBinding proof = FragmentAddressImageBinding.bind(AppRun.waitFor(flow.getChildFragmentManager(), AddressImageFragment.class).requireView());
             ProfileJobTest.own(a, AddressImageFragment.class);
             tap(proof.firstLabel);
             pickFromGallery(a);
+            AppRun.idle(10); // a look at the picture before Next, as a user takes
             tap(proof.text);
             waitUntil(() -> ProfileJobTest.serverAnswer("v1/verification/files").contains("\"11\",\"type\":\"bill\""));
+            waitUntil(() -> ProfileJobTest.serverAnswer("v1/verification").contains("London"));
+            waitUntil(() -> "Completed".equals(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
         }
     }
 
@@ -195,7 +200,8 @@ public class VerificationJobTest extends AppJobTest {
 
     /**
      * 28.5: the SMS user, whom the server has link cards by a dynamic descriptor, adds a card: the welcome leads to the
-     * provider's card form, the submitted card gets a test payment, and the code from its descriptor confirms it.
+     * provider's card form, the submitted card gets a test payment, and the code from its descriptor confirms it: the
+     * cards list then lists that card, verified.
      */
     @Test
     public void userLinksANewCardByItsDescriptor() throws Exception {
@@ -211,6 +217,12 @@ public class VerificationJobTest extends AppJobTest {
             provider.shouldOverrideUrlLoading(form, AppRun.redirect(android.net.Uri.parse("https://AddCardFormSubmitted/?card_id=7001&number=1")));
             typeDescriptorCode();
             waitUntil(() -> EarnJobTest.find(a.getSupportFragmentManager(), NewCardFragment.class) == null);
+            // the cards list, opened again from the hub, lists the new card verified
+            a.getOnBackPressedDispatcher().onBackPressed();
+            waitUntil(() -> EarnJobTest.find(a.getSupportFragmentManager(), VerifiedCardsFragment.class) == null);
+            row(AppRun.waitFor(a.getSupportFragmentManager(), AccountVerificationFragment.class).requireView(), "Card verification").performClick();
+            ViewGroup cards = AppRun.waitFor(a.getSupportFragmentManager(), VerifiedCardsFragment.class).requireView().findViewById(R.id.cardsList);
+            waitUntil(() -> "Verified".equals(cardStatus(cards, "\u2022\u2022\u2022\u2022 1111")));
         }
     }
 
@@ -283,8 +295,8 @@ public class VerificationJobTest extends AppJobTest {
         return ShadowDialog.getLatestDialog();
     }
 
-    /** Taps the first row of the dialog's list. */
-    private static void tapFirstRow(Dialog dialog) throws InterruptedException {
+    /** Taps the first row of the dialog's list; its texts. */
+    private static String tapFirstRow(Dialog dialog) throws InterruptedException {
         RecyclerView list = find(dialog.getWindow().getDecorView(), RecyclerView.class);
         waitUntil(() -> {
             list.measure(0, 0);
@@ -293,6 +305,7 @@ public class VerificationJobTest extends AppJobTest {
         });
         list.getChildAt(0).performClick();
         AppRun.idle(3);
+        return EarnJobTest.texts(list.getChildAt(0));
     }
 
     @SuppressWarnings("unchecked")

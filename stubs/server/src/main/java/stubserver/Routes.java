@@ -1406,9 +1406,16 @@ final class Routes {
         on("v1/verification/check", r -> new JsonArray());
         on("v1.1/verification/user/telegram", r -> ok("url", "https://t.example/stub"));
         on("v1.1/card-verif/dynamic-descriptor/confirm", r -> {
-            // the app sends the card's id as service_name; its descriptor code confirms the card
+            // the app sends the card's id as service_name; its descriptor code confirms the card, or adds the card that
+            // the provider's payment made (the stand-in's provider page, pay.example/stub, takes one test card)
             String id = need(r.p("service_name", "card_id"), "service_name");
-            for (JsonObject c : me().cards) if (id.equals(c.get("id").getAsString())) { c.addProperty("is_verified", true); c.addProperty("is_on_check", false); }
+            JsonObject card = null;
+            for (JsonObject c : me().cards) if (id.equals(c.get("id").getAsString())) card = c;
+            if (card == null) me().cards.add(card = o("id", id, "card_number", 4111111111111111L, "cardholder", (me().firstName + " " + me().lastName).toUpperCase(),
+                    "created", State.now(), "updated", State.now(), "deleted", false, "external_comment", "", "files", new JsonObject(),
+                    "method", "dynamic_descriptor", "provider_name", "stub", "status", 2));
+            card.addProperty("is_verified", true);
+            card.addProperty("is_on_check", false);
             return ok("is_confirmed", true);
         });
         on("v1.1/card-verif/dynamic-descriptor/make-test-payment", r -> ok());
