@@ -219,10 +219,10 @@ final class AppRun {
     static void tapAt(View view) throws InterruptedException {
         view.requestLayout(); // laid out by its screen again, as a test's measuring of a list (EarnJobTest.laidOut) moved it
         idle(10); // a user's look before the tap (SafeClickListener drops a tap within half a second of the last on that row)
-        for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0); ) {
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !onScreen(view); ) {
             idle(1); // until it is laid out on the screen
         }
-        org.junit.Assert.assertTrue("not shown on the screen: " + view, view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        org.junit.Assert.assertTrue("not shown on the screen: " + view, onScreen(view));
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f;
@@ -232,6 +232,11 @@ final class AppRun {
             view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, x, y, 0));
         }
         idle(2);
+    }
+
+    /** Shown with a size, and within the window. */
+    private static boolean onScreen(View view) {
+        return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(new android.graphics.Rect());
     }
 
     /** Text typed into a field, then a pause before the next one, as a user types. */

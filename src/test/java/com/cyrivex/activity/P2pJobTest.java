@@ -330,7 +330,7 @@ public class P2pJobTest extends AppJobTest {
             type(inList(edit.findViewById(R.id.EDIT_PAYMENT_METHODS_LIST), 0, 1), "5555444433332222");
             next(edit.findViewById(R.id.EDIT_PAYMENT_SAVE_BUTTON));
             EarnJobTest.tap(EarnJobTest.waitForRow(profile, "5555444433332222").findViewById(R.id.payment_method_first_icon));
-            EarnJobTest.tap(EarnJobTest.shown(a, EditPaymentMethodFragment.class).findViewById(R.id.toolbar_second_image));
+            AppRun.tapAt(EarnJobTest.shown(a, EditPaymentMethodFragment.class).findViewById(R.id.toolbar_second_image)); // its delete
             assertEquals("Cancel", ((TextView) ProfileJobTest.dialogWith(R.id.secondButton)).getText().toString());
             TextView delete = ProfileJobTest.dialogWith(R.id.firstButton);
             assertEquals("Delete", delete.getText().toString());
