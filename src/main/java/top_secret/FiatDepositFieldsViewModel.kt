@@ -78,6 +78,9 @@ class FiatDepositFieldsViewModel(
                 navigationData.publish(FiatDepositFieldsNavigation.ShowToast(e.message.orEmpty()))
             } catch (e: Exception) {
                 handleFailure(e)
+            } finally {
+                // showLoading posts; an outcome published at once (no method fits) would come before it.
+                hideLoading()
             }
         }
     }

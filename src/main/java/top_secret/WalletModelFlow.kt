@@ -77,17 +77,18 @@ class WalletModelFlow(
             balanceSource.observeCurrencyInfoMap()
         ) { wallets, rates ->
             wallets.map { wallet ->
+                val precision = rates[wallet.currencyName]?.precision ?: 8
                 CurrencyItemState(
                     code = wallet.currencyName,
                     name = rates[wallet.currencyName]?.name.orEmpty(),
                     icon = rates[wallet.currencyName]?.image.orEmpty(),
-                    mainBalance = wallet.balance.formatAmount() +
+                    mainBalance = wallet.balance.formatAmount(precision) +
                             " " +
                             wallet.currencyName,
-                    freezeBalance = wallet.hold.formatAmount() +
+                    freezeBalance = wallet.hold.formatAmount(precision) +
                             " " +
                             wallet.currencyName,
-                    reservedBalance = wallet.reserved.formatAmount() +
+                    reservedBalance = wallet.reserved.formatAmount(precision) +
                             " " +
                             wallet.currencyName,
                 )

@@ -46,6 +46,7 @@ import top_secret.CryptoDepositFragment;
 import top_secret.CryptoWithdrawalFragment;
 import top_secret.FiatDepositFieldsFragment;
 import top_secret.FiatDepositFragment;
+import top_secret.InfoBottomSheet;
 import top_secret.InfoFragment;
 import top_secret.MarginWalletAnalyticsFragment;
 import top_secret.MarginWalletFragment;
@@ -88,7 +89,7 @@ public class WalletJobTest extends AppJobTest {
     }
 
     /**
-     * 10.1, 10.2: the BTC row's Withdraw; its network row lists BTC's network; an amount sent to an address shows the check-your-e-mail
+     * 10.1, 10.2: the BTC row's Withdraw (its Max named); its network row lists BTC's network; an amount sent to an address shows the check-your-e-mail
      * step, whose OK shows the wallet (the form closed under the step) with the balance less the amount and its fee.
      */
     @Test
@@ -107,6 +108,7 @@ public class WalletJobTest extends AppJobTest {
             assertEquals("network picker rows with no word", "[]", AppRun.wordless(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString());
             ShadowDialog.getLatestDialog().findViewById(R.id.currencyNetworkCloseIcon).performClick();
             typeIntoForm(withdrawal, withdrawal.addressInput, "bc1qrecipient");
+            assertEquals(a.getString(R.string.max_label), withdrawal.maxAmountButton.getText().toString()); // Max names itself
             AppRun.assertOwnScreen(AppRun.waitFor(a.getSupportFragmentManager(), CryptoWithdrawalFragment.class));
             typeIntoForm(withdrawal, withdrawal.amountInput, "7"); // over the BTC held: refused, the app's error dialog says why
             withdrawal.button.performClick();
@@ -151,11 +153,26 @@ public class WalletJobTest extends AppJobTest {
         }
     }
 
-    /** 9.3: the USD row's Deposit opens the fiat deposit; its provider's amount and field filled, Deposit shows the provider's payment page in the app. */
+    /**
+     * 9.3: EUR 7, under its method's minimum (10), opens the deposit fields page, whose Continue ends in the provider-error sheet
+     * (no method fits) with no spinner over it; its button returns to the wallet. The USD row's Deposit opens the fiat deposit; its
+     * provider's amount and field filled, Deposit shows the provider's payment page in the app.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h800dp") // a phone's screen, whose balances list shows the EUR row below USD's
     public void usdDepositShowsTheProvidersPaymentPage() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
-            FragmentFiatDepositBinding deposit = fillFiatDeposit(c.get(), "USD");
+            MainActivity a = c.get();
+            openBalances(a);
+            fillFiatDeposit(a, "EUR", "7").fiatDepositActionButton.performClick();
+            click(AppRun.waitFor(a.getSupportFragmentManager(), FiatDepositFieldsFragment.class).requireView().findViewById(R.id.fiatDepositFieldsSubmitButton));
+            for (long since = System.nanoTime(); waiting(since) && !(ShadowDialog.getLatestDialog() instanceof InfoBottomSheet); ) AppRun.idle(1);
+            AppRun.idle(5);
+            android.app.Dialog sheet = ShadowDialog.getLatestDialog(); // the top window: the sheet, no spinner over it
+            assertTrue(String.valueOf(sheet), sheet instanceof InfoBottomSheet && sheet.isShowing());
+            assertTrue(shown(sheet.getWindow().getDecorView()), shown(sheet.getWindow().getDecorView()).contains(a.getString(R.string.fiat_deposit_fields_fail_primary_title)));
+            click(sheet.findViewById(R.id.positiveButton));
+            FragmentFiatDepositBinding deposit = fillFiatDeposit(a, "USD", "100");
             deposit.fiatDepositActionButton.performClick();
             for (long since = System.nanoTime(); waiting(since) && shadowOf(deposit.fiatDepositWebView).getLastLoadedUrl() == null; ) AppRun.idle(1);
             assertTrue(String.valueOf(shadowOf(deposit.fiatDepositWebView).getLastLoadedUrl()), String.valueOf(shadowOf(deposit.fiatDepositWebView).getLastLoadedUrl()).startsWith("https://pay.example/deposit/"));
@@ -198,6 +215,11 @@ public class WalletJobTest extends AppJobTest {
     /** Opens the currency's fiat deposit and fills its provider's amount (100) and field (its first), until Deposit turns on. */
     private static FragmentFiatDepositBinding fillFiatDeposit(MainActivity a, String currency) throws Exception {
         openBalances(a);
+        return fillFiatDeposit(a, currency, "100");
+    }
+
+    /** The same from the balances shown, with that amount. */
+    private static FragmentFiatDepositBinding fillFiatDeposit(MainActivity a, String currency, String amount) throws Exception {
         tap(a, currency, a.getString(R.string.deposit));
         FragmentFiatDepositBinding deposit = FragmentFiatDepositBinding.bind(AppRun.waitFor(a.getSupportFragmentManager(), FiatDepositFragment.class).requireView());
         RecyclerView rows = deposit.fiatDepositRecyclerView;
@@ -214,7 +236,7 @@ public class WalletJobTest extends AppJobTest {
         }
         if (inputs.size() < 2) throw new AssertionError(rows.getAdapter().getItemCount() + " rows: " + shown(a.getWindow().getDecorView()));
         AppRun.assertOwnScreen(AppRun.waitFor(a.getSupportFragmentManager(), FiatDepositFragment.class));
-        inputs.get(0).setText("100");
+        inputs.get(0).setText(amount);
         AppRun.idle(3);
         inputs.get(1).setText("GB00STUB00000000000000");
         for (long since = System.nanoTime(); waiting(since) && !deposit.fiatDepositActionButton.isEnabled(); ) AppRun.idle(1);
@@ -275,15 +297,28 @@ public class WalletJobTest extends AppJobTest {
         }
     }
 
-    /** 8.5: the Wallet tab's P2P tab lists the server's P2P balances (the seeded 150 USDT), its header their value in USD. */
+    /**
+     * 8.5: the Wallet tab's P2P tab lists the server's P2P balances (the seeded 150 USDT, and 0.015 BTC moved in beforehand) at
+     * their currencies' decimals, its header their value in USD.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h800dp") // a phone's screen, whose list shows the BTC row below USDT's
     public void p2pWalletListsTheServersP2pBalances() throws Exception {
+        moveBtc("to-p2p");
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
             openP2p(a);
-            assertFalse(waitShown(a, "USDT|", "|150USDT|").contains("https://")); // the currency's icon drawn, not its address
-            waitShown(a, a.getString(R.string.wallet) + "|150USD|"); // the header: the wallet's 150 USDT valued in USD
+            assertFalse(waitShown(a, "USDT|", "|150USDT|", "|0.015BTC|").contains("https://")); // the currency's icon drawn, not its address
+            waitShown(a, a.getString(R.string.wallet) + "|1110USD|"); // the header: 150 USDT and 0.015 BTC (at 64 000 USDT) valued in USD
+        } finally {
+            moveBtc("to-spot"); // the spot BTC that the other tests count
         }
+    }
+
+    /** Moves 0.015 BTC between the spot and P2P wallets on the server, as the app's transfer does. */
+    private static void moveBtc(String way) throws java.io.IOException {
+        okhttp3.RequestBody body = new okhttp3.FormBody.Builder().add("currency", "BTC").add("amount", "0.015").build();
+        new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(server.url() + "v1.1/payments/p2p/" + way).post(body).build()).execute().close();
     }
 
     /** The Wallet tab's P2P tab: the P2P wallet's view. */
