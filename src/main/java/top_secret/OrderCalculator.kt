@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.firstOrNull
 
 /**
  * Buy by amount: the entry is checked against min and max as they stand and converted by dividing
- * by the price. All formatting here uses the quote currency's decimal places.
+ * by the price. All formatting here uses the base currency's decimal places.
  */
 private suspend fun settleCore(
     order: OrderDraft,
@@ -22,7 +22,7 @@ private suspend fun settleCore(
 
     val portChoice = order.quoteCurrency()
     val buyPortDetails = balanceSource.getCurrency(portChoice)
-    val offsetDecimalPlaces = balanceSource.getPrecision(portChoice)
+    val offsetDecimalPlaces = balanceSource.getPrecision(order.baseCurrency())
 
     val baseAmount = TextUtils2.toBigDecimal(order.amount)
     // BigDecimal equality also compares scale, so only a zero of scale 0 takes the "0" branch. A
@@ -256,7 +256,7 @@ private suspend fun quoteFlowCore(
 
     val cancelPortChoice = order.quoteCurrency()
     val cancelPortDetails = balanceSource.getCurrency(cancelPortChoice)
-    val cancelPortDecimals = balanceSource.getPrecision(cancelPortChoice)
+    val cancelPortDecimals = balanceSource.getPrecision(order.baseCurrency())
 
     val baseAmount = TextUtils2.toBigDecimal(order.amount)
     val convertedAmount = if (baseAmount != BigDecimal.ZERO) {

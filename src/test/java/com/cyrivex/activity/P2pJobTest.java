@@ -542,6 +542,9 @@ public class P2pJobTest extends AppJobTest {
             amount.append(String.valueOf(digit));
             AppRun.idle(1);
         }
+        if (sellForFiat) { // what the user gives for the fiat typed: the bitcoin at the offer's 63 409.50 USD, in its 8 decimals
+            received(rows, "You give", new java.math.BigDecimal(typed.split(" ")[0]).divide(new java.math.BigDecimal("63409.50"), 8, java.math.RoundingMode.HALF_UP) + " BTC");
+        }
         rows.scrollToPosition(1); // the payment method row
         AppRun.idle(5);
         EarnJobTest.tap(deal.findViewById(R.id.value_picker_drop_down_area));
@@ -734,8 +737,17 @@ public class P2pJobTest extends AppJobTest {
         }
         assertFalse(shown, shown.contains("%1$s") || shown.contains("description") || shown.contains("null"));
         AppRun.assertOwnScreen(EarnJobTest.find(a.getSupportFragmentManager(), NewOrderFragment.class));
+        type(deal.findViewById(R.id.inputLayout), "1000"); // what the user receives: 1000 USD at the offer's 64 690.50 USD, in bitcoin's 8 decimals
+        received(rows, a.getString(R.string.amountResultTitle), new java.math.BigDecimal("1000").divide(new java.math.BigDecimal("64690.50"), 8, java.math.RoundingMode.HALF_UP) + " BTC");
         a.getOnBackPressedDispatcher().onBackPressed();
         for (long since = System.nanoTime(); WalletJobTest.waiting(since) && EarnJobTest.find(a.getSupportFragmentManager(), NewOrderFragment.class) != null; ) AppRun.idle(1);
+    }
+
+    /** The deal's amount row, once its result shows that figure, reads it under that title. */
+    private static void received(RecyclerView rows, String title, String figure) throws InterruptedException {
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !((TextView) rows.findViewById(R.id.fourthLabel)).getText().toString().equals(figure); ) AppRun.idle(1);
+        assertEquals(figure, ((TextView) rows.findViewById(R.id.fourthLabel)).getText().toString());
+        assertEquals(title, ((TextView) rows.findViewById(R.id.fifthLabel)).getText().toString());
     }
 
     /**
