@@ -71,7 +71,10 @@ class EarnContractFragment : HiltInjectingFragment(R.layout.fragment_earn_contra
         val linkColor = ContextCompat.getColor(requireContext(), R.color.link)
         val acceptSpan = ClickableLinkSpan(linkColor) { viewModel.trackAgreementsBrowse() }
         val riskSpan = ClickableLinkSpan(linkColor) { viewModel.trackAgreementRisksBrowse() }
-        binding.agreeCheckBox.setOnCheckedChangeListener { _, checked -> viewModel.updateAgreementsChecked(checked) }
+        binding.agreeCheckBox.setOnCheckedChangeListener { _, checked ->
+            viewModel.updateAgreementsChecked(checked)
+            viewModel.setFixAutoRenew(checked)
+        }
 
         // The two link texts are formatted into the full label, and setSpans gets the same
         // resource ids as that label.
@@ -113,7 +116,7 @@ class EarnContractFragment : HiltInjectingFragment(R.layout.fragment_earn_contra
         adapter.exchangeClick = { it?.let(viewModel::startExchangeContract) }
         adapter.riskClick = ::showRiskInfo
         adapter.promoClick = ::showCurrencyInfo
-        adapter.autoRenewChecked = viewModel::setFixAutoRenew
+        adapter.autoRenewChecked = viewModel::setFixAgreementChecked
         adapter.increaseRewardChecked = viewModel::setFixRiskChecked
         adapter.promoAgreementChecked = viewModel::setFixAgreementChecked
         adapter.amountChanged = viewModel::updateAmount

@@ -3,10 +3,12 @@ package com.cyrivex.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -22,6 +24,7 @@ import com.cyrivex.earn_presentation.databinding.ItemEarnContractBinding;
 import com.cyrivex.earn_presentation.databinding.ItemEarnContractYieldBinding;
 import com.cyrivex.earn_presentation.screen.EarnContractsFragment;
 import com.google.android.material.tabs.TabLayout;
+import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -64,9 +67,10 @@ public class EarnJobTest extends AppJobTest {
     }
 
     /**
-     * 15.2, 15.3, 15.4: the contract screen offers the USDT balance; 100 USDT put into a contract (terms accepted) opens
-     * its success page; the Wallet tab's Earn page then lists the contract, which a search for XRP hides; auto-renewal turned on (the server's answer)
-     * offers reinvesting; terminated (confirmed) the contract offers no terminating any more.
+     * 15.2, 15.3, 15.4: the contract screen offers the USDT balance; 100 USDT typed key by key put into a contract (the terms
+     * accepted turn its button on; renewed automatically) opens its success page; the Wallet tab's Earn page then lists the
+     * contract, which a search for XRP hides; renewed, it offers reinvesting until auto-renewal is turned off (the server's
+     * answer); terminated (confirmed) the contract offers no terminating any more.
      */
     @Test
     public void opensAContractAndSeesItsSuccessPage() throws Exception {
@@ -83,9 +87,11 @@ public class EarnJobTest extends AppJobTest {
             assertFalse(texts(list), texts(list).contains("USDT"));
             field(contracts.findViewById(R.id.contractsSearchView)).setText("");
             assertTrue(texts(waitForRow(list, "USDT")), texts(waitForRow(list, "USDT")).contains(" days")); // its period in days
-            tap(ItemEarnContractBinding.bind(waitForRow(list, "USDT")).labelSwitch);
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && ItemEarnContractBinding.bind(waitForRow(list, "USDT")).labelSwitch1.getVisibility() != View.VISIBLE; ) AppRun.idle(1);
-            assertEquals(View.VISIBLE, ItemEarnContractBinding.bind(waitForRow(list, "USDT")).labelSwitch1.getVisibility());
+            assertEquals("opened renewed", View.VISIBLE, ItemEarnContractBinding.bind(waitForRow(list, "USDT")).labelSwitch1.getVisibility());
+            tap(ItemEarnContractBinding.bind(waitForRow(list, "USDT")).labelSwitch);
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && ItemEarnContractBinding.bind(waitForRow(list, "USDT")).labelSwitch1.getVisibility() == View.VISIBLE; ) AppRun.idle(1);
+            assertEquals(View.GONE, ItemEarnContractBinding.bind(waitForRow(list, "USDT")).labelSwitch1.getVisibility());
             tap(ItemEarnContractBinding.bind(waitForRow(list, "USDT")).textView10);
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !(ShadowDialog.getLatestDialog() instanceof BottomQuestionDialog && ShadowDialog.getLatestDialog().isShowing()); ) AppRun.idle(1);
             tap(ShadowDialog.getLatestDialog().findViewById(R.id.firstButton));
@@ -131,26 +137,32 @@ public class EarnJobTest extends AppJobTest {
         ((TabLayout) earn.findViewById(R.id.earnTabs)).getTabAt(tab).select();
         waitForRow(earn.findViewById(tab == 0 ? R.id.earnFirstList : R.id.earnSecondList), currency).performClick();
         FragmentEarnContractBinding contract = FragmentEarnContractBinding.bind(shown(a, EarnContractFragment.class));
-        for (char key : (sum + "000000").toCharArray()) { // key by key, past the balance: the row says so
-            field(amountRow(contract, balanceRow).secondInputLayout).append(String.valueOf(key));
-            AppRun.idle(1);
-        }
+        int at = contract.contractList.getChildAdapterPosition(amountRow(contract, balanceRow).getRoot());
+        contract.contractList.scrollToPosition(at);
+        for (char k : (sum + "000000").toCharArray()) key(contract, at, String.valueOf(k)); // key by key, past the balance
+        assertEquals("every key kept", sum + "000000", field(amountRow(contract, balanceRow).secondInputLayout).getText().toString());
         for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !amountRow(contract, balanceRow).secondInputLayout.getBinding().helperView.isShown(); ) AppRun.idle(1);
-        assertTrue(texts(contract.contractList), amountRow(contract, balanceRow).secondInputLayout.getBinding().helperView.isShown());
-        for (EditText in = field(amountRow(contract, balanceRow).secondInputLayout); in.length() > sum.length(); in = field(amountRow(contract, balanceRow).secondInputLayout)) {
-            in.getText().delete(in.length() - 1, in.length()); // keys taken back to the sum: the error goes
-            AppRun.idle(1);
-        }
+        assertTrue(texts(contract.contractList), amountRow(contract, balanceRow).secondInputLayout.getBinding().helperView.isShown()); // the row says so
+        for (int k = 0; k < 6; k++) key(contract, at, ""); // keys taken back to the sum: the error goes
         for (long since = System.nanoTime(); WalletJobTest.waiting(since) && amountRow(contract, balanceRow).secondInputLayout.getBinding().helperView.isShown(); ) AppRun.idle(1);
         ItemEarnContractYieldBinding amount = amountRow(contract, balanceRow);
         assertEquals(sum, field(amount.secondInputLayout).getText().toString());
-        contract.agreeCheckBox.setChecked(true);
-        amount.firstCheckBox.setChecked(true);
+        tap(contract.agreeCheckBox);
         for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !contract.confirmButton.isEnabled(); ) AppRun.idle(1);
+        assertTrue("the terms accepted alone leave the button off", contract.confirmButton.isEnabled());
+        if (tab == 0) tap(amountRow(contract, balanceRow).firstCheckBox); // a fixed contract renewed automatically
+        AppRun.idle(5); // a look at the ticked boxes before the tap
         assertFalse(texts(contract.contractList), laidOut(contract.contractList).contains(a.getString(R.string.errorExceedsBalance))); // within the balance
         tap(contract.confirmButton);
         shown(a, EarnSuccessContractFragment.class);
         WalletJobTest.waitShown(a, sum + currency); // the contract opened, on its success page
+    }
+
+    /** A key typed on the amount row's field (empty: the last one taken back), then 0.15 s of the main looper's clock to the next. */
+    private static void key(FragmentEarnContractBinding contract, int at, String key) {
+        EditText in = field(contract.contractList.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.second_input_layout));
+        if (key.isEmpty()) in.getText().delete(in.length() - 1, in.length()); else in.append(key);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
     }
 
     /** Taps the control once it shows enabled, as a user can; fails when it never does. */
