@@ -22,8 +22,8 @@ data class EarnYield(
     val promoCode: String = "",
     val showFirstCheckBox: Boolean = false,
     val firstChecked: Boolean = false,
-    val showThirdCheckBox: Boolean = false,
     val showSecondCheckBox: Boolean = false,
+    val showThirdCheckBox: Boolean = false,
     val secondChecked: Boolean = false,
     val firstCheckBoxText: String = "",
 ) {

@@ -150,8 +150,9 @@ public class EarnJobTest extends AppJobTest {
         tap(contract.agreeCheckBox);
         for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !contract.confirmButton.isEnabled(); ) AppRun.idle(1);
         assertTrue("the terms accepted alone leave the button off", contract.confirmButton.isEnabled());
-        if (tab == 0) tap(amountRow(contract, balanceRow).firstCheckBox); // a fixed contract renewed automatically
-        AppRun.idle(5); // a look at the ticked boxes before the tap
+        if (tab == 0) tap(amountRow(contract, balanceRow).firstCheckBox); // a fixed contract renewed automatically: it offers reinvesting
+        for (long since = System.nanoTime(); tab == 0 && WalletJobTest.waiting(since) && !amountRow(contract, balanceRow).thirdCheckBox.isShown(); ) AppRun.idle(1);
+        assertEquals(tab == 0, amountRow(contract, balanceRow).thirdCheckBox.isShown() && !amountRow(contract, balanceRow).secondCheckBox.isShown());
         assertFalse(texts(contract.contractList), laidOut(contract.contractList).contains(a.getString(R.string.errorExceedsBalance))); // within the balance
         tap(contract.confirmButton);
         shown(a, EarnSuccessContractFragment.class);
