@@ -65,8 +65,8 @@ class FiatDepositFieldsViewModel(
                 when (val outcome = paymentMethodSelector.execute()) {
                     is PaymentMethodSelector.Outcome.Loaded -> navigationData.publish(
                         FiatDepositFieldsNavigation.ShowPaymentPage(outcome.result.form, outcome.result.url))
-                    // The chosen method's fields are now in the draft and shown by the list.
-                    is PaymentMethodSelector.Outcome.Empty -> hideLoading()
+                    // The chosen method's fields are now in the draft and shown by the list (finally hides the loading).
+                    is PaymentMethodSelector.Outcome.Empty -> Unit
                 }
             } catch (e: IdentityVerificationRequired) {
                 navigationData.publish(FiatDepositFieldsNavigation.ShowProviderError(e.canUseOtherMethod))
@@ -79,7 +79,8 @@ class FiatDepositFieldsViewModel(
             } catch (e: Exception) {
                 handleFailure(e)
             } finally {
-                // showLoading posts; an outcome published at once (no method fits) would come before it.
+                // Every outcome ends the loading; showLoading posts, so an outcome published at once (no method
+                // fits) comes before it, and only this later post hides it.
                 hideLoading()
             }
         }

@@ -164,8 +164,7 @@ public class P2pJobTest extends AppJobTest {
             a.getOnBackPressedDispatcher().onBackPressed(); // the profile closed: the feed
             TextView send = deal(a, 1).findViewById(R.id.orderDetailsPrimaryButton);
             assertEquals("Send crypto", send.getText().toString());
-            okhttp3.RequestBody body = new okhttp3.FormBody.Builder().add("currency", "BTC").add("amount", "0.05").build();
-            new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(server.url() + "v1.1/payments/p2p/to-p2p").post(body).build()).execute().close();
+            post("v1.1/payments/p2p/to-p2p", "currency", "BTC", "amount", "0.05");
             EarnJobTest.tap(send);
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !(ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing()); ) {
                 AppRun.idle(1);
@@ -711,7 +710,7 @@ public class P2pJobTest extends AppJobTest {
     }
 
     /** The answer of the stand-in to that call (as the logged-in user), the form's fields given as names and values. */
-    private static com.google.gson.JsonObject post(String path, String... fields) throws java.io.IOException {
+    static com.google.gson.JsonObject post(String path, String... fields) throws java.io.IOException {
         okhttp3.FormBody.Builder body = new okhttp3.FormBody.Builder();
         for (int f = 0; f < fields.length; f += 2) body.add(fields[f], fields[f + 1]);
         try (okhttp3.Response answer = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(server.url() + path).post(body.build()).build()).execute()) {

@@ -317,8 +317,7 @@ public class WalletJobTest extends AppJobTest {
 
     /** Moves 0.015 BTC between the spot and P2P wallets on the server, as the app's transfer does. */
     private static void moveBtc(String way) throws java.io.IOException {
-        okhttp3.RequestBody body = new okhttp3.FormBody.Builder().add("currency", "BTC").add("amount", "0.015").build();
-        new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(server.url() + "v1.1/payments/p2p/" + way).post(body).build()).execute().close();
+        P2pJobTest.post("v1.1/payments/p2p/" + way, "currency", "BTC", "amount", "0.015");
     }
 
     /** The Wallet tab's P2P tab: the P2P wallet's view. */

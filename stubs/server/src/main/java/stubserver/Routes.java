@@ -604,6 +604,13 @@ final class Routes {
         return t.setScale(2, RoundingMode.HALF_UP);
     }
 
+    /** The margin wallet valued in USD: the free margin (v1.1/margin_pnl/balance). */
+    private BigDecimal marginUsd(Account a) {
+        BigDecimal t = BigDecimal.ZERO;
+        for (Map.Entry<String, BigDecimal> e : a.margin.entrySet()) t = t.add(s.inUsd(e.getKey(), e.getValue()));
+        return t;
+    }
+
     private JsonArray amounts(Map<String, BigDecimal> m) {
         JsonArray items = new JsonArray();
         m.forEach((c, v) -> items.add(o("currency", c, "amount", State.str(v))));
@@ -979,8 +986,7 @@ final class Routes {
         on("v1.1/margin/user/position/margin_add", r -> changeMargin(r, true));
         on("v1.1/margin/user/position/margin_remove", r -> changeMargin(r, false));
         on("v1.1/margin_pnl/balance", r -> {
-            BigDecimal total = BigDecimal.ZERO;
-            for (Map.Entry<String, BigDecimal> e : me().margin.entrySet()) total = total.add(s.inUsd(e.getKey(), e.getValue()));
+            BigDecimal total = marginUsd(me());
             return ok("total", total, "used_margin", "0", "in_orders", "0", "free_margin", total, "unrealized_pnl", "0",
                     "equity", total, "roe", "0");
         });
@@ -1021,9 +1027,8 @@ final class Routes {
         BigDecimal qty = new BigDecimal(order.get("quantity").getAsString()), lev = new BigDecimal(order.get("leverage").getAsString());
         boolean buy = order.get("type").getAsString().endsWith("buy");
         BigDecimal price = buy ? s.ask(p) : s.bid(p), margin = price.multiply(qty).divide(lev, 8, RoundingMode.HALF_UP);
-        BigDecimal free = BigDecimal.ZERO; // the free margin, as v1.1/margin_pnl/balance gives it: the margin wallet in USD
-        for (Map.Entry<String, BigDecimal> e : me().margin.entrySet()) free = free.add(s.inUsd(e.getKey(), e.getValue()));
-        if (s.inUsd(p.quote(), margin).compareTo(free) > 0) throw new ApiError(50052, "Insufficient margin");
+        // refused over the free margin
+        if (s.inUsd(p.quote(), margin).compareTo(marginUsd(me())) > 0) throw new ApiError(50052, "Insufficient margin");
         JsonObject position = o("position_id", id, "pair", p.id, "type", buy ? "long" : "short", "base_price", price, "quantity", qty,
                 "leverage", lev, "margin", margin, "created", nanos, "margin_currency", p.quote(),
                 "margin_level", "0", "realized_pnl", "0", "unrealized_pnl", "0", "roe", "0", "pnl_currency", p.quote(), "break_even_price", price,
