@@ -3,13 +3,15 @@ package top_secret
 import kotlin.Result
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 class OfferCurrencyFlow(
     private val source: OfferSyncApi,
     private val pairRates: StringResolver,
     private val offerRates: DataStore,
-    private val pairDao: PaymentMethodRepository
+    private val pairDao: PaymentMethodRepository,
+    private val account: RemoteOrderSource,
 ) : SafeFlowSource<OfferCurrencyFlow.Param, OfferDetailsModel>() {
 
     data class Param(
@@ -29,7 +31,7 @@ class OfferCurrencyFlow(
             buildOffer(offer as Offer, orders)
         }.map { Result.success(it) }
 
-    private fun buildOffer(offer: Offer, orders: List<P2pOrder>): OfferDetailsModel {
+    private suspend fun buildOffer(offer: Offer, orders: List<P2pOrder>): OfferDetailsModel {
         val baseOrder = OrderModelFactory.buildOrder(offer, pairRates)
         // What the offer is: its side and amount, e.g. "Sell 0.03 BTC"
         val limit = pairRates.formatString(R.string.p2p_offer_details_title, baseOrder.ninth, baseOrder.fifth)
@@ -37,7 +39,8 @@ class OfferCurrencyFlow(
             PairRateMapper.map(it, pairRates)
         }
         // The sorted order list replaces the base order's own tasks.
-        return OfferDetailsModel(limit, baseOrder.copy(orders = orderList))
+        // The offer is the user's own when its trader is the user's P2P account.
+        return OfferDetailsModel(limit, baseOrder.copy(orders = orderList), offer.username == account.observeOrders().first()?.name)
     }
 
     // Puts the highest parsed price first.

@@ -76,6 +76,7 @@ internal class OfferDetailsFragment : HiltComponentFragmentC(R.layout.fragment_o
 
     private fun onModelUpdate(model: OfferDetailsModel) {
         binding.toolbar.setTitle(model.title)
+        binding.toolbar.setInfoVisible(model.isMine)
         adapter.setData(
             model
         )

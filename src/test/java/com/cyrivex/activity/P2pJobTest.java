@@ -632,12 +632,16 @@ public class P2pJobTest extends AppJobTest {
 
     /**
      * The shown offer's details, once loaded: their title (what the offer is, matching that pattern; was "Offer limit: 1000")
-     * first and the payment time in minutes (was "900"), each word in place.
+     * first and the payment time in minutes (was "900"), each word in place; the settings icon (edit, cancel) only on the
+     * user's own offer, one the server lists as the user's.
      */
-    private static void offerDetails(MainActivity a, String title, String time) throws InterruptedException {
+    private static void offerDetails(MainActivity a, String title, String time) throws Exception {
         View details = EarnJobTest.shown(a, OfferDetailsFragment.class);
         for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !EarnJobTest.texts(details).trim().matches("(?s)" + title + " .*"); ) AppRun.idle(1);
         assertTrue(EarnJobTest.texts(details), EarnJobTest.texts(details).trim().matches("(?s)" + title + " .*") && EarnJobTest.texts(details).contains(time));
+        String id = EarnJobTest.find(a.getSupportFragmentManager(), OfferDetailsFragment.class).requireArguments().getString("offer_id");
+        boolean own = post("v1.1/p2p/offer/user/list", "status", "active").toString().contains("\"id\":\"" + id + "\"");
+        assertEquals("settings icon on " + (own ? "an own" : "a trader's") + " offer", own, details.findViewById(R.id.toolbar_second_image).isShown());
         ownScreen(a, OfferDetailsFragment.class);
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -12,6 +13,7 @@ import android.view.inputmethod.InputConnection;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.WhichButton;
 import com.afollestad.materialdialogs.actions.DialogActionExtKt;
@@ -24,6 +26,8 @@ import com.cyrivex.verification_presentation.databinding.FragmentDocumentImageBi
 import com.cyrivex.verification_presentation.databinding.FragmentNewCardBinding;
 import com.cyrivex.verification_presentation.databinding.FragmentPersonalImageBinding;
 import com.cyrivex.verification_presentation.databinding.FragmentPersonalInfoBinding;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.pushwoosh.inapp.InAppManager;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -109,7 +113,7 @@ public class VerificationJobTest extends AppJobTest {
     /**
      * 28.3: the address row opens the address form (the country from its picker shows in its field); filled in, its next
      * step asks for the proof of address: a picture put in its first place reaches the server with the address, and the step
-     * ends Completed.
+     * ends Completed; the hub, opened again, reads the address In progress.
      */
     @Test
     public void userFillsTheAddressFormAndReachesTheProofStep() throws Exception {
@@ -138,6 +142,14 @@ public class VerificationJobTest extends AppJobTest {
             waitUntil(() -> ProfileJobTest.serverAnswer("v1/verification/files").contains("\"11\",\"type\":\"bill\""));
             waitUntil(() -> ProfileJobTest.serverAnswer("v1/verification").contains("London"));
             waitUntil(() -> "Completed".equals(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+            // the hub, opened again from Profile, reads the address as being checked
+            AppRun.waitFor(a.getSupportFragmentManager(), AccountVerificationFragment.class);
+            a.getOnBackPressedDispatcher().onBackPressed();
+            waitUntil(() -> EarnJobTest.find(a.getSupportFragmentManager(), AccountVerificationFragment.class) == null);
+            EarnJobTest.waitForRow(EarnJobTest.shown(a, ProfileFragment.class).findViewById(R.id.menuList), "Verification").performClick();
+            ViewGroup rows = AppRun.waitFor(a.getSupportFragmentManager(), AccountVerificationFragment.class).requireView().findViewById(R.id.verificationsRecyclerView);
+            waitUntil(() -> ProfileJobTest.rowWithText(rows, "Address") != null
+                    && "In progress".equals(((TextView) ProfileJobTest.rowWithText(rows, "Address").findViewById(R.id.statusView)).getText().toString()));
         }
     }
 
@@ -184,7 +196,10 @@ public class VerificationJobTest extends AppJobTest {
         }
     }
 
-    /** 28.6: a card waiting for its descriptor code: its alert asks for the code, and the code from the bank statement confirms the card, shown verified. */
+    /**
+     * 28.6: a card waiting for its descriptor code: its alert asks for the code, and the code from the bank statement confirms
+     * the card, shown verified; a pull down on the list starts its refresh.
+     */
     @Test
     public void userConfirmsACardWithItsDescriptorCode() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
@@ -195,13 +210,16 @@ public class VerificationJobTest extends AppJobTest {
             card.findViewById(R.id.alertIcon).performClick();
             typeDescriptorCode();
             waitUntil(() -> "Verified".equals(cardStatus(list, number)));
+            SwipeRefreshLayout refresh = AppRun.waitFor(c.get().getSupportFragmentManager(), VerifiedCardsFragment.class).requireView().findViewById(R.id.refreshLayout);
+            pullDown(refresh);
+            assertTrue("the pull refreshes the list", refresh.isRefreshing());
         }
     }
 
     /**
      * 28.5: the SMS user, whom the server has link cards by a dynamic descriptor, adds a card: the welcome leads to the
      * provider's card form, the submitted card gets a test payment, and the code from its descriptor confirms it: the
-     * cards list then lists that card, verified.
+     * open cards list then lists that card, verified.
      */
     @Test
     public void userLinksANewCardByItsDescriptor() throws Exception {
@@ -217,12 +235,25 @@ public class VerificationJobTest extends AppJobTest {
             provider.shouldOverrideUrlLoading(form, AppRun.redirect(android.net.Uri.parse("https://AddCardFormSubmitted/?card_id=7001&number=1")));
             typeDescriptorCode();
             waitUntil(() -> EarnJobTest.find(a.getSupportFragmentManager(), NewCardFragment.class) == null);
-            // the cards list, opened again from the hub, lists the new card verified
-            a.getOnBackPressedDispatcher().onBackPressed();
-            waitUntil(() -> EarnJobTest.find(a.getSupportFragmentManager(), VerifiedCardsFragment.class) == null);
-            row(AppRun.waitFor(a.getSupportFragmentManager(), AccountVerificationFragment.class).requireView(), "Card verification").performClick();
+            // the cards list under it lists the new card verified
             ViewGroup cards = AppRun.waitFor(a.getSupportFragmentManager(), VerifiedCardsFragment.class).requireView().findViewById(R.id.cardsList);
             waitUntil(() -> "Verified".equals(cardStatus(cards, "\u2022\u2022\u2022\u2022 1111")));
+        }
+    }
+
+    /**
+     * 28.8: with the KYC provider's flow switched on, the identity row launches the provider's flow, whose states reach the
+     * app's handlers: they log the flow's attempt.
+     */
+    @Test
+    public void userVerifiesTheIdentityWithTheKycProvider() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            View hub = openHub(c.get());
+            FirebaseRemoteConfig.getInstance().setDefaultsAsync(java.util.Map.of("alternative_sns_verification_enabled", true));
+            row(hub, "Identity").performClick();
+            waitUntil(() -> InAppManager.getInstance().events.contains("sumsub_identity_verif_attempt"));
+        } finally {
+            FirebaseRemoteConfig.getInstance().setDefaultsAsync(java.util.Collections.emptyMap());
         }
     }
 
@@ -239,6 +270,18 @@ public class VerificationJobTest extends AppJobTest {
     private static void tap(View control) throws InterruptedException {
         waitUntil(() -> control.isShown() && control.isEnabled());
         control.performClick();
+    }
+
+    /** A finger's pull down from the top of that view, as to refresh what it shows. */
+    private static void pullDown(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int step = 0; step <= 12; step++) {
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 12 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + step * 16, action, x, at[1] + 10 + step * 50, 0));
+        }
     }
 
     /** A 150 KB photo's bytes (all 256 byte values). */

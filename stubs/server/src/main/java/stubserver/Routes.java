@@ -1399,10 +1399,12 @@ final class Routes {
         });
         on("v1/verification", r -> ok("data", verification.deepCopy()));
         on("v1/verification/save", r -> {
-            String tab = r.or("identity", "current_tab");
+            // the app sends the form's tab number (10 identity, 11 address); the data keep it by its name
+            String tab = Map.of("10", "identity", "11", "address").getOrDefault(r.or("identity", "current_tab"), r.or("identity", "current_tab"));
             if (!verification.has(tab)) verification.add(tab, new JsonObject());
             r.params.forEach((k, v) -> verification.getAsJsonObject(tab).addProperty(k, v));
-            verification.getAsJsonObject(tab).addProperty("status", "on_check");
+            // a form sent goes on check; a verified identity sent again stays verified
+            if (!"\"verified\"".equals(String.valueOf(verification.getAsJsonObject(tab).get("status")))) verification.getAsJsonObject(tab).addProperty("status", "on_check");
             return ok("success", true, "current_tab", tab);
         });
         on("v1/verification/files", r -> ok("files", arr(verificationFiles)));

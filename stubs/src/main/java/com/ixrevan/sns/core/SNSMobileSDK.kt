@@ -9,8 +9,8 @@ import java.util.Locale
 /**
  * The SDK's entry point, as the app's launcher calls it: a session is built with the access token,
  * the locale and a state handler, then launched. Only this entry of the SDK is in the build; its
- * verification flow (applicant loading, document and selfie steps) is not, so a launch reports
- * that the initial loading failed.
+ * verification flow (applicant loading, document and selfie steps) is not, so a launch reports the
+ * states such a flow passes through: Ready (loaded), then Pending (as after a submission).
  */
 class SNSMobileSDK private constructor(
     val activity: Activity,
@@ -23,10 +23,12 @@ class SNSMobileSDK private constructor(
         private set
 
     fun launch() {
-        setState(
-            if (accessToken.isEmpty()) SNSSDKState.Failed.InvalidParameters("Access token is empty")
-            else SNSSDKState.Failed.InitialLoadingFailed(UnsupportedOperationException("The verification flow is not bundled"))
-        )
+        if (accessToken.isEmpty()) {
+            setState(SNSSDKState.Failed.InvalidParameters("Access token is empty"))
+            return
+        }
+        setState(SNSSDKState.Ready)
+        setState(SNSSDKState.Pending)
     }
 
     private fun setState(newState: SNSSDKState) {
