@@ -113,7 +113,8 @@ class ProfileFragment : HiltProfileFragment(ProfileLayouts.layout) {
     }
 
     private fun onNewClipboardEvent(arg: String) {
-
+        requireContext().copyToClipboard(arg)
+        Toaster.showToast(this, R.string.copied_to_clipboard)
     }
 
     private fun onNewNavigationEvent(event: ProfileNavigation) {

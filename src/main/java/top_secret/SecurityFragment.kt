@@ -26,6 +26,7 @@ class SecurityFragment : HiltInjectedFragmentLegacy(R.layout.fragment_security) 
 
     private fun bindViews() { binding.toolbar.setBackListener { onRefreshRequested() }
         binding.toolbar.setInfoListener { onInfoRequested() }
+        binding.toolbar.setSettingsListener { onInfoRequested() }
 
         binding.recyclerView.setController(adapter)
         binding.recyclerView.setItemSpacingDp(Dimens.itemSpacing.value.toInt())

@@ -174,12 +174,25 @@ public class ProfileJobTest extends AppJobTest {
         }
     }
 
-    /** 22.1: Profile's help link fetches the support chat session and opens the messaging SDK's conversation screen. */
+    /**
+     * 25.1, 22.1: Profile's version row copies the device's push token and says so; the header's help link reads what it
+     * opens, fetches the support chat session and opens the messaging SDK's conversation screen.
+     */
     @Test
     public void guestOpensSupportChatFromProfile() throws Exception {
+        // the token that FCM gave this device at an earlier start (the host has no FCM to ask)
+        top_secret.PreferencesHolder.Companion.getPreferences(RuntimeEnvironment.getApplication()).edit().putString("exmo_PUSH_TOKEN_key", "fcm-token-1").commit();
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity activity = controller.get();
-            openProfile(activity).findViewById(R.id.loginSection).findViewById(R.id.actionText).performClick();
+            View profile = openProfile(activity);
+            rowWithText(profile.findViewById(R.id.menuList), "3.79.0").performClick();
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !"Copied to clipboard".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()); ) AppRun.idle(1);
+            assertEquals("Copied to clipboard", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            android.content.ClipData copied = ((android.content.ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip();
+            assertEquals("fcm-token-1", copied.getItemAt(0).getText().toString());
+            TextView help = profile.findViewById(R.id.loginSection).findViewById(R.id.actionText);
+            assertEquals("Chat with support", help.getText().toString());
+            help.performClick();
             AppRun.idle(10);
             assertEquals("zendesk.messaging.android.internal.messagingscreen.MessagingActivity",
                     shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -254,7 +267,7 @@ public class ProfileJobTest extends AppJobTest {
             FragmentPushSettingsBinding push = openPushSettings(a);
             assertTrue("orders off", !push.thirdSwitch.isChecked());
             AppRun.shownText(push.getRoot(), "Orders").performClick(); // the switch that names the orders
-            push.toolbar.findViewById(R.id.toolbar_first_image).performClick();
+            AppRun.tapAt(withWord(push.getRoot(), "Back")); // the toolbar's back arrow
             assertTrue("orders kept on", openPushSettings(a).thirdSwitch.isChecked());
         }
     }
@@ -273,12 +286,12 @@ public class ProfileJobTest extends AppJobTest {
 
     /**
      * 26.1: the security link (app_security) opened while logged in shows the security overview with its authenticator
-     * row; its title opens the info sheet about two-factor authentication.
+     * row; its toolbar's info icon opens the info sheet about two-factor authentication.
      */
     @Test
     public void usersSecurityLinkOpensTheSecurityOverview() throws Exception {
         openLinkLoggedIn("app_security", SecurityFragment.class, RuntimeEnvironment.getApplication().getString(R.string.security_google_authenticator), a -> {
-            EarnJobTest.shown(a, SecurityFragment.class).findViewById(R.id.toolbar_title).performClick();
+            AppRun.tapAt(EarnJobTest.shown(a, SecurityFragment.class).findViewById(R.id.toolbar_second_image));
             View sheet = dialogWith(R.id.messageText).getRootView();
             for (int text : new int[] {R.string.profile_security, R.string.security_info_message}) {
                 assertTrue(a.getString(text) + " shown", holdsText(sheet, a.getString(text)));
@@ -310,7 +323,7 @@ public class ProfileJobTest extends AppJobTest {
             assertTrue("the seeded letter listed", holdsText(list, "Welcome"));
             own(a, LettersFragment.class);
             for (String subject : new String[] {"Carte refusée", "Carte perdue"}) {
-                letters.findViewById(R.id.fab).performClick();
+                withWord(letters, "Write a letter").performClick();
                 ownDialog(R.id.input1);
                 ((TextView) dialogWith(R.id.input1)).setText("support");
                 ((TextView) dialogWith(R.id.input2)).setText(subject);
@@ -321,7 +334,7 @@ public class ProfileJobTest extends AppJobTest {
             list.getChildAt(0).findViewById(R.id.content).performLongClick();
             View read = letters.findViewById(R.id.image4);
             AlarmJobTest.waitUntil(() -> read.isShown() && read.isEnabled());
-            read.performClick();
+            withWord(letters, "Mark as read").performClick();
             AlarmJobTest.waitUntil(() -> {
                 EarnJobTest.laidOut(list);
                 for (int i = 0; i < list.getChildCount(); i++) {
@@ -337,11 +350,12 @@ public class ProfileJobTest extends AppJobTest {
             AlarmJobTest.waitUntil(() -> holdsText(sent, "Carte perdue") && holdsText(sent, "Carte refus"));
             sent.getChildAt(0).findViewById(R.id.content).performLongClick();
             AlarmJobTest.waitUntil(() -> sent.getChildAt(1).findViewById(R.id.checkBox).isShown());
-            letters.findViewById(R.id.image3).performClick();
+            withWord(letters, "More").performClick();
             AppRun.idle(3);
             java.util.List<View> windows = android.view.WindowManagerGlobal.getInstance().getWindowViews();
             AppRun.tapAt(AppRun.shownText(windows.get(windows.size() - 1), "Select all"));
-            letters.findViewById(R.id.image2).performClick();
+            AlarmJobTest.waitUntil(() -> holdsText(letters.findViewById(R.id.contentLayout), "Selected: 2"));
+            withWord(letters, "Delete").performClick();
             AlarmJobTest.waitUntil(() -> holdsText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete 2 letters?"));
             DialogActionExtKt.getActionButton((MaterialDialog) ShadowDialog.getLatestDialog(), WhichButton.POSITIVE).performClick();
             AlarmJobTest.waitUntil(() -> !serverAnswer("v1.1/message/list").contains("Carte") && !holdsText(sent, "Carte"));
@@ -425,7 +439,10 @@ public class ProfileJobTest extends AppJobTest {
         }
     }
 
-    /** 22.3: the logged-in user's message sent in the public chat (from the spot pair's header) shows in its list. */
+    /**
+     * 22.3: the logged-in user's message sent in the public chat (from the spot pair's header) shows in its list; the RU room
+     * picked there lists its own message, not that one.
+     */
     @Test
     public void userSendsAMessageInThePublicChat() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
@@ -438,6 +455,14 @@ public class ProfileJobTest extends AppJobTest {
             AppRun.type(a, R.id.INPUT_ID, "Hello room");
             a.findViewById(R.id.ACTION_BUTTON_ID).performClick();
             EarnJobTest.waitForRow(room.findViewById(R.id.MESSAGE_LIST_ID), "Hello room");
+            TextView title = a.findViewById(R.id.TITLE_ID);
+            title.performClick(); // the room menu; the RU room lists only what was written there
+            AppRun.shownText(a.findViewById(R.id.MENU_ID), "RU").performClick();
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !title.getText().toString().equals("RU"); ) AppRun.idle(1);
+            AppRun.type(a, R.id.INPUT_ID, "Privet");
+            a.findViewById(R.id.ACTION_BUTTON_ID).performClick();
+            EarnJobTest.waitForRow(room.findViewById(R.id.MESSAGE_LIST_ID), "Privet");
+            assertTrue("the EN room's message not listed", !holdsText(room.findViewById(R.id.MESSAGE_LIST_ID), "Hello room"));
         }
     }
 
@@ -638,6 +663,15 @@ public class ProfileJobTest extends AppJobTest {
             }
         }
         return null;
+    }
+
+    /** The shown control under that view whose word (its content description) is that word. */
+    static View withWord(View view, String word) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        view.findViewsWithText(found, word, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        found.removeIf(v -> !v.isShown() || !word.contentEquals(v.getContentDescription()));
+        assertEquals("one control shown that reads " + word, 1, found.size());
+        return found.get(0);
     }
 
     static boolean holdsText(View view, String text) {

@@ -1136,7 +1136,7 @@ final class Routes {
                     "date", State.now()));
             return ok("success", true);
         });
-        on("v1/chat/message/history", r -> arr(chat));
+        on("v1/chat/message/history", r -> arr(chat.stream().filter(m -> m.get("room").getAsString().equals(r.or("en", "room"))).toList()));
         on("v1.1/helpdeskeddy/session/get", r -> ok("id", "chat-" + me().id, "expires", String.valueOf(State.now() + 3600)));
         on("v1.1/notify/log_user_pushes", r -> ok());
         on("v1.1/notify/list_user_push_types", r -> ok("push_types", pushTypes));
