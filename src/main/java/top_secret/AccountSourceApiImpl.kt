@@ -82,6 +82,7 @@ internal class AccountSourceApiImpl @Inject constructor(
                     min = provider.min,
                     max = provider.max,
                     commissionPercent = provider.commission,
+                    commissionDescription = provider.commissionDesc,
                     order = index,
                     isCryptoFlow = provider.isCryptoFlow,
                 )

@@ -14,6 +14,8 @@ data class ProviderSettings(
     @SerializedName("min") val min: String = "",
     @SerializedName("max") val max: String = "",
     @SerializedName("commission") val commission: String = "",
+    /** The fee as shown to the user. */
+    @SerializedName("commission_desc") val commissionDesc: String = "",
     /** A cascade provider's payment methods. */
     @SerializedName("cascade_providers") val cascadeProviders: List<CascadeProviderSettingsApiModel> = emptyList(),
     /** A crypto currency's network (its deposit address or withdrawal to an address), not a fiat payment. */

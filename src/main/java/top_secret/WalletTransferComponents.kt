@@ -168,14 +168,14 @@ fun SuccessSheet(sheetState: SheetState, onDismiss: () -> Unit) {
     }
 }
 
-/** Asks to confirm the transfer; confirming reports it, cancelling closes the sheet. */
+/** Asks to confirm the transfer; confirming reports it and closes the sheet, as cancelling does. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ConfirmTransferSheet(sheetState: SheetState, onDismiss: () -> Unit, onConfirm: () -> Unit) {
     ModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState) {
         Column(Modifier.padding(Dimens.padding), verticalArrangement = Arrangement.spacedBy(Dimens.itemSpacing)) {
             TitleText(stringResource(R.string.transfer_confirm_title))
-            Button(onClick = onConfirm, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.transfer_confirm)) }
+            Button(onClick = { onConfirm(); onDismiss() }, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.transfer_confirm)) }
             OutlinedButton(onClick = onDismiss, modifier = Modifier.fillMaxWidth()) { Text(stringResource(android.R.string.cancel)) }
         }
     }

@@ -347,12 +347,11 @@ fun WalletTransferScreen(
             wallets,
             {
                 scope.launch {
-                    // The hide animation runs first and the flag is cleared only after it
-                    // finishes. Clearing it first would drop the sheet from composition at once,
-                    // with no slide-out.
+                    // The hide animation runs first and the flag is cleared only once it ends,
+                    // also when another sheet's show cancels it. Clearing it first would drop the
+                    // sheet from composition at once, with no slide-out.
                     sheetState.hide()
-                    sourceWallets = null
-                }
+                }.invokeOnCompletion { sourceWallets = null }
             },
             { viewModel.onEvent(TransferTab.SourceWalletSelected(it)) },
         )
@@ -366,8 +365,7 @@ fun WalletTransferScreen(
             {
                 scope.launch {
                     sheetState.hide()
-                    destinationWallets = null
-                }
+                }.invokeOnCompletion { destinationWallets = null }
             },
             { viewModel.onEvent(TransferTab.DestinationWalletSelected(it)) },
         )
@@ -380,8 +378,7 @@ fun WalletTransferScreen(
             {
                 scope.launch {
                     sheetState.hide()
-                    infoText = null
-                }
+                }.invokeOnCompletion { infoText = null }
             },
         )
     }
@@ -393,22 +390,19 @@ fun WalletTransferScreen(
             {
                 scope.launch {
                     sheetState.hide()
-                    successMessage = null
-                }
+                }.invokeOnCompletion { successMessage = null }
             },
         )
     }
 
     if (showConfirmation) {
-        // Confirming only sends ConfirmTransfer. The sheet stays open until its dismiss callback
-        // resets showConfirmation.
+        // Confirming sends ConfirmTransfer and dismisses the sheet, as cancelling does.
         ConfirmTransferSheet(
             sheetState,
             {
                 scope.launch {
                     sheetState.hide()
-                    showConfirmation = false
-                }
+                }.invokeOnCompletion { showConfirmation = false }
             },
             { viewModel.onEvent(TransferTab.ConfirmTransfer) },
         )
@@ -421,8 +415,7 @@ fun WalletTransferScreen(
             {
                 scope.launch {
                     sheetState.hide()
-                    errorMessage = null
-                }
+                }.invokeOnCompletion { errorMessage = null }
             },
             { viewModel.onEvent(TransferTab.ErrorActionClicked) },
         )

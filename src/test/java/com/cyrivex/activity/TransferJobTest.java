@@ -289,8 +289,9 @@ public class TransferJobTest extends AppJobTest {
     }
 
     /**
-     * 11.1 transfers: the margin wallet's USDT row, opened, offers the transfer from spot to margin: 100 USDT sent and
-     * confirmed, the success sheet shows and the margin balance reads 600 USDT; swapped, 50 USDT go back to spot (550 left).
+     * 11.1 transfers: the margin wallet's USDT row, opened, offers the transfer from spot to margin; margin picked as the
+     * source too is refused (the info sheet's OK leaves the form answering); 100 USDT sent and confirmed, the success sheet
+     * shows and the margin balance reads 600 USDT; swapped, 50 USDT go back to spot (550 left).
      */
     @Test
     public void transferUsdtFromSpotToMarginAndBack() throws Exception {
@@ -309,6 +310,10 @@ public class TransferJobTest extends AppJobTest {
             press(margin, a.getString(R.string.transfer));
             View form = AppRun.waitFor(a.getSupportFragmentManager(), WalletTransferFragment.class).requireView();
             waitText(form, "Spot|To|500 USDT|Margin");
+            press(form, "Spot");
+            press(null, "Margin");
+            press(null, a.getString(android.R.string.ok));
+            tapMax(form, a.getString(R.string.transfersUnavailable));
             send(a, form, "100");
             waitText(form, "To|600 USDT|Margin");
             // the swap button: the form's one icon button below its top bar
@@ -476,7 +481,7 @@ public class TransferJobTest extends AppJobTest {
         return ticked;
     }
 
-    /** The amount typed into the transfer form, sent and confirmed: the success sheet shows; closed with the confirmation. */
+    /** The amount typed into the transfer form, sent and confirmed: the success sheet shows; its OK leaves the form answering. */
     private static void send(MainActivity a, View form, String amount) throws Exception {
         SemanticsNode field = node(form, SemanticsActions.INSTANCE.getSetText(), null);
         field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(amount, List.of(), List.of()));
@@ -489,7 +494,25 @@ public class TransferJobTest extends AppJobTest {
         }
         assertTrue(WalletJobTest.shown(roots().get(0)), WalletJobTest.shown(roots().get(0)).contains(success));
         press(null, a.getString(android.R.string.ok));
-        press(null, a.getString(android.R.string.cancel));
+        tapMax(form, success);
+    }
+
+    /**
+     * Once the sheet showing that text has gone, the form's Max is tapped: the form's window is the topmost touchable one
+     * (a sheet's window left over it would take the tap), and the amount field fills.
+     */
+    private static void tapMax(View form, String gone) throws Exception {
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since) && roots().stream().anyMatch(r -> WalletJobTest.shown(r).contains(gone)); ) {
+            AppRun.idle(1);
+        }
+        View top = roots().stream().filter(r -> (((android.view.WindowManager.LayoutParams) r.getLayoutParams()).flags & android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) == 0).findFirst().get();
+        assertTrue("a window over the form takes the tap: " + top, top == form.getRootView());
+        press(form, form.getContext().getString(R.string.transfer_max));
+        String amount = "";
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since) && amount.isEmpty(); AppRun.idle(1)) {
+            amount = node(form, SemanticsActions.INSTANCE.getSetText(), null).getConfig().get(SemanticsProperties.INSTANCE.getEditableText()).getText();
+        }
+        assertFalse(amount.isEmpty());
     }
 
     /** The currency picker just opened: searched for that text, its list shows the currency of that name, which is picked. */

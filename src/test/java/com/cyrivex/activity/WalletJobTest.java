@@ -90,7 +90,7 @@ public class WalletJobTest extends AppJobTest {
 
     /**
      * 10.1, 10.2: the BTC row's Withdraw (its Max named); its network row lists BTC's network; an amount sent to an address shows the check-your-e-mail
-     * step, whose OK shows the wallet (the form closed under the step) with the balance less the amount and its fee.
+     * step, whose OK shows the wallet (the form closed under the step) with the balance less the amount and the fee the form showed.
      */
     @Test
     public void btcWithdrawalTakesTheAmountAndFeeOffTheBalance() throws Exception {
@@ -114,6 +114,7 @@ public class WalletJobTest extends AppJobTest {
             withdrawal.button.performClick();
             assertTrue(AppRun.errorDialog(a).contains("Insufficient funds"));
             typeIntoForm(withdrawal, withdrawal.amountInput, "0.1");
+            assertEquals("0.0002 BTC", withdrawal.feeText.getText().toString());
             withdrawal.button.performClick();
             FragmentConfirmWithdrawBinding mail = FragmentConfirmWithdrawBinding.bind(AppRun.waitFor(a.getSupportFragmentManager(), WithdrawConfirmFragment.class).requireView());
             assertEquals(a.getString(R.string.emailDialogTitle), mail.firstLabel.getText().toString());
@@ -154,7 +155,7 @@ public class WalletJobTest extends AppJobTest {
     }
 
     /**
-     * 9.3: EUR 7, under its method's minimum (10), opens the deposit fields page, whose Continue ends in the provider-error sheet
+     * 9.3: EUR 7, under its method's minimum (10, the minimum the form shows), opens the deposit fields page, whose Continue ends in the provider-error sheet
      * (no method fits) with no spinner over it; its button returns to the wallet. The USD row's Deposit opens the fiat deposit; its
      * provider's amount and field filled, Deposit shows the provider's payment page in the app.
      */
@@ -164,7 +165,9 @@ public class WalletJobTest extends AppJobTest {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
             openBalances(a);
-            fillFiatDeposit(a, "EUR", "7").fiatDepositActionButton.performClick();
+            FragmentFiatDepositBinding eur = fillFiatDeposit(a, "EUR", "7");
+            assertTrue(shown(eur.fiatDepositRecyclerView), shown(eur.fiatDepositRecyclerView).contains("|10|" + a.getString(R.string.wallet_network_min) + ":|"));
+            eur.fiatDepositActionButton.performClick();
             click(AppRun.waitFor(a.getSupportFragmentManager(), FiatDepositFieldsFragment.class).requireView().findViewById(R.id.fiatDepositFieldsSubmitButton));
             for (long since = System.nanoTime(); waiting(since) && !(ShadowDialog.getLatestDialog() instanceof InfoBottomSheet); ) AppRun.idle(1);
             AppRun.idle(5);

@@ -675,6 +675,7 @@ final class Routes {
                 if (s.currencies.get(c).has("deposit_methods")) {
                     deposit.addProperty("type", "cascade");
                     deposit.add("cascade_providers", s.currencies.get(c).get("deposit_methods"));
+                    deposit.add("min", s.currencies.get(c).getAsJsonArray("deposit_methods").get(0).getAsJsonObject().get("min")); // its method's
                 }
                 dep.add(c, arr(List.of(deposit)));
                 // the ex-code method (a gift code made from the balance) is a withdrawal named EX-CODE
@@ -826,6 +827,7 @@ final class Routes {
     private JsonObject provider(String c, String type) {
         return o("id", c + "-" + type, "name", c, "currency", c, "type", type, "enabled", true, "min", "1",
                 "max", "100000", "commission", type.equals("withdraw") ? s.withdrawFee(c) : BigDecimal.ZERO,
+                "commission_desc", type.equals("withdraw") ? s.withdrawFee(c).toPlainString() + " " + c : "",
                 "is_crypto_flow", !s.currencies.get(c).get("fiat").getAsBoolean());
     }
 
