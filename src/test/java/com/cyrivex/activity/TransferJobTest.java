@@ -506,7 +506,7 @@ public class TransferJobTest extends AppJobTest {
             AppRun.idle(1);
         }
         View top = roots().stream().filter(r -> (((android.view.WindowManager.LayoutParams) r.getLayoutParams()).flags & android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) == 0).findFirst().get();
-        assertTrue("a window over the form takes the tap: " + top, top == form.getRootView());
+        assertTrue("a window over the form takes the tap: " + WalletJobTest.shown(top), top == form.getRootView());
         press(form, form.getContext().getString(R.string.transfer_max));
         String amount = "";
         for (long since = System.nanoTime(); WalletJobTest.waiting(since) && amount.isEmpty(); AppRun.idle(1)) {
