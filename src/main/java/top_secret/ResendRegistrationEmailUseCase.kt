@@ -4,7 +4,7 @@ import io.reactivex.Completable
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.rx2.rxSingle
 
-/** Sends the e-mail that activates the account just signed up again, to the sign-up session's address. */
+/** Sends the e-mail that activates the account just signed up again, to the sign-up session's address, and notes when it may be sent next. */
 class ResendRegistrationEmailUseCase(
     private val api: AuthApi3,
     private val repository: SignUpRepository,
@@ -15,5 +15,5 @@ class ResendRegistrationEmailUseCase(
     override fun createObservable(): Completable =
         rxSingle { repository.observeSession().first() }
             .flatMap { session -> api.resendRegisterEmail(PasskeyRequest(session.email)) }
-            .ignoreElement()
+            .flatMapCompletable { kotlinx.coroutines.rx2.rxCompletable { repository.delayNextResendEmail() } }
 }

@@ -17,6 +17,12 @@ interface SignUpRepository {
 
     suspend fun clearSession()
 
+    /** When the activation e-mail may be sent again, in seconds (the activation session's own time). */
+    suspend fun getNextResendEmailAt(): Long
+
+    /** Notes that the activation e-mail was just sent again: the next one may go a minute later. */
+    suspend fun delayNextResendEmail()
+
     /** Opens a registration session for a Google sign-up; returns the token the Google sign-in starts with. */
     suspend fun fetchClientId(): String
 

@@ -2,6 +2,7 @@ package top_secret
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -78,6 +79,13 @@ class SignUpRepositoryImpl @Inject constructor(
             )
         }
         session.value = current.copy(login = response.logins.firstOrNull().orEmpty())
+    }
+
+    override suspend fun getNextResendEmailAt(): Long = preferences.signUpSession.first()?.nextResendEmailInSecondsAt ?: 0L
+
+    override suspend fun delayNextResendEmail() {
+        val current = preferences.signUpSession.first() ?: return
+        preferences.saveSignUpSession(current.copy(nextResendEmailInSecondsAt = SignUpActivationSession.defaultNextResendAt()))
     }
 
     override fun observeProviders(): Flow<List<AuthMethod>> = providers

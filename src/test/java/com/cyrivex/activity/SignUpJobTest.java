@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import com.cyrivex.R;
+import com.cyrivex.order_presentation.view.screen.spot.CreateSpotOrderFragment;
 import com.google.android.gms.measurement.AppMeasurementService;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.hcaptcha.sdk.HCaptcha;
@@ -33,6 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import top_secret.BackHandledFragment;
 import top_secret.ChatSupportFragment;
+import top_secret.ConfirmEmailFragment;
 import top_secret.ConfirmPhoneFragment;
 import top_secret.ConfirmPinCodeFragment;
 import top_secret.CountryPickerDialog;
@@ -130,6 +132,59 @@ public class SignUpJobTest extends AppJobTest {
         } finally {
             HCaptcha.setTestToken(null);
             FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.emptyMap());
+        }
+    }
+
+    /**
+     * 3.9: a sign-up left at its region step (the app closed) asks at the next start, for a step that needs an account,
+     * for the mailed link first; the mail is sent again, the line says so until it may be sent again a minute later.
+     */
+    @Test
+    public void signUpLeftBeforeItsPhoneAsksForTheMailedLinkAndSendsItAgain() throws Exception {
+        HCaptcha.setTestToken("captcha-answer");
+        try {
+            try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+                MainActivity activity = controller.get();
+                FragmentManager fragments = activity.getSupportFragmentManager();
+                LogInJobTest.openLogIn(activity);
+                LogInJobTest.tapLink(activity.findViewById(R.id.logInForgotPassword), "Sign up");
+                AppRun.waitFor(fragments, SignUpFragment.class);
+                AppRun.type(activity, R.id.signUpEmail, "mail.user@example.com");
+                AppRun.type(activity, R.id.signUpPassword, "New-pass-12");
+                activity.findViewById(R.id.signUpPrimaryButton).performClick();
+                View name = AppRun.waitFor(fragments, SignUpUserNameFragment.class).requireView();
+                waitForText(name.findViewById(R.id.usernameInput));
+                name.findViewById(R.id.checkBox).performClick();
+                AppRun.idle(3);
+                name.findViewById(R.id.button).performClick();
+                AppRun.waitFor(fragments, EnterRegistrationRegionFragment.class);
+            }
+            try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) { // the next start
+                MainActivity activity = controller.get();
+                AppRun.openTabs(activity);
+                View form = AppRun.waitFor(AppRun.openSpotTrade(activity).getChildFragmentManager(), CreateSpotOrderFragment.class).requireView();
+                AppRun.idle(20);
+                View buy = form.findViewById(R.id.limit_order_first); // a spot buy, which needs an account
+                ((TextView) buy.findViewById(R.id.limitFirstInput)).setText("0.01");
+                ((TextView) buy.findViewById(R.id.limitSecondInput)).setText("64000");
+                AppRun.idle(3);
+                form.findViewById(R.id.spot_order_buttons).findViewById(R.id.buttonsFirstFrame).performClick();
+                Fragment confirmScreen = AppRun.waitFor(activity.getSupportFragmentManager(), ConfirmEmailFragment.class);
+                View confirm = confirmScreen.requireView();
+                TextView address = confirm.findViewById(R.id.confirmEmailText5);
+                waitForText(address);
+                assertEquals("mail.user@example.com", address.getText().toString());
+                AppRun.assertOwnScreen(confirmScreen);
+                AppRun.shownText(confirm, "Send the e-mail again").performClick();
+                AppRun.idle(10);
+                assertTrue("the line that the mail went, in place of the link", AppRun.shownText(confirm, activity.getString(R.string.confirm_email_sending)) != null
+                        && AppRun.shownText(confirm, "Send the e-mail again") == null);
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(60)); // a minute later: it may be sent again
+                AppRun.idle(2);
+                assertTrue("the link is back", AppRun.shownText(confirm, "Send the e-mail again") != null);
+            }
+        } finally {
+            HCaptcha.setTestToken(null);
         }
     }
 

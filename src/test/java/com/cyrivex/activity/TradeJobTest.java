@@ -185,7 +185,8 @@ public class TradeJobTest extends AppJobTest {
     }
 
     /**
-     * 6.3 as a guest: the buy button of the spot order form asks for an amount while it is empty (limit and market), and once amount
+     * 6.3 as a guest: the spot order form's fields name the pair's currencies (BTC/USD: the amount in BTC, the price and
+     * total in USD); the buy button asks for an amount while it is empty (limit and market), and once amount
      * and price are typed it opens log-in instead of placing the order.
      */
     @Test
@@ -196,6 +197,8 @@ public class TradeJobTest extends AppJobTest {
             Fragment form = AppRun.waitFor(spot.getChildFragmentManager(), CreateSpotOrderFragment.class);
             AppRun.idle(20);
             FragmentCreateSpotOrderBinding binding = FragmentCreateSpotOrderBinding.bind(form.requireView());
+            assertEquals("BTC USD USD ", drawn(binding.limitOrderFirst.findViewById(R.id.limitFirstInput))
+                    + drawn(binding.limitOrderFirst.findViewById(R.id.limitSecondInput)) + drawn(binding.limitOrderFirst.findViewById(R.id.limitThirdInput)));
             binding.orderButtons.findViewById(R.id.buttonsFirstFrame).performClick();
             AppRun.idle(2);
             assertEquals(activity.getString(top_secret.StringRes.u), ShadowToast.getTextOfLatestToast());
@@ -247,6 +250,18 @@ public class TradeJobTest extends AppJobTest {
             int trades = binding.secondList.getAdapter().getItemCount();
             assertTrue("trades header and rows: " + trades, trades > 1);
         }
+    }
+
+    /** The texts a field draws over its own (its unit). */
+    private static String drawn(View field) {
+        StringBuilder texts = new StringBuilder();
+        field.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(field.getWidth(), field.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, android.graphics.Paint paint) {
+                texts.append(text).append(' ');
+            }
+        });
+        return texts.toString();
     }
 
     /** That view, failing unless it shows whole in the window, with a size. */
@@ -542,7 +557,10 @@ public class TradeJobTest extends AppJobTest {
         }
     }
 
-    /** 7.2, 7.3, 7.4 logged in: a margin limit buy below the market, sent from the margin page's form, shows in the page's margin orders; its edit sheet changes its amount, its delete button cancels it. */
+    /**
+     * 7.2, 7.3, 7.4 logged in: a margin limit buy over the free margin is refused; one below the market within it, sent from the
+     * margin page's form, shows in the page's margin orders; its edit sheet changes its amount, its delete button cancels it.
+     */
     @Test
     public void marginLimitBuyShowsInTheMarginOrdersToEditAndCancel() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
@@ -560,6 +578,11 @@ public class TradeJobTest extends AppJobTest {
             binding.limitOrderView.getBinding().priceInput.setText("60000");
             binding.limitOrderView.getBinding().amountInput.setText("0.04");
             AppRun.idle(3);
+            binding.orderButtons.findViewById(R.id.buttonsFirstFrame).performClick(); // 1,200 USDT of margin at 2x, 500 free: not placed
+            AppRun.idle(10);
+            binding.limitOrderView.getBinding().priceInput.setText("20000"); // 400 USDT
+            binding.limitOrderView.getBinding().amountInput.setText("0.04");
+            AppRun.idle(3);
             binding.orderButtons.findViewById(R.id.buttonsFirstFrame).performClick();
             AppRun.idle(10);
             ((TabLayout) margin.requireView().findViewById(R.id.margin_trade_tab_layout)).getTabAt(2).view.performClick();
@@ -569,6 +592,7 @@ public class TradeJobTest extends AppJobTest {
             RecyclerView list = FragmentMarginOrdersBinding.bind(orders.requireView()).ordersRecyclerView;
             String rows = listShowing(list, "0.04");
             assertTrue("margin orders: " + rows, rows.contains("0.04"));
+            assertEquals("placed within the free margin only: " + rows, 1, java.util.stream.IntStream.range(0, list.getChildCount()).filter(i -> texts(list.getChildAt(i)).contains("0.04")).count());
             String today = new java.text.SimpleDateFormat("dd.MM ").format(new java.util.Date());
             assertTrue(inRow(list, "0.04", R.id.marginOrderThirdText), inRow(list, "0.04", R.id.marginOrderThirdText).startsWith(today));
             tapIn(list, "0.04", R.id.marginOrderTrailingImage); // edit
@@ -686,7 +710,7 @@ public class TradeJobTest extends AppJobTest {
      * 7.2, 7.6, 7.8 logged in: a market margin buy sent from the margin form opens a position (the limit tab then shows
      * its own buttons only; the stop tab tapped again offers the stop kinds), which the margin page's operations tab
      * counts on its positions tab, each of its tabs showing its own list; turned to ETH/USDT, the form's buttons show that
-     * pair's prices and a buy over the free margin is refused; the trade-history hub's margin trades page lists the trade.
+     * pair's prices and a buy over the free margin (the wallet less the position's margin) is refused; the trade-history hub's margin trades page lists the trade.
      */
     @Test
     public void marginMarketBuyOpensAPositionAndListsItsTrade() throws Exception {
@@ -714,7 +738,8 @@ public class TradeJobTest extends AppJobTest {
             for (int tab = 1; tab >= 0; tab--) { // orders, then positions: the tab's list shows, the other hides
                 ((ViewGroup) lists.tabs.findViewById(R.id.tabsContainer)).getChildAt(tab).performClick();
                 AppRun.idle(5);
-                assertTrue("tab " + tab, lists.secondFragment.isShown() == (tab == 1) && lists.firstFragment.isShown() == (tab == 0));
+                assertTrue("tab " + tab, lists.secondFragment.isShown() == (tab == 1) && lists.firstFragment.isShown() == (tab == 0)
+                        && (tab == 1 || lists.firstFragment.getHeight() > 0)); // the position's row has room
             }
             ((TabLayout) margin.requireView().findViewById(R.id.margin_trade_tab_layout)).getTabAt(0).view.performClick(); // the form again
             form = FragmentCreateMarginOrderBinding.bind(AppRun.waitFor(margin.getChildFragmentManager(), CreateMarginOrderFragment.class).requireView());
@@ -728,7 +753,7 @@ public class TradeJobTest extends AppJobTest {
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !buy.getText().toString().contains("ETH"); ) AppRun.idle(1);
             AppRun.idle(10); // the buttons name the pair's currency: its prices show with it (its ask near 3200)
             assertTrue(buy.getText() + " at " + price.getText(), buy.getText().toString().contains("ETH") && amount(price).subtract(new java.math.BigDecimal(3200)).abs().intValue() <= 100);
-            form.marketOrderView.getBinding().quantityInput.setText("6"); // about 9,600 USDT of margin at 2x, 500 free
+            form.marketOrderView.getBinding().quantityInput.setText("0.25"); // about 400 USDT of margin at 2x: 500 in the wallet, 340 free beside the position
             AppRun.idle(3);
             form.marginOrderButtons.getBinding().topButtonRow.performClick();
             assertTrue(AppRun.errorDialog(a).contains("Insufficient margin"));
@@ -774,16 +799,16 @@ public class TradeJobTest extends AppJobTest {
     public void marginPositionIsListedAdjustedAndClosedFromTheOperationsTab() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
-            Fragment margin = marginMarketBuy(a, "0.007");
+            Fragment margin = marginMarketBuy(a, "0.0042");
             ((TabLayout) margin.requireView().findViewById(R.id.margin_trade_tab_layout)).getTabAt(2).view.performClick();
             Fragment operations = AppRun.waitFor(margin.getChildFragmentManager(), MarginOperationsFragment.class);
             Fragment positions = AppRun.waitFor(operations.getChildFragmentManager(), MarginPositionsFragment.class);
             RecyclerView list = FragmentMarginPositionsBinding.bind(positions.requireView()).positionsList;
-            String rows = listShowing(list, "0.007");
-            assertTrue("margin positions: " + rows, rows.contains("0.007"));
+            String rows = listShowing(list, "0.0042");
+            assertTrue("margin positions: " + rows, rows.contains("0.0042"));
 
-            String after = new java.math.BigDecimal(inRow(list, "0.007", R.id.text10)).subtract(java.math.BigDecimal.TEN).toPlainString();
-            Dialog sheet = fromDetails(list, "0.007", R.id.detailsSecondImage, MarginUpdateDialog.class); // adjust margin
+            String after = new java.math.BigDecimal(inRow(list, "0.0042", R.id.text10)).subtract(java.math.BigDecimal.TEN).toPlainString();
+            Dialog sheet = fromDetails(list, "0.0042", R.id.detailsSecondImage, MarginUpdateDialog.class); // adjust margin
             ((TabLayout) sheet.findViewById(R.id.tabLayout)).getTabAt(1).select(); // remove
             ((TextView) sheet.findViewById(R.id.currencyInput)).setText("100000"); // more than the position's margin
             TextView over = sheet.findViewById(R.id.tenthText);
@@ -792,10 +817,10 @@ public class TradeJobTest extends AppJobTest {
             ((TextView) sheet.findViewById(R.id.currencyInput)).setText("10");
             AppRun.idle(10);
             sheet.findViewById(R.id.subtitleText).performClick();
-            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !(laidOut(list).length() > 0 && inRow(list, "0.007", R.id.text10).equals(after)); ) AppRun.idle(1);
-            assertEquals("margin", after, inRow(list, "0.007", R.id.text10));
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !(laidOut(list).length() > 0 && inRow(list, "0.0042", R.id.text10).equals(after)); ) AppRun.idle(1);
+            assertEquals("margin", after, inRow(list, "0.0042", R.id.text10));
 
-            Dialog tpsl = fromDetails(list, "0.007", R.id.detailsThirdImage, TpSlDialog.class);
+            Dialog tpsl = fromDetails(list, "0.0042", R.id.detailsThirdImage, TpSlDialog.class);
             String words = texts(tpsl.getWindow().getDecorView());
             assertFalse(words, words.matches("(?s).*\\b(Tab2|Label|Hint)\\b.*"));
             assertEquals("[]", AppRun.wordless(tpsl.getWindow().getDecorView()).toString());
@@ -804,16 +829,16 @@ public class TradeJobTest extends AppJobTest {
             ((TextView) takeProfit.findViewById(R.id.margin_amount_input)).setText("70000");
             AppRun.idle(20);
             ShadowDialog.getLatestDialog().findViewById(R.id.tpslFooterText).performClick();
-            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !(laidOut(list).length() > 0 && inRow(list, "0.007", R.id.text11).equals("TP")); ) AppRun.idle(1);
-            assertEquals("take profit", "TP", inRow(list, "0.007", R.id.text11));
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !(laidOut(list).length() > 0 && inRow(list, "0.0042", R.id.text11).equals("TP")); ) AppRun.idle(1);
+            assertEquals("take profit", "TP", inRow(list, "0.0042", R.id.text11));
 
-            tapIn(list, "0.007", R.id.leftIcon); // close
+            tapIn(list, "0.0042", R.id.leftIcon); // close
             AppRun.idle(5);
             Dialog dialog = ShadowDialog.getLatestDialog();
             assertTrue("close dialog shown: " + dialog, dialog instanceof CloseMarginPositionDialog && dialog.isShowing());
             dialog.findViewById(R.id.closePositionFirstText).performClick();
-            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && laidOut(list).contains("0.007"); ) AppRun.idle(1);
-            assertFalse("closed position still listed: " + texts(list), texts(list).contains("0.007"));
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && laidOut(list).contains("0.0042"); ) AppRun.idle(1);
+            assertFalse("closed position still listed: " + texts(list), texts(list).contains("0.0042"));
         }
     }
 
@@ -859,7 +884,7 @@ public class TradeJobTest extends AppJobTest {
                     AppRun.waitFor(margin.getChildFragmentManager(), CreateMarginOrderFragment.class).requireView());
             ((ViewGroup) form.tabsView.findViewById(R.id.tabsContainer)).getChildAt(1).performClick(); // limit
             AppRun.idle(20);
-            form.limitOrderView.getBinding().priceInput.setText("61000");
+            form.limitOrderView.getBinding().priceInput.setText("10000"); // 450 USDT of margin at 2x, within the 500 free
             form.limitOrderView.getBinding().amountInput.setText("0.09");
             AppRun.idle(3);
             form.orderButtons.findViewById(R.id.buttonsFirstFrame).performClick();

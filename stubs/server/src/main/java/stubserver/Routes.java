@@ -604,10 +604,26 @@ final class Routes {
         return t.setScale(2, RoundingMode.HALF_UP);
     }
 
-    /** The margin wallet valued in USD: the free margin (v1.1/margin_pnl/balance). */
+    /** The margin wallet valued in USD (v1.1/margin_pnl/balance's total). */
     private BigDecimal marginUsd(Account a) {
         BigDecimal t = BigDecimal.ZERO;
         for (Map.Entry<String, BigDecimal> e : a.margin.entrySet()) t = t.add(s.inUsd(e.getKey(), e.getValue()));
+        return t;
+    }
+
+    /** The free margin in USD: the margin wallet less what the open positions and orders hold. */
+    private BigDecimal freeMarginUsd(Account a) {
+        return marginUsd(a).subtract(heldUsd(marginPositions, "base_price")).subtract(heldUsd(marginOrders, "price"));
+    }
+
+    /**
+     * The margin those positions or orders hold in USD: price x quantity / leverage (a position's at its opening price,
+     * which the wallet never gave; what was added since left the wallet).
+     */
+    private BigDecimal heldUsd(List<JsonObject> items, String price) {
+        BigDecimal t = BigDecimal.ZERO;
+        for (JsonObject x : items) t = t.add(s.inUsd(s.pair(x.get("pair").getAsString()).quote(), x.get(price).getAsBigDecimal()
+                .multiply(x.get("quantity").getAsBigDecimal()).divide(x.get("leverage").getAsBigDecimal(), 8, RoundingMode.HALF_UP)));
         return t;
     }
 
@@ -912,6 +928,8 @@ final class Routes {
                     "status", "active", "created", System.currentTimeMillis() + "000000", // nanoseconds, as a position's
                     "expire", String.valueOf(State.now() + 30 * 24 * 3600)); // seconds: an order stands 30 days unless edited
             if (order.get("type").getAsString().startsWith("market_")) return fillMargin(p, order);
+            // refused over the free margin, as a market order is
+            if (heldUsd(List.of(order), "price").compareTo(freeMarginUsd(me())) > 0) throw new ApiError(50052, "Insufficient margin");
             marginOrders.add(order);
             s.listener.accept("margin/orders", order);
             return ok("order_id", id);
@@ -986,8 +1004,8 @@ final class Routes {
         on("v1.1/margin/user/position/margin_add", r -> changeMargin(r, true));
         on("v1.1/margin/user/position/margin_remove", r -> changeMargin(r, false));
         on("v1.1/margin_pnl/balance", r -> {
-            BigDecimal total = marginUsd(me());
-            return ok("total", total, "used_margin", "0", "in_orders", "0", "free_margin", total, "unrealized_pnl", "0",
+            BigDecimal total = marginUsd(me()), used = heldUsd(marginPositions, "base_price"), inOrders = heldUsd(marginOrders, "price");
+            return ok("total", total, "used_margin", used, "in_orders", inOrders, "free_margin", total.subtract(used).subtract(inOrders), "unrealized_pnl", "0",
                     "equity", total, "roe", "0");
         });
         on("v1.1/margin_pnl/profitability", r -> {
@@ -1028,7 +1046,7 @@ final class Routes {
         boolean buy = order.get("type").getAsString().endsWith("buy");
         BigDecimal price = buy ? s.ask(p) : s.bid(p), margin = price.multiply(qty).divide(lev, 8, RoundingMode.HALF_UP);
         // refused over the free margin
-        if (s.inUsd(p.quote(), margin).compareTo(marginUsd(me())) > 0) throw new ApiError(50052, "Insufficient margin");
+        if (s.inUsd(p.quote(), margin).compareTo(freeMarginUsd(me())) > 0) throw new ApiError(50052, "Insufficient margin");
         JsonObject position = o("position_id", id, "pair", p.id, "type", buy ? "long" : "short", "base_price", price, "quantity", qty,
                 "leverage", lev, "margin", margin, "created", nanos, "margin_currency", p.quote(),
                 "margin_level", "0", "realized_pnl", "0", "unrealized_pnl", "0", "roe", "0", "pnl_currency", p.quote(), "break_even_price", price,

@@ -258,8 +258,8 @@ class MarginPositionsFragment : ComponentManagedFragment(MarginLayoutIds.fragmen
     private fun applyPositions(positions: MarginPositionsState) {
         // This must run before setData. updateListHeight compares the adapter's current count with
         // the new size to choose between growing and shrinking. The height is recalculated only
-        // when the row count changes.
-        if (positionsAdapter.adapter.itemCount != positions.positions.size) {
+        // when the row count changes, or while the list has none yet (its empty row counts as one).
+        if (positionsAdapter.adapter.itemCount != positions.positions.size || binding.positionsList.layoutParams.height == 0) {
             updateListHeight(
                 toHeight = positions.positions.size,
             )

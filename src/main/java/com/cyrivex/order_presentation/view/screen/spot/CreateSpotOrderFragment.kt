@@ -83,6 +83,7 @@ class CreateSpotOrderFragment : CreateSpotOrderFragmentBase(R.layout.fragment_cr
         binding.limitOrderSecond.addWatchers()
         binding.stopOrderFirst.attachWatchers()
         binding.stopOrderSecond.attachWatchers()
+        viewModel.pairInfo.value?.let { onPairUnitsUpdate(it.pair) }
 
         binding.tabsView.listener = object : TabSelectListener {
             override fun onTabSelected(id: Int, name: String) {
@@ -268,6 +269,17 @@ class CreateSpotOrderFragment : CreateSpotOrderFragmentBase(R.layout.fragment_cr
 
     private fun onButtonStateUpdate(state: PairInfoState) {
         binding.orderButtons.setCurrency(state.pair.first)
+        // Setting the units listens to the fields again, which only a resumed form does (onResume sets them too).
+        if (isResumed) onPairUnitsUpdate(state.pair)
+    }
+
+    /** Each half's fields name the pair's currencies: the amount in the base, price and total (cost) in the quote. */
+    private fun onPairUnitsUpdate(pair: Pair<String, String>) {
+        val (base, quote) = pair
+        // 8: the fields' own scales
+        onLimitConfigModelUpdate(LimitOrderConfig(8, 8, 8, base, quote, quote))
+        onStopConfigModelUpdate(LimitOrderConfig(8, 8, 8, base, quote, quote))
+        onMarketConfigModelUpdate(PairDetails(base, quote, quote, base, 8, 8, 8, 8))
     }
 
     /**
