@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.transformLatest
 
 class SocketConnectionController(
     private val stateStore: Repository,
+    private val signer: SignatureInterceptor,
     private val socketClient: ConnectorApi,
     private val connectionRepo: BalanceRepository,
     private val heartbeatService: ChartRepository,
@@ -39,6 +40,9 @@ class SocketConnectionController(
     }
 
     private suspend fun connectToEndpoint(sessionState: com.cyrivex.security_data.source.local.entity.ApiKeysEntity?): Flow<Boolean> {
+        // The session's pair signs every call (the interceptor's app keys); none once it is cleared (log-out, lock).
+        signer.setApiKey(sessionState?.publicKey.orEmpty())
+        signer.setApiSecret(sessionState?.privateKey.orEmpty())
         // A null or invalid state stops the heartbeat, disconnects the socket and emits nothing,
         // so the stream waits for the next state.
         if (sessionState == null || sessionState.publicKey.isEmpty() || sessionState.privateKey.isEmpty()) {
