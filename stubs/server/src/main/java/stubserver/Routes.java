@@ -28,7 +28,10 @@ final class Routes {
     private final State s;
     private final Gson gson = new Gson();
     private final Map<String, Function<Req, JsonElement>> routes = new HashMap<>();
-    /** The calls that a guest makes (the market's, the log-in's and sign-up's steps, news): they need no signature. */
+    /**
+     * The calls that a guest makes (the market's, the log-in's and sign-up's steps, default favourites, margin's
+     * availability and agreement, the public chat's rooms and messages, a support chat, news): they need no signature.
+     */
     private final java.util.Set<String> open = new java.util.HashSet<>();
     /** The code of a refused call: it had no valid signature (answered with HTTP 401, as the app reads a refusal). */
     static final int UNSIGNED = 40003;
@@ -50,8 +53,9 @@ final class Routes {
         new P2pRoutes(this, state);
         buyCrypto();
         premium();
-        open.addAll(List.of("v1.1/user/favorite-pair/default-list", "v1.1/margin/access/check-by-user", "v1.1/news/last",
-                "v1.1/news/categories", "v1.1/news/list", "v1.1/documents"));
+        open.addAll(List.of("v1.1/user/favorite-pair/default-list", "v1.1/margin/access/check-by-user", "v1.1/margin/agreements/get-info",
+                "v1.1/margin/agreements/agree-broker-usage", "v1/chat/init-data", "v1/chat/message/history", "v1.1/helpdeskeddy/session/get",
+                "v1.1/news/last", "v1.1/news/categories", "v1.1/news/list", "v1.1/documents"));
     }
 
     /** The answer to a request, or null when no route has its path. */
@@ -1178,7 +1182,7 @@ final class Routes {
             return ok("success", true);
         });
         on("v1/chat/message/history", r -> arr(chat));
-        on("v1.1/helpdeskeddy/session/get", r -> ok("id", "chat-" + me().id, "expires", String.valueOf(State.now() + 3600)));
+        on("v1.1/helpdeskeddy/session/get", r -> ok("id", "chat-" + (s.current == null ? "guest" : s.current.id), "expires", String.valueOf(State.now() + 3600)));
         on("v1.1/notify/log_user_pushes", r -> ok());
         on("v1.1/notify/list_user_push_types", r -> ok("push_types", pushTypes));
         on("v1.1/notify/set_user_push_types", r -> {
