@@ -26,6 +26,9 @@ class SocketConnectionController(
             // Equal consecutive states are dropped, and each new state cancels the connection flow
             // started for the previous one.
             stateStore.getCredentialsState()
+                // The session's pair signs every call (the interceptor's app keys) as soon as it is set, before what
+                // follows the new state runs; none once it is cleared (log-out, lock).
+                .onEach { signer.setApiKey(it?.publicKey.orEmpty()); signer.setApiSecret(it?.privateKey.orEmpty()) }
                 .distinctUntilChanged()
                 .transformLatest { sessionState ->
                     emitAll(connectToEndpoint(sessionState))
@@ -40,9 +43,6 @@ class SocketConnectionController(
     }
 
     private suspend fun connectToEndpoint(sessionState: com.cyrivex.security_data.source.local.entity.ApiKeysEntity?): Flow<Boolean> {
-        // The session's pair signs every call (the interceptor's app keys); none once it is cleared (log-out, lock).
-        signer.setApiKey(sessionState?.publicKey.orEmpty())
-        signer.setApiSecret(sessionState?.privateKey.orEmpty())
         // A null or invalid state stops the heartbeat, disconnects the socket and emits nothing,
         // so the stream waits for the next state.
         if (sessionState == null || sessionState.publicKey.isEmpty() || sessionState.privateKey.isEmpty()) {
