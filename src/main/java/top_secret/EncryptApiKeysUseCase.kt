@@ -3,17 +3,18 @@ package top_secret
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
-/** Creates the API keys of the signed-in user and stores them encrypted with the new PIN code. */
+/**
+ * Stores the session's API keys (the pair that the log-in or sign-up was given) encrypted with the new PIN code:
+ * from then on they sign the user's calls.
+ */
 class EncryptApiKeysUseCase(
-    private val api: ApiKeysApi,
-    private val credentialsStorage: PrefsCredentialsStorage,
+    private val session: SessionApi,
     private val schedulerProvider: SchedulerProvider,
     private val errorHandler: ErrorHandler,
 ) {
 
     fun execute(params: Params, onSuccess: () -> Unit, onFailure: (Throwable) -> Unit): Disposable =
-        api.createApiKey()
-            .flatMapCompletable { credentialsStorage.saveCredentials(params.pinCode, it.apiKey, it.apiSecret) }
+        session.fetchSession(params.pinCode)
             .subscribeOn(Schedulers.from(schedulerProvider))
             .observeOn(errorHandler.scheduler)
             .subscribe(onSuccess, onFailure)

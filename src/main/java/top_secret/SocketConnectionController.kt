@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.transformLatest
 
 class SocketConnectionController(
     private val stateStore: Repository,
+    private val signer: SignatureInterceptor,
     private val socketClient: ConnectorApi,
     private val connectionRepo: BalanceRepository,
     private val heartbeatService: ChartRepository,
@@ -25,6 +26,9 @@ class SocketConnectionController(
             // Equal consecutive states are dropped, and each new state cancels the connection flow
             // started for the previous one.
             stateStore.getCredentialsState()
+                // The session's pair signs every call (the interceptor's app keys) as soon as it is set, before what
+                // follows the new state runs; none once it is cleared (log-out, lock).
+                .onEach { signer.setApiKey(it?.publicKey.orEmpty()); signer.setApiSecret(it?.privateKey.orEmpty()) }
                 .distinctUntilChanged()
                 .transformLatest { sessionState ->
                     emitAll(connectToEndpoint(sessionState))

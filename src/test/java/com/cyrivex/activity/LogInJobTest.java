@@ -47,10 +47,13 @@ import top_secret.WalletFragment;
 @RunWith(RobolectricTestRunner.class)
 public class LogInJobTest extends AppJobTest {
 
+    /** 3.1, 3.10, 3.11: the app opens on the user's data: the server answers the calls that the session's key pair signs (the Wallet tab's balances). */
     @Test
     public void passwordAuthenticatorCodeAndANewPinOpenTheApp() throws Exception {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             AppRun.logIn(controller.get());
+            controller.get().findViewById(R.id.vBottomNavigationTabWallet).performClick();
+            WalletJobTest.waitShown(controller.get(), "USD|USDollar|2500|");
         }
     }
 

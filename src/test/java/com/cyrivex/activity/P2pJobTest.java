@@ -715,10 +715,24 @@ public class P2pJobTest extends AppJobTest {
 
     /** The answer of the stand-in to that call (as the logged-in user), the form's fields given as names and values. */
     static com.google.gson.JsonObject post(String path, String... fields) throws java.io.IOException {
+        return com.google.gson.JsonParser.parseString(answer(path, fields)).getAsJsonObject();
+    }
+
+    /** Its JSON text: the call goes through the app's own HTTP client, whose interceptor signs it with the user's key pair. */
+    static String answer(String path, String... fields) throws java.io.IOException {
         okhttp3.FormBody.Builder body = new okhttp3.FormBody.Builder();
         for (int f = 0; f < fields.length; f += 2) body.add(fields[f], fields[f + 1]);
-        try (okhttp3.Response answer = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(server.url() + path).post(body.build()).build()).execute()) {
-            return com.google.gson.JsonParser.parseString(answer.body().string()).getAsJsonObject();
+        okhttp3.OkHttpClient app;
+        try {
+            Object graph = ((com.cyrivex.base.ExmoApp) org.robolectric.RuntimeEnvironment.getApplication()).generatedComponent();
+            java.lang.reflect.Field client = graph.getClass().getDeclaredField("okHttpClientProvider");
+            client.setAccessible(true);
+            app = (okhttp3.OkHttpClient) ((javax.inject.Provider<?>) client.get(graph)).get();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        try (okhttp3.Response answer = app.newCall(new okhttp3.Request.Builder().url(server.url() + path).post(body.build()).build()).execute()) {
+            return answer.body().string();
         }
     }
 

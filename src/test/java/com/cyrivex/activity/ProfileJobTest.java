@@ -96,17 +96,23 @@ public class ProfileJobTest extends AppJobTest {
         }
     }
 
-    /** 3.13: trade history opened from a guest's Profile menu shows the log-in gate; back leaves it, its button opens log-in. */
+    /**
+     * 3.13: trade history opened from a guest's Profile menu shows the log-in gate; back leaves it on the guest's
+     * Profile (the gate synced no account's profile, and nothing was thrown), its button opens log-in.
+     */
     @Test
     public void guestsTradeHistoryShowsTheLogInGate() throws Exception {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity activity = controller.get();
-            ViewGroup menu = openProfile(activity).findViewById(R.id.menuList);
+            View profile = openProfile(activity);
+            ViewGroup menu = profile.findViewById(R.id.menuList);
             rowWithText(menu, "Order history").performClick();
             Fragment left = AppRun.waitFor(activity.getSupportFragmentManager(), RequireLoginFragment.class);
             activity.getOnBackPressedDispatcher().onBackPressed();
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && left.isAdded(); ) AppRun.idle(1);
             assertTrue("back leaves the gate", !left.isAdded() && menu.isShown());
+            assertEquals("Log in", ((TextView) profile.findViewById(R.id.loginSection).findViewById(R.id.titleText)).getText().toString());
+            org.junit.Assert.assertNull("uncaught: " + AppRun.uncaught, AppRun.uncaught);
             rowWithText(menu, "Order history").performClick();
             View gate = AppRun.waitFor(activity.getSupportFragmentManager(), RequireLoginFragment.class).requireView();
             assertEquals("Log in to continue", ((TextView) gate.findViewById(R.id.message_text)).getText().toString());
@@ -468,9 +474,8 @@ public class ProfileJobTest extends AppJobTest {
 
     /** The stand-in server's answer (its JSON text) to that call of the logged-in user, as the app would get it. */
     static String serverAnswer(String path) {
-        try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(server.url() + path)
-                .post(new okhttp3.FormBody.Builder().build()).build()).execute()) {
-            return r.body().string();
+        try {
+            return P2pJobTest.answer(path);
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }

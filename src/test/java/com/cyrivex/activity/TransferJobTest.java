@@ -533,10 +533,7 @@ public class TransferJobTest extends AppJobTest {
 
     /** A code that a friend made on the server and passed on. */
     private static String friendsCode() throws Exception {
-        okhttp3.RequestBody body = new okhttp3.FormBody.Builder().add("currency", "BTC").add("amount", "0.05").add("login", "").build();
-        try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(server.url() + "v1.1/excode/create").post(body).build()).execute()) {
-            return com.google.gson.JsonParser.parseString(r.body().string()).getAsJsonObject().get("task_id").getAsString();
-        }
+        return P2pJobTest.post("v1.1/excode/create", "currency", "BTC", "amount", "0.05", "login", "").get("task_id").getAsString();
     }
 
     /** Taps the compose element that shows that text, once it shows. */

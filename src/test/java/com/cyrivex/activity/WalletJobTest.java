@@ -307,10 +307,11 @@ public class WalletJobTest extends AppJobTest {
     @Test
     @Config(qualifiers = "w360dp-h800dp") // a phone's screen, whose list shows the BTC row below USDT's
     public void p2pWalletListsTheServersP2pBalances() throws Exception {
-        moveBtc("to-p2p");
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
-            openP2p(a);
+            Fragment host = AppRun.logIn(a);
+            moveBtc("to-p2p"); // signed with the session's key pair
+            p2pTab(a, host);
             assertFalse(waitShown(a, "USDT|", "|150USDT|", "|0.015BTC|").contains("https://")); // the currency's icon drawn, not its address
             waitShown(a, a.getString(R.string.wallet) + "|1110USD|"); // the header: 150 USDT and 0.015 BTC (at 64 000 USDT) valued in USD
         } finally {
@@ -325,7 +326,10 @@ public class WalletJobTest extends AppJobTest {
 
     /** The Wallet tab's P2P tab: the P2P wallet's view. */
     static View openP2p(MainActivity a) throws InterruptedException {
-        Fragment host = AppRun.logIn(a);
+        return p2pTab(a, AppRun.logIn(a));
+    }
+
+    private static View p2pTab(MainActivity a, Fragment host) throws InterruptedException {
         a.findViewById(R.id.vBottomNavigationTabWallet).performClick();
         Fragment wallet = AppRun.waitFor(host.getChildFragmentManager(), WalletFragment.class);
         TabLayout tabs = wallet.requireView().findViewById(R.id.walletTabLayout);

@@ -8,6 +8,7 @@ import com.google.gson.JsonParser;
 
 import java.math.BigDecimal;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -34,9 +35,14 @@ final class Req {
     /** The bytes of multipart file parts, by part name. */
     final Map<String, byte[]> bytes = new LinkedHashMap<>();
     JsonObject json;
+    /** The app's signature headers (Key, Sign), and the text that its SignatureInterceptor signed. */
+    final String key, sign;
+    String signed;
 
     Req(RecordedRequest r) {
         method = r.getMethod();
+        key = r.getHeader("Key");
+        sign = r.getHeader("Sign");
         HttpUrl url = r.getRequestUrl();
         String p = url == null ? "" : url.encodedPath();
         path = p.replaceAll("^/+|/+$", "");
@@ -47,6 +53,7 @@ final class Req {
         String body = new String(raw, StandardCharsets.UTF_8);
         String type = String.valueOf(r.getHeader("Content-Type"));
         String trimmed = body.trim();
+        signed = body; // a form as the app sends it (a call without a body signs "")
         if (trimmed.startsWith("{")) {
             try {
                 json = JsonParser.parseString(trimmed).getAsJsonObject();
@@ -66,12 +73,17 @@ final class Req {
         if (json == null && type.startsWith("multipart/")) {
             // read byte for byte (ISO-8859-1), so that a file part keeps its bytes; the text parts are UTF-8
             Matcher m = PART.matcher(new String(raw, StandardCharsets.ISO_8859_1));
+            Map<String, String> signedParts = new java.util.TreeMap<>(); // the app signs the parts but the files, by name
             while (m.find()) {
                 byte[] content = m.group(3).getBytes(StandardCharsets.ISO_8859_1);
                 params.put(m.group(1), new String(content, StandardCharsets.UTF_8));
                 if (m.group(2) != null) files.put(m.group(1), m.group(2));
                 if (m.group(2) != null) bytes.put(m.group(1), content);
+                if (!List.of("file", "card_selfie_photo", "card_back_photo").contains(m.group(1))) {
+                    signedParts.put(m.group(1), URLEncoder.encode(params.get(m.group(1)).replace("\"", ""), StandardCharsets.UTF_8));
+                }
             }
+            signed = String.join("&", signedParts.entrySet().stream().map(e -> e.getKey() + "=" + e.getValue()).toList());
         } else if (json == null && !trimmed.isEmpty()) {
             // The signing interceptor flattens bodies to key=value pairs without encoding them;
             // Retrofit's form bodies are encoded. Both read the same here.

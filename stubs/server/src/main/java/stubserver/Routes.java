@@ -28,11 +28,20 @@ final class Routes {
     private final State s;
     private final Gson gson = new Gson();
     private final Map<String, Function<Req, JsonElement>> routes = new HashMap<>();
+    /**
+     * The calls that a guest makes (the market's, the log-in's and sign-up's steps, default favourites, margin's
+     * availability and agreement, the public chat's rooms and messages, a support chat, news): they need no signature.
+     */
+    private final java.util.Set<String> open = new java.util.HashSet<>();
+    /** The code of a refused call: it had no valid signature (answered with HTTP 401, as the app reads a refusal). */
+    static final int UNSIGNED = 40003;
 
     Routes(State state) {
         this.s = state;
         publicMarket();
         auth();
+        open.addAll(routes.keySet());
+        open.removeAll(List.of("v1.1/user/auth/logs", "v1.1/user/api-key/create", "v1.1/user/api-key/delete"));
         profile();
         wallet();
         orders();
@@ -44,6 +53,9 @@ final class Routes {
         new P2pRoutes(this, state);
         buyCrypto();
         premium();
+        open.addAll(List.of("v1.1/user/favorite-pair/default-list", "v1.1/margin/access/check-by-user", "v1.1/margin/agreements/get-info",
+                "v1.1/margin/agreements/agree-broker-usage", "v1/chat/init-data", "v1/chat/message/history", "v1.1/helpdeskeddy/session/get",
+                "v1.1/news/last", "v1.1/news/categories", "v1.1/news/list", "v1.1/documents"));
     }
 
     /** The answer to a request, or null when no route has its path. */
@@ -51,7 +63,29 @@ final class Routes {
         Function<Req, JsonElement> h = routes.get(r.path);
         if (h == null) return null;
         synchronized (s) {
-            return h.apply(r);
+            // the account of the call is its signer's; the sockets' private topics keep the last signer's
+            Account last = s.current;
+            s.current = signer(r);
+            try {
+                if (!open.contains(r.path)) me();
+                return h.apply(r);
+            } finally {
+                if (s.current == null) s.current = last;
+            }
+        }
+    }
+
+    /** The account of the key pair in the Key header, if this server issued it and Sign is its secret's HMAC-SHA512 of the signed text. */
+    private Account signer(Req r) {
+        String secret = r.key == null ? null : secrets.get(r.key);
+        if (secret == null || r.sign == null) return null;
+        try {
+            javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA512");
+            mac.init(new javax.crypto.spec.SecretKeySpec(secret.getBytes(java.nio.charset.StandardCharsets.UTF_8), "HmacSHA512"));
+            String sign = java.util.HexFormat.of().formatHex(mac.doFinal(r.signed.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+            return sign.equals(r.sign) ? apiKeys.get(r.key) : null;
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
         }
     }
 
@@ -88,7 +122,16 @@ final class Routes {
         return a;
     }
 
-    private Account me() { return s.current; }
+    /** The account of the call (its signer); a call of a guest that asks for an account's data is refused. */
+    private Account me() {
+        if (s.current == null) throw new ApiError(UNSIGNED, "Authorization required");
+        return s.current;
+    }
+
+    /** The own orders or trades that the market's answers show among others': none for a guest. */
+    private List<JsonObject> own(Function<Account, List<JsonObject>> what) {
+        return s.current == null ? List.of() : what.apply(s.current);
+    }
 
     private static String need(String v, String what) {
         if (v == null) throw new ApiError(40005, "Missing parameter: " + what);
@@ -135,7 +178,7 @@ final class Routes {
             bidQ = bidQ.add(q);
             bidA = bidA.add(q.multiply(b));
         }
-        for (JsonObject order : me().openOrders) {
+        for (JsonObject order : own(u -> u.openOrders)) {
             if (!p.id.equals(order.get("pair").getAsString()) || !order.has("price")) continue;
             boolean buy = "buy".equals(order.get("type").getAsString());
             (buy ? bid : ask).add(level(order.get("price").getAsBigDecimal(), order.get("quantity").getAsBigDecimal()));
@@ -155,7 +198,7 @@ final class Routes {
     /** Recent market trades of a pair: the user's own, then older ones made up around the price. */
     JsonArray marketTrades(Pair p, int count) {
         JsonArray a = new JsonArray();
-        for (JsonObject t : me().trades) if (p.id.equals(t.get("pair").getAsString()) && a.size() < count) a.add(t);
+        for (JsonObject t : own(u -> u.trades)) if (p.id.equals(t.get("pair").getAsString()) && a.size() < count) a.add(t);
         long now = State.now();
         for (int i = 0; a.size() < count; i++) {
             BigDecimal price = (i % 2 == 0 ? s.bid(p) : s.ask(p));
@@ -349,13 +392,15 @@ final class Routes {
     private final java.util.List<JsonObject> authLog = new java.util.ArrayList<>();
     /** User tokens of confirmed log-ins and sign-ups (token -> e-mail), for a later token sign-in. */
     private final java.util.Map<String, String> userTokens = new java.util.LinkedHashMap<>();
-    /** API keys made (public key -> the account they act for). */
+    /** API keys made (public key -> the account they act for, and its secret). */
     private final java.util.Map<String, Account> apiKeys = new java.util.LinkedHashMap<>();
+    private final java.util.Map<String, String> secrets = new java.util.HashMap<>();
 
     private JsonElement newApiKey(Account a) {
         String key = "K-" + UUID.randomUUID();
         apiKeys.put(key, a);
-        return ok("api_key", key, "api_secret", "S-" + UUID.randomUUID());
+        secrets.put(key, "S-" + UUID.randomUUID());
+        return ok("api_key", key, "api_secret", secrets.get(key));
     }
 
     private void auth() {
@@ -415,7 +460,7 @@ final class Routes {
             return ok();
         });
         // The API-key call of the missing security interface has no path in the tree; this one is
-        // the stand-in's own. Keys are made up: the stand-in accepts any signature.
+        // the stand-in's own.
         on("v1.1/user/api-key/create", r -> newApiKey(me()));
         // A device signs in with the user token of a confirmed log-in or a finished sign-up (ApiKeysApi).
         on("v1.1/user/api-key/create-by-token", r -> {
@@ -1157,7 +1202,7 @@ final class Routes {
             return ok("success", true);
         });
         on("v1/chat/message/history", r -> arr(chat.stream().filter(m -> m.get("room").getAsString().equals(r.or("en", "room"))).toList()));
-        on("v1.1/helpdeskeddy/session/get", r -> ok("id", "chat-" + me().id, "expires", String.valueOf(State.now() + 3600)));
+        on("v1.1/helpdeskeddy/session/get", r -> ok("id", "chat-" + (s.current == null ? "guest" : s.current.id), "expires", String.valueOf(State.now() + 3600)));
         on("v1.1/notify/log_user_pushes", r -> ok());
         on("v1.1/notify/list_user_push_types", r -> ok("push_types", pushTypes));
         on("v1.1/notify/set_user_push_types", r -> {

@@ -72,7 +72,10 @@ final class State {
     /** The password each log-in session was opened with, checked when it is confirmed. */
     final Map<String, String> authPasswords = new LinkedHashMap<>();
     final Map<String, String> registerSessions = new LinkedHashMap<>();
-    /** The account that the private calls act for: the seeded one until another logs in. */
+    /**
+     * The account that a call acts for: its signer's (Routes.handle), none for a guest's call; between calls the last
+     * signer's (the seeded one until another logs in), which the sockets' private topics show.
+     */
     Account current;
     final AtomicLong ids = new AtomicLong(1_000_000);
     /** Called with (topic, data) when something a socket topic carries has changed. */

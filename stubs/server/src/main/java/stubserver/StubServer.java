@@ -1,7 +1,8 @@
 // A stand-in for the exchange's REST and websocket server (which can't be had), for local runs and
 // tests. It listens on 127.0.0.1 only; `java -jar stub-server.jar [port]` (0 = a free port) prints the
 // bound port, and StubServer.start(port) gives tests a running server with url()/port()/close().
-// Requests are signed by the app (Key/Sign headers): any signature is accepted.
+// Requests are signed by the app (Key/Sign headers): a private call is answered for the account of a key pair
+// that the server issued, and refused (HTTP 401) without a valid signature.
 package stubserver;
 
 import com.google.gson.JsonElement;
@@ -85,7 +86,7 @@ public final class StubServer implements AutoCloseable {
             }
             return json(200, body);
         } catch (State.ApiError e) {
-            return json(200, error(e.code, e.getMessage()));
+            return json(e.code == Routes.UNSIGNED ? 401 : 200, error(e.code, e.getMessage()));
         } catch (RuntimeException e) {
             e.printStackTrace();
             return json(500, error(50000, "Server error"));
