@@ -61,9 +61,8 @@ class HomeViewModel(
         launchFlow(handleError(getTotalBalanceStateFlowUseCase.loadFlow(
             TypedPriceRepository.Param(BalanceType.GeneralType)
         ).collectSafely {
-            // Storing the currency does not re-render, so the balance card picks it up on the next
-            // render.
             currency = it
+            renderState()
         }))
         launchFlow(handleError(getFlagIsIncognitoUseCase.flow()
             .collectSafely {
