@@ -100,7 +100,7 @@ public class StartJobTest extends AppJobTest {
         }
     }
 
-    /** At a second start of a logged-in app the PIN is asked for; the right PIN opens the tabs. */
+    /** At a second start of a logged-in app the PIN is asked for; the right PIN opens the tabs, and its pair signs the calls (the balances). */
     @Test
     public void aSecondStartAsksForThePinThenOpensTheTabs() throws Exception {
         try (ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup()) {
@@ -114,6 +114,9 @@ public class StartJobTest extends AppJobTest {
                 AppRun.idle(1);
             }
             assertTrue(fragments.getFragments().toString(), !hasPinDialog(fragments));
+            // the PIN's pair signs the user's calls again: the Wallet tab's balances
+            controller.get().findViewById(R.id.vBottomNavigationTabWallet).performClick();
+            WalletJobTest.waitShown(controller.get(), "USD|USDollar|2500|");
         }
     }
 
