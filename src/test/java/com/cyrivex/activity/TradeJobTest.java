@@ -792,10 +792,12 @@ public class TradeJobTest extends AppJobTest {
     /**
      * 7.5 logged in: a market margin buy opens a position, which the margin page's operations tab lists on its
      * positions page; from its details the margin sheet's remove tab takes 10 off its margin, and a take profit
-     * switched on and priced in the TP/SL sheet is set on it, both shown in its row; its close button asks to
-     * confirm, and once confirmed the position leaves the list.
+     * switched on and priced in the TP/SL sheet is set on it, both shown in its row, which lies wholly within the list;
+     * its close button, tapped there, asks to confirm, and once confirmed the position leaves the list.
      */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the row's text measured as a device measures it
     public void marginPositionIsListedAdjustedAndClosedFromTheOperationsTab() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
@@ -832,7 +834,14 @@ public class TradeJobTest extends AppJobTest {
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !(laidOut(list).length() > 0 && inRow(list, "0.0042", R.id.text11).equals("TP")); ) AppRun.idle(1);
             assertEquals("take profit", "TP", inRow(list, "0.0042", R.id.text11));
 
-            tapIn(list, "0.0042", R.id.leftIcon); // close
+            ViewGroup row = null; // the position's row as its screen lays it out: each of its views within the list, its close button tapped there
+            for (int i = 0; i < list.getChildCount(); i++) if (texts(list.getChildAt(i)).contains("0.0042")) row = (ViewGroup) list.getChildAt(i);
+            list.requestLayout();
+            AppRun.idle(10);
+            int bottom = row.getBottom();
+            for (int i = 0; i < row.getChildCount(); i++) if (row.getChildAt(i).isShown()) bottom = Math.max(bottom, row.getTop() + row.getChildAt(i).getBottom());
+            assertTrue("row " + row.getTop() + "-" + bottom + " px in a list " + list.getHeight() + " px high", row.getTop() >= 0 && bottom <= list.getHeight());
+            AppRun.tapAt(row.findViewById(R.id.leftIcon)); // close
             AppRun.idle(5);
             Dialog dialog = ShadowDialog.getLatestDialog();
             assertTrue("close dialog shown: " + dialog, dialog instanceof CloseMarginPositionDialog && dialog.isShowing());

@@ -258,8 +258,8 @@ class MarginPositionsFragment : ComponentManagedFragment(MarginLayoutIds.fragmen
     private fun applyPositions(positions: MarginPositionsState) {
         // This must run before setData. updateListHeight compares the adapter's current count with
         // the new size to choose between growing and shrinking. The height is recalculated only
-        // when the row count changes, or while the list has none yet (its empty row counts as one).
-        if (positionsAdapter.adapter.itemCount != positions.positions.size || binding.positionsList.layoutParams.height == 0) {
+        // when the number of positions changes (the empty row is none), or while the list has none yet.
+        if (positionsAdapter.currentData?.size != positions.positions.size || binding.positionsList.layoutParams.height == 0) {
             updateListHeight(
                 toHeight = positions.positions.size,
             )
@@ -343,7 +343,7 @@ class MarginPositionsFragment : ComponentManagedFragment(MarginLayoutIds.fragmen
             }
         } else {
             list.postDelayed({
-                updateHeightDelayed(height, list)
+                if (positionsAdapter.currentData?.size == toHeight) updateHeightDelayed(height, list) // not once other positions came
             }, ANIM_DELAY)
         }
     }
