@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onSubscription
 import kotlinx.coroutines.rx2.await
 
 /**
@@ -25,6 +26,9 @@ internal class AccountSourceApiImpl @Inject constructor(
 
     private val transfers = MutableStateFlow<Map<String, List<TransferInfo>>?>(null)
 
+    /** The methods, loaded when a screen asks and none are (the sync's first load fails for the guest at start). */
+    private val loadedTransfers = transfers.onSubscription { if (transfers.value == null) runCatching { refreshTransfers(Locale.getDefault()) } }.filterNotNull()
+
     override suspend fun refreshTransfers(locale: Locale) {
         val response = runner.executeWithResponseCheck { walletApi.fetchFiatProviders(FiatProvidersRequest("")) }.await()
         val addresses = runner.executeWithResponseCheck { walletApi.fetchDepositAddresses() }.onErrorReturnItem(emptyMap()).await()
@@ -36,9 +40,9 @@ internal class AccountSourceApiImpl @Inject constructor(
     }
 
     override fun observeTransfers(currencyId: String): Flow<List<TransferInfo>> =
-        transfers.filterNotNull().map { it[currencyId].orEmpty() }
+        loadedTransfers.map { it[currencyId].orEmpty() }
 
-    override fun observeAllTransfers(): Flow<Map<String, List<TransferInfo>>> = transfers.filterNotNull()
+    override fun observeAllTransfers(): Flow<Map<String, List<TransferInfo>>> = loadedTransfers
 
     override suspend fun getCurrency(currencyId: String): Boolean {
         if (transfers.value == null) refreshTransfers(Locale.getDefault())
@@ -81,7 +85,7 @@ internal class AccountSourceApiImpl @Inject constructor(
                     secondName = provider.name,
                     min = provider.min,
                     max = provider.max,
-                    commissionPercent = provider.commission,
+                    commissionFix = provider.commission,
                     commissionDescription = provider.commissionDesc,
                     order = index,
                     isCryptoFlow = provider.isCryptoFlow,

@@ -64,13 +64,15 @@ import top_secret.WithdrawConfirmFragment;
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobTest extends AppJobTest {
 
-    /** 8.1-8.3: the Wallet tab opens on the spot wallet, whose balances list (fiat first) shows the server's USD balance. */
+    /** 8.1-8.3: the Wallet tab opens on the spot wallet, whose balances list (fiat first) shows the server's USD balance, soon after log-in (not with the 30 s sync). */
     @Test
     public void walletTabListsTheUsersSpotBalances() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
             openBalances(a);
+            long opened = android.os.SystemClock.uptimeMillis(); // the app's clock
             waitShown(a, "USD|USDollar|2500|");
+            assertTrue("the balance rows waited for the sync", android.os.SystemClock.uptimeMillis() - opened < 5_000);
         }
     }
 
@@ -90,7 +92,7 @@ public class WalletJobTest extends AppJobTest {
 
     /**
      * 10.1, 10.2: the BTC row's Withdraw (its Max named); its network row lists BTC's network; an amount sent to an address shows the check-your-e-mail
-     * step, whose OK shows the wallet (the form closed under the step) with the balance less the amount and the fee the form showed.
+     * step, whose OK shows the wallet (the form closed under the step) with the balance less the amount, the fee shown taken out of it ("You will receive").
      */
     @Test
     public void btcWithdrawalTakesTheAmountAndFeeOffTheBalance() throws Exception {
@@ -115,6 +117,9 @@ public class WalletJobTest extends AppJobTest {
             assertTrue(AppRun.errorDialog(a).contains("Insufficient funds"));
             typeIntoForm(withdrawal, withdrawal.amountInput, "0.1");
             assertEquals("0.0002 BTC", withdrawal.feeText.getText().toString());
+            String income = a.getString(R.string.income_format, "0.09980000", "BTC"); // the fixed fee out of the amount
+            for (long since = System.nanoTime(); waiting(since) && !income.equals(withdrawal.incomeText.getText().toString()); ) AppRun.idle(1);
+            assertEquals(income, withdrawal.incomeText.getText().toString());
             withdrawal.button.performClick();
             FragmentConfirmWithdrawBinding mail = FragmentConfirmWithdrawBinding.bind(AppRun.waitFor(a.getSupportFragmentManager(), WithdrawConfirmFragment.class).requireView());
             assertEquals(a.getString(R.string.emailDialogTitle), mail.firstLabel.getText().toString());
@@ -122,7 +127,7 @@ public class WalletJobTest extends AppJobTest {
             click(mail.secondLabel); // OK: the form was closed under the step, the wallet shows
             for (long since = System.nanoTime(); waiting(since) && (form.isAttachedToWindow() || mail.getRoot().isAttachedToWindow()); ) AppRun.idle(1);
             assertFalse("the withdrawal form shows again", form.isAttachedToWindow() || mail.getRoot().isAttachedToWindow());
-            waitShown(a, "BTC|Bitcoin|0.3998|");
+            waitShown(a, "BTC|Bitcoin|0.4|");
         }
     }
 
@@ -285,11 +290,13 @@ public class WalletJobTest extends AppJobTest {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
             click(icons(openMargin(a), 2).get(0));
+            long opened = android.os.SystemClock.uptimeMillis(); // the app's clock
             FragmentWalletHistoryBinding history = FragmentWalletHistoryBinding.bind(EarnJobTest.shown(a, WalletHistoryFragment.class));
             for (long since = System.nanoTime(); waiting(since) && history.tabLayout.getTabCount() < 2; ) AppRun.idle(1);
             history.tabLayout.getTabAt(0).select();
             history.searchView.getBinding().searchInput.setText("EUR");
             waitShown(a, "|Euro|", "|1000|", "|Deposit|");
+            assertTrue("the history waited for the sync", android.os.SystemClock.uptimeMillis() - opened < 5_000);
             AppRun.assertOwnScreen(AppRun.waitFor(a.getSupportFragmentManager(), WalletHistoryFragment.class));
             history.statusText.performClick(); // the filter opens its drawer
             for (long since = System.nanoTime(); waiting(since) && !history.drawerLayout.isDrawerOpen(GravityCompat.END); ) {

@@ -726,7 +726,7 @@ final class Routes {
             String c = need(r.or(r.p("provider") == null ? null : r.p("provider").split("-")[0], "currency", "currency_name"), "currency").toUpperCase();
             BigDecimal amount = r.dec("amount") == null ? BigDecimal.ZERO : r.dec("amount");
             BigDecimal fee = s.withdrawFee(c);
-            return ok("amount", amount, "need", amount.add(fee), "commission", fee, "outcome_need", amount, "outcome_currency", c);
+            return ok("amount", amount, "need", amount, "commission", fee, "outcome_need", amount.subtract(fee), "outcome_currency", c);
         });
         on("v1.1/payments/legacy/providers_settings", r -> {
             JsonObject dep = new JsonObject(), wd = new JsonObject();

@@ -328,8 +328,8 @@ final class State {
     synchronized JsonObject withdraw(String currency, BigDecimal amount, String address) {
         if (amount == null || amount.signum() <= 0) throw new ApiError(50304, "Amount must be positive");
         BigDecimal fee = withdrawFee(currency);
-        take(current.balances, currency, amount.add(fee));
-        JsonObject op = operation(current, "withdrawal", currency, amount, fee, address);
+        take(current.balances, currency, amount); // the fee comes out of the amount: the address gets the rest
+        JsonObject op = operation(current, "withdrawal", currency, amount.subtract(fee), fee, address);
         walletChanged(current);
         return op;
     }
