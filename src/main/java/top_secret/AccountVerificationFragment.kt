@@ -76,6 +76,8 @@ class AccountVerificationFragment : HiltInjectingFragment(R.layout.fragment_acco
 
     setupListeners()
     observeViewModel()
+    // A flow opened from the hub (identity, address) sends its form: the hub syncs again when that flow closes.
+    parentFragmentManager.addOnBackStackChangedListener { if (isResumed) onReload() }
   }
 
   private fun observeViewModel() {

@@ -133,13 +133,13 @@ class LettersViewModel(
         postLetters(currentLetters.map { letterModel ->
             letterModel.copy(animateSelected = true)
         })
-        uiState.postValue(FlaggedText(false, ""))
+        uiState.value = FlaggedText(true, currentLetters.count(LetterModel::isSelected).toString())
         val isMailBox = letterType == "0"
         val isDelete = when (letterType) {
             "0" -> LetterStrings.inboxSelection
             else -> LetterStrings.outboxSelection
         }
-        uiState.postValue(SelectionModeChanged(true, isDelete, isMailBox))
+        uiState.value = SelectionModeChanged(true, isDelete, isMailBox)
     }
 
     /**

@@ -27,6 +27,7 @@ class SecurityFragment : HiltInjectedFragmentLegacy(R.layout.fragment_security) 
     private fun bindViews() { binding.toolbar.setBackListener { onRefreshRequested() }
         binding.toolbar.setInfoListener { onInfoRequested() }
         binding.toolbar.setSettingsListener { onInfoRequested() }
+        binding.toolbar.findViewById<View>(BaseIds.toolbar_second_image).contentDescription = getString(R.string.infoLinkText)
 
         binding.recyclerView.setController(adapter)
         binding.recyclerView.setItemSpacingDp(Dimens.itemSpacing.value.toInt())

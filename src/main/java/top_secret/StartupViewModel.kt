@@ -174,7 +174,8 @@ class StartupViewModel @Inject constructor(
 
     private fun navigateToHomeTab() {
         // Home tab first, then onboarding, in this order.
-        navigationEvents.postEvent(Screen.MainPage(MainTab.TAB_HOME))
+        navigationEvents.postEach(Screen.PopUpToMain)
+        syncStateEvents.postEach(MainTab.TAB_HOME)
         navigationEvents.postEvent(Screen.OnboardingScreen)
     }
 

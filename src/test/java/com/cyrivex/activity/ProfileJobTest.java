@@ -34,11 +34,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import top_secret.AuthenticatorFragment;
+import top_secret.BackHandledFragment;
 import top_secret.ChatRoomFragment;
 import top_secret.DocumentFragment;
 import top_secret.DocumentsFragment;
 import top_secret.FirstPasskeyWelcomeFragment;
 import top_secret.HelpFragment;
+import top_secret.HomeFragment;
 import top_secret.LetterFragment;
 import top_secret.LettersFragment;
 import top_secret.LogInFragment;
@@ -258,6 +260,9 @@ public class ProfileJobTest extends AppJobTest {
             AppRun.idle(2);
             DialogActionExtKt.getActionButton((MaterialDialog) ShadowDialog.getLatestDialog(), WhichButton.POSITIVE).performClick();
             AppRun.waitFor(a.getSupportFragmentManager(), OnBoardingFragment.class);
+            AppRun.tapAt(a.findViewById(R.id.skipText));
+            AppRun.waitFor(AppRun.waitFor(a.getSupportFragmentManager(), BackHandledFragment.class).getChildFragmentManager(), HomeFragment.class);
+            assertTrue("Settings gone", EarnJobTest.find(a.getSupportFragmentManager(), SettingsFragment.class) == null);
         }
     }
 
@@ -340,6 +345,8 @@ public class ProfileJobTest extends AppJobTest {
             list.getChildAt(0).findViewById(R.id.content).performLongClick();
             View read = letters.findViewById(R.id.image4);
             AlarmJobTest.waitUntil(() -> read.isShown() && read.isEnabled());
+            assertTrue("one letter ticked, its count on the bar", holdsText(letters.findViewById(R.id.contentLayout), "Selected: 1"));
+            withWord(letters, "Close"); // the bar's leave-selection control has its word
             withWord(letters, "Mark as read").performClick();
             AlarmJobTest.waitUntil(() -> {
                 EarnJobTest.laidOut(list);
@@ -400,8 +407,9 @@ public class ProfileJobTest extends AppJobTest {
             }
             assertTrue("turned off", holdsText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), done));
             ShadowDialog.getLatestDialog().dismiss();
-            screen.findViewById(R.id.backButton).performClick();
+            AppRun.tapAt(withWord(screen, "Back")); // 26.4: one back arrow shown, and it goes back
             View security = AppRun.waitFor(a.getSupportFragmentManager(), SecurityFragment.class).requireView();
+            withWord(security, "More info"); // 26.1: the info icon has its word
             rowWithText(security.findViewById(R.id.recyclerView), a.getString(R.string.security_google_authenticator)).performClick();
             View welcome = AppRun.waitFor(a.getSupportFragmentManager(), WelcomeGoogleAuthenticatorFragment.class).requireView();
             own(a, WelcomeGoogleAuthenticatorFragment.class);

@@ -113,7 +113,7 @@ public class VerificationJobTest extends AppJobTest {
     /**
      * 28.3: the address row opens the address form (the country from its picker shows in its field); filled in, its next
      * step asks for the proof of address: a picture put in its first place reaches the server with the address, and the step
-     * ends Completed; the hub, opened again, reads the address In progress.
+     * ends Completed; the hub it returns to reads the address In progress.
      */
     @Test
     public void userFillsTheAddressFormAndReachesTheProofStep() throws Exception {
@@ -142,12 +142,9 @@ public class VerificationJobTest extends AppJobTest {
             waitUntil(() -> ProfileJobTest.serverAnswer("v1/verification/files").contains("\"11\",\"type\":\"bill\""));
             waitUntil(() -> ProfileJobTest.serverAnswer("v1/verification").contains("London"));
             waitUntil(() -> "Completed".equals(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
-            // the hub, opened again from Profile, reads the address as being checked
+            // the hub the flow returns to reads the address as being checked
             AppRun.waitFor(a.getSupportFragmentManager(), AccountVerificationFragment.class);
-            a.getOnBackPressedDispatcher().onBackPressed();
-            waitUntil(() -> EarnJobTest.find(a.getSupportFragmentManager(), AccountVerificationFragment.class) == null);
-            EarnJobTest.waitForRow(EarnJobTest.shown(a, ProfileFragment.class).findViewById(R.id.menuList), "Verification").performClick();
-            ViewGroup rows = AppRun.waitFor(a.getSupportFragmentManager(), AccountVerificationFragment.class).requireView().findViewById(R.id.verificationsRecyclerView);
+            ViewGroup rows = hub.findViewById(R.id.verificationsRecyclerView);
             waitUntil(() -> ProfileJobTest.rowWithText(rows, "Address") != null
                     && "In progress".equals(((TextView) ProfileJobTest.rowWithText(rows, "Address").findViewById(R.id.statusView)).getText().toString()));
         }
