@@ -1,6 +1,7 @@
 package top_secret
 
 import io.reactivex.Completable
+import io.reactivex.Single
 
 /** Opens a limit margin order; grouping commas are stripped from the numbers before the request is sent. */
 class LimitOrderUseCase(
@@ -16,7 +17,7 @@ class LimitOrderUseCase(
                 price = price.replace(",", ""), takeProfit = takeProfit.replace(",", ""),
                 stopLoss = stopLoss.replace(",", ""), clientId = marginOrderClientId()
             )
-        ).ignoreElement()
+        ).flatMap { response -> ApiErrorHandler(ErrorReporter).executeWithResponseCheck { Single.just(response) } }.ignoreElement() // a refusal fails, as for the other order types
     }
 
     class Params(val request: LimitOrderRequest)

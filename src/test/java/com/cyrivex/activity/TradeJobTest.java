@@ -557,8 +557,23 @@ public class TradeJobTest extends AppJobTest {
         }
     }
 
+    /** The list's row that shows that text. */
+    private static ViewGroup rowOf(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) if (texts(list.getChildAt(i)).contains(text)) return (ViewGroup) list.getChildAt(i);
+        throw new AssertionError("no row with " + text + ": " + texts(list));
+    }
+
+    /** That view whole in the window and above the bottom bar, where a finger reaches it; the view. */
+    private static View aboveBar(View view) {
+        int[] at = new int[2], bar = new int[2];
+        inWindow(view).getLocationInWindow(at);
+        view.getRootView().findViewById(R.id.nvMainNavigation).getLocationInWindow(bar);
+        assertTrue(view + " at " + at[1] + "-" + (at[1] + view.getHeight()) + " px, the bottom bar at " + bar[1], at[1] + view.getHeight() <= bar[1]);
+        return view;
+    }
+
     /**
-     * 7.2, 7.3, 7.4 logged in: a margin limit buy over the free margin is refused; one below the market within it, sent from the
+     * 7.2, 7.3, 7.4 logged in: a margin limit buy over the free margin is refused (the error dialog says why); one below the market within it, sent from the
      * margin page's form, shows in the page's margin orders; its edit sheet changes its amount, its delete button cancels it.
      */
     @Test
@@ -580,6 +595,7 @@ public class TradeJobTest extends AppJobTest {
             AppRun.idle(3);
             binding.orderButtons.findViewById(R.id.buttonsFirstFrame).performClick(); // 1,200 USDT of margin at 2x, 500 free: not placed
             AppRun.idle(10);
+            assertTrue(AppRun.errorDialog(a).contains("Insufficient margin"));
             binding.limitOrderView.getBinding().priceInput.setText("20000"); // 400 USDT
             binding.limitOrderView.getBinding().amountInput.setText("0.04");
             AppRun.idle(3);
@@ -618,6 +634,38 @@ public class TradeJobTest extends AppJobTest {
             tapIn(list, "0.08", R.id.marginOrderLeadingImage); // delete
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && texts(list).contains("0.08"); ) AppRun.idle(1);
             assertFalse("cancelled margin order still listed: " + texts(list), texts(list).contains("0.08"));
+        }
+    }
+
+    /** 7.6 logged in on a phone: the margin page's operations tab shows its orders tab, and there a margin limit buy, whose delete a finger taps where it shows. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // text measured as a device measures it
+    public void marginLimitOrderIsReachedAndCancelledByFingerOnAPhone() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            AppRun.logIn(a);
+            Fragment margin = openMargin(AppRun.openSpotTrade(a));
+            FragmentCreateMarginOrderBinding form = FragmentCreateMarginOrderBinding.bind(
+                    AppRun.waitFor(margin.getChildFragmentManager(), CreateMarginOrderFragment.class).requireView());
+            ((ViewGroup) form.tabsView.findViewById(R.id.tabsContainer)).getChildAt(1).performClick(); // limit
+            AppRun.idle(20);
+            form.limitOrderView.getBinding().priceInput.setText("20000"); // 300 USDT of margin at 2x
+            form.limitOrderView.getBinding().amountInput.setText("0.03");
+            AppRun.idle(3);
+            form.orderButtons.findViewById(R.id.buttonsFirstFrame).performClick();
+            AppRun.idle(10);
+            ((TabLayout) margin.requireView().findViewById(R.id.margin_trade_tab_layout)).getTabAt(2).view.performClick();
+            Fragment operations = AppRun.waitFor(margin.getChildFragmentManager(), MarginOperationsFragment.class);
+            AppRun.idle(10); // the page laid out
+            AppRun.tapAt(aboveBar(((ViewGroup) operations.requireView().findViewById(R.id.tabsContainer)).getChildAt(1))); // orders
+            RecyclerView list = FragmentMarginOrdersBinding.bind(AppRun.waitFor(operations.getChildFragmentManager(), MarginOrdersFragment.class).requireView()).ordersRecyclerView;
+            listShowing(list, "0.03");
+            list.requestLayout(); // as its screen lays it out
+            AppRun.idle(10);
+            AppRun.tapAt(aboveBar(rowOf(list, "0.03").findViewById(R.id.marginOrderLeadingImage))); // delete
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && laidOut(list).contains("0.03"); ) AppRun.idle(1);
+            assertFalse("cancelled margin order still listed: " + texts(list), texts(list).contains("0.03"));
         }
     }
 
@@ -796,7 +844,7 @@ public class TradeJobTest extends AppJobTest {
      * its close button, tapped there, asks to confirm, and once confirmed the position leaves the list.
      */
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp")
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp")
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the row's text measured as a device measures it
     public void marginPositionIsListedAdjustedAndClosedFromTheOperationsTab() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
@@ -841,6 +889,7 @@ public class TradeJobTest extends AppJobTest {
             int bottom = row.getBottom();
             for (int i = 0; i < row.getChildCount(); i++) if (row.getChildAt(i).isShown()) bottom = Math.max(bottom, row.getTop() + row.getChildAt(i).getBottom());
             assertTrue("row " + row.getTop() + "-" + bottom + " px in a list " + list.getHeight() + " px high", row.getTop() >= 0 && bottom <= list.getHeight());
+            for (int id : new int[] {R.id.text10, R.id.text17, R.id.text3, R.id.text18}) aboveBar(row.findViewById(id)); // margin, PnL and their labels
             AppRun.tapAt(row.findViewById(R.id.leftIcon)); // close
             AppRun.idle(5);
             Dialog dialog = ShadowDialog.getLatestDialog();
