@@ -36,6 +36,10 @@ internal class BalanceOverviewSource(private val api: WalletApi) : OfferDataSour
             }
             TotalBalance(currencyId, balances.firstOrNull { it.currencyId == currencyId }?.amount ?: "0")
         }
+
+    override fun clear() {
+        overviews.value = emptyMap()
+    }
 }
 
 /** A wallet's balance in one currency. */

@@ -11,4 +11,7 @@ interface OfferDataSource {
     suspend fun fetchByKey(currencyId: String)
 
     fun observeByKey(currencyId: String, type: BalanceType): Flow<TotalBalance?>
+
+    /** Drops the fetched balances, as at log-out: the next account's are its own. */
+    fun clear()
 }

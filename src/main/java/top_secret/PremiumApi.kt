@@ -1,5 +1,6 @@
 package top_secret
 
+import com.cyrivex.base_data.model.response.BaseResponse
 import com.cyrivex.premium.data.source.remote.net.response.GetPersonalPremiumInfoResponse
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -44,5 +45,5 @@ interface PremiumApi {
     fun createPurchase(
         @Field("product_id") productId: String,
         @Field("is_auto_payment") isAutoPayment: Boolean,
-    ): Completable
+    ): Single<BaseResponse>
 }

@@ -14,6 +14,7 @@ import javax.inject.Singleton
 class PremiumRepositoryImpl @Inject constructor(
     private val api: PremiumApi,
     private val cache: OrdersRepository2,
+    private val runner: CoroutineRunner,
 ) : PremiumRepository, TickerRepository, StreamSource, ItemSource {
 
     @Suppress("UNCHECKED_CAST")
@@ -42,7 +43,7 @@ class PremiumRepositoryImpl @Inject constructor(
 
     /** Buys the subscription [key] (renewed automatically when [forceRefresh]), then syncs the purchases. */
     override fun fetch(key: String, forceRefresh: Boolean): Completable =
-        api.createPurchase(key, forceRefresh).andThen(stream())
+        runner.executeWithResponseCheck { api.createPurchase(key, forceRefresh) }.ignoreElement().andThen(stream())
 
     /** The purchases of the subscription [str]. */
     override fun observeKey(str: String): Flowable<List<PremiumPurchase>> =

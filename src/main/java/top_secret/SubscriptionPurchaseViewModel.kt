@@ -84,6 +84,7 @@ class SubscriptionPurchaseViewModel(
 
     private fun handleError(ex: Throwable) {
         hideLoading()
+        messages2.postValue(EnabledFlag(enabled = false)) // the screen's own loading, which subscribe showed
         // Only ApiErrorException with code -2 posts anything. Every other failure just hides the
         // loading state.
         if(ex is ApiErrorException) {

@@ -108,7 +108,7 @@ final class AppRun {
     static Fragment logIn(MainActivity activity, String email, String password, String twoFactorCode) throws InterruptedException {
         Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.ANDROID_ID, "stub-device-1");
         FragmentManager fragments = activity.getSupportFragmentManager();
-        LogInJobTest.openLogIn(activity);
+        if (EarnJobTest.find(fragments, top_secret.LogInFragment.class) == null) LogInJobTest.openLogIn(activity); // unless log-in was opened another way
         type(activity, R.id.logInEmail, email);
         type(activity, R.id.logInPassword, password);
         activity.findViewById(R.id.logInPrimaryButton).performClick();

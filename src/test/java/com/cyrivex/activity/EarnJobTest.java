@@ -203,6 +203,11 @@ public class EarnJobTest extends AppJobTest {
             assertEquals("purchase sheet with no word", "[]", AppRun.wordless(buy.getWindow().getDecorView()).toString());
             tap(buy.findViewById(R.id.purchaseSubtitleText)); // paid
             assertTrue(texts(waitForRow(products, "Valid until")).contains("Advanced")); // the bought plan
+            tap(ItemPremiumProductBinding.bind(waitForRow(products, "Professional")).activationText); // another while Advanced runs
+            tap(sheet(PremiumConfirmDialog.class).findViewById(R.id.purchaseSubtitleText)); // paid: the server refuses it
+            assertTrue("the refusal's words", AppRun.errorDialog(a).contains("A subscription is already active"));
+            assertTrue("a refused purchase's sheet closed as a bought one's", buy.isShowing() && !texts(waitForRow(products, "Valid until")).contains("Professional"));
+            tap(buy.findViewById(R.id.purchaseHeaderText)); // closed by the user
             AppRun.assertOwnScreen(find(a.getSupportFragmentManager(), PremiumSubscriptionsFragment.class));
             a.getOnBackPressedDispatcher().onBackPressed();
             table = shown(a, PremiumFragment.class).findViewById(R.id.premiumRecyclerView);

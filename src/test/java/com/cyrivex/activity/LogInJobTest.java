@@ -23,6 +23,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.WhichButton;
 import com.afollestad.materialdialogs.actions.DialogActionExtKt;
 import com.cyrivex.R;
+import com.cyrivex.settings_presentation.databinding.FragmentSettingsBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +41,7 @@ import top_secret.LogInFragment;
 import top_secret.LoginTwoFactorFragment;
 import top_secret.OnBoardingFragment;
 import top_secret.PinCodeDialogFragment;
+import top_secret.ProfileFragment;
 import top_secret.SuccessVerificationDialog;
 import top_secret.WalletFragment;
 
@@ -163,7 +165,14 @@ public class LogInJobTest extends AppJobTest {
     @Test
     public void lockScreenKeepsAWrongPinOutAndLogsOut() throws Exception {
         try (ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup()) {
-            AppRun.logIn(first.get());
+            MainActivity a = first.get();
+            FragmentSettingsBinding settings = ProfileJobTest.openSettings(a); // a guest first turns the base currency from USD to another
+            AppRun.tapAt(AppRun.shownText(settings.getRoot(), "Currency"));
+            ProfileJobTest.pickAnotherItem(settings.seventhTitle.getText().toString());
+            a.getOnBackPressedDispatcher().onBackPressed();
+            EarnJobTest.shown(a, ProfileFragment.class).findViewById(R.id.loginSection).findViewById(R.id.titleText).performClick(); // "Log in"
+            AppRun.waitFor(a.getSupportFragmentManager(), LogInFragment.class);
+            AppRun.logIn(a); // its total fetched in that currency
         }
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             FragmentManager fragments = controller.get().getSupportFragmentManager();
@@ -178,7 +187,19 @@ public class LogInJobTest extends AppJobTest {
             AppRun.waitFor(fragments, OnBoardingFragment.class);
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && lock.isAdded(); ) AppRun.idle(1);
             assertTrue("the lock closes", !lock.isAdded());
+            AppRun.logIn(controller.get(), "sms@example.com", "Sms-pass-1", "654321"); // the next account, which holds nothing
+            assertEquals("the next account's total in BTC", "0 BTC", btcTotal(controller.get()));
         }
+    }
+
+    /** The Wallet tab's total in BTC (its header's line under the base currency's), as it settles once shown. */
+    private static String btcTotal(MainActivity a) throws InterruptedException {
+        a.findViewById(R.id.vBottomNavigationTabWallet).performClick();
+        java.util.regex.Pattern line = java.util.regex.Pattern.compile("(?<=\\|)[0-9][0-9 .,]* BTC(?=\\||$)");
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !line.matcher(WalletJobTest.shown(a.getWindow().getDecorView())).find(); ) AppRun.idle(1);
+        AppRun.idle(10);
+        java.util.regex.Matcher total = line.matcher(WalletJobTest.shown(a.getWindow().getDecorView()));
+        return total.find() ? total.group() : WalletJobTest.shown(a.getWindow().getDecorView());
     }
 
     static void openLogIn(MainActivity activity) throws InterruptedException {

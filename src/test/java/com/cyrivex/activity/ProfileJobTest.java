@@ -610,7 +610,7 @@ public class ProfileJobTest extends AppJobTest {
     }
 
     /** In the list dialog just opened, taps the first item that doesn't show that text; its text. */
-    private static String pickAnotherItem(String shown) throws InterruptedException {
+    static String pickAnotherItem(String shown) throws InterruptedException {
         AppRun.idle(5);
         RecyclerView items = DialogListExtKt.getRecyclerView((MaterialDialog) ShadowDialog.getLatestDialog());
         items.measure(0, 0);
@@ -626,7 +626,7 @@ public class ProfileJobTest extends AppJobTest {
         throw new AssertionError("nothing else to pick than " + shown);
     }
 
-    private static FragmentSettingsBinding openSettings(MainActivity activity) throws InterruptedException {
+    static FragmentSettingsBinding openSettings(MainActivity activity) throws InterruptedException {
         rowWithText(openProfile(activity).findViewById(R.id.menuList), "Settings").performClick();
         View settings = AppRun.waitFor(activity.getSupportFragmentManager(), SettingsFragment.class).requireView();
         AppRun.idle(5);

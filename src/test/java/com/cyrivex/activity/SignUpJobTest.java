@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.IBinder;
 import android.provider.Settings;
 import android.view.KeyEvent;
@@ -56,6 +59,7 @@ public class SignUpJobTest extends AppJobTest {
      * with the in-house provider it opens the tabs.
      */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the rules' pills drawn as a device draws them
     public void signUpRunsFromEmailThroughPhoneAndPinToTheWelcome() throws Exception {
         HCaptcha.setTestToken("captcha-answer");
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap("amlbot_verification_enabled", "true"));
@@ -69,8 +73,16 @@ public class SignUpJobTest extends AppJobTest {
             AppRun.assertOwnScreen(signUpScreen);
             View signUp = signUpScreen.requireView();
             AppRun.type(activity, R.id.signUpEmail, "phone.user@example.com");
-            AppRun.type(activity, R.id.signUpPassword, "New-pass-12");
             ViewGroup rules = signUp.findViewById(R.id.signUpTagsLayout); // each password rule's pill names its rule
+            Bitmap neutral = background(rules.getChildAt(0)); // "8 characters or more", nothing typed yet
+            AppRun.type(activity, R.id.signUpPassword, "abc"); // a weak password: too short
+            Bitmap negative = background(rules.getChildAt(0));
+            AppRun.type(activity, R.id.signUpPassword, "New-pass-12");
+            Bitmap positive = background(rules.getChildAt(0));
+            for (Bitmap pill : new Bitmap[] {neutral, negative, positive}) { // the words show through the pill's middle
+                assertTrue("a rule's words hidden by its pill", Color.alpha(pill.getPixel(pill.getWidth() / 2, pill.getHeight() / 2)) < 0x40);
+            }
+            assertTrue("a rule's states look alike", !neutral.sameAs(negative) && !negative.sameAs(positive) && !positive.sameAs(neutral));
             for (int i = 0; i < rules.getChildCount(); i++) assertTrue("rule " + i, ((TextView) rules.getChildAt(i)).length() > 0);
             TextView send = signUp.findViewById(R.id.signUpPrimaryButton);
             assertEquals("Sign up", send.getText().toString());
@@ -221,6 +233,14 @@ public class SignUpJobTest extends AppJobTest {
         list.dismiss();
         AppRun.idle(2);
         return title;
+    }
+
+    /** That view's background, drawn at the view's size. */
+    private static Bitmap background(View view) {
+        Bitmap drawn = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.getBackground().setBounds(0, 0, view.getWidth(), view.getHeight());
+        view.getBackground().draw(new Canvas(drawn));
+        return drawn;
     }
 
     private static void waitForText(TextView view) throws InterruptedException {
