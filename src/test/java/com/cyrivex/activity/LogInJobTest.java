@@ -160,7 +160,7 @@ public class LogInJobTest extends AppJobTest {
 
     /**
      * 3.12: on the next start a wrong PIN keeps the lock screen; its help line offers to log out; confirmed, the lock
-     * closes and the app starts over at onboarding.
+     * closes and the app starts over at onboarding; the next account's Wallet shows its own total, not the previous one's.
      */
     @Test
     public void lockScreenKeepsAWrongPinOutAndLogsOut() throws Exception {
