@@ -573,10 +573,13 @@ public class TradeJobTest extends AppJobTest {
     }
 
     /**
-     * 7.2, 7.3, 7.4 logged in: a margin limit buy over the free margin is refused (the error dialog says why); one below the market within it, sent from the
-     * margin page's form, shows in the page's margin orders; its edit sheet changes its amount, its delete button cancels it.
+     * 7.2, 7.3, 7.4, 7.6 logged in on a phone: a margin limit buy over the free margin is refused (the error dialog says why); one below the market within
+     * it, sent from the margin page's form, shows in the page's margin orders, their tab tapped where it shows; its edit sheet changes its amount, its delete
+     * button, tapped where it shows, cancels it.
      */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // text measured as a device measures it
     public void marginLimitBuyShowsInTheMarginOrdersToEditAndCancel() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
@@ -603,7 +606,8 @@ public class TradeJobTest extends AppJobTest {
             AppRun.idle(10);
             ((TabLayout) margin.requireView().findViewById(R.id.margin_trade_tab_layout)).getTabAt(2).view.performClick();
             Fragment operations = AppRun.waitFor(margin.getChildFragmentManager(), MarginOperationsFragment.class);
-            ((ViewGroup) operations.requireView().findViewById(R.id.tabsContainer)).getChildAt(1).performClick(); // orders
+            AppRun.idle(10); // the page laid out
+            AppRun.tapAt(aboveBar(((ViewGroup) operations.requireView().findViewById(R.id.tabsContainer)).getChildAt(1))); // orders
             Fragment orders = AppRun.waitFor(operations.getChildFragmentManager(), MarginOrdersFragment.class);
             RecyclerView list = FragmentMarginOrdersBinding.bind(orders.requireView()).ordersRecyclerView;
             String rows = listShowing(list, "0.04");
@@ -631,41 +635,11 @@ public class TradeJobTest extends AppJobTest {
             edit.secondTextView.performClick();
             rows = listShowing(list, "0.08");
             assertTrue("edited margin order: " + rows, rows.contains("0.08"));
-            tapIn(list, "0.08", R.id.marginOrderLeadingImage); // delete
-            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && texts(list).contains("0.08"); ) AppRun.idle(1);
-            assertFalse("cancelled margin order still listed: " + texts(list), texts(list).contains("0.08"));
-        }
-    }
-
-    /** 7.6 logged in on a phone: the margin page's operations tab shows its orders tab, and there a margin limit buy, whose delete a finger taps where it shows. */
-    @Test
-    @org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp")
-    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // text measured as a device measures it
-    public void marginLimitOrderIsReachedAndCancelledByFingerOnAPhone() throws Exception {
-        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
-            MainActivity a = c.get();
-            AppRun.logIn(a);
-            Fragment margin = openMargin(AppRun.openSpotTrade(a));
-            FragmentCreateMarginOrderBinding form = FragmentCreateMarginOrderBinding.bind(
-                    AppRun.waitFor(margin.getChildFragmentManager(), CreateMarginOrderFragment.class).requireView());
-            ((ViewGroup) form.tabsView.findViewById(R.id.tabsContainer)).getChildAt(1).performClick(); // limit
-            AppRun.idle(20);
-            form.limitOrderView.getBinding().priceInput.setText("20000"); // 300 USDT of margin at 2x
-            form.limitOrderView.getBinding().amountInput.setText("0.03");
-            AppRun.idle(3);
-            form.orderButtons.findViewById(R.id.buttonsFirstFrame).performClick();
-            AppRun.idle(10);
-            ((TabLayout) margin.requireView().findViewById(R.id.margin_trade_tab_layout)).getTabAt(2).view.performClick();
-            Fragment operations = AppRun.waitFor(margin.getChildFragmentManager(), MarginOperationsFragment.class);
-            AppRun.idle(10); // the page laid out
-            AppRun.tapAt(aboveBar(((ViewGroup) operations.requireView().findViewById(R.id.tabsContainer)).getChildAt(1))); // orders
-            RecyclerView list = FragmentMarginOrdersBinding.bind(AppRun.waitFor(operations.getChildFragmentManager(), MarginOrdersFragment.class).requireView()).ordersRecyclerView;
-            listShowing(list, "0.03");
             list.requestLayout(); // as its screen lays it out
             AppRun.idle(10);
-            AppRun.tapAt(aboveBar(rowOf(list, "0.03").findViewById(R.id.marginOrderLeadingImage))); // delete
-            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && laidOut(list).contains("0.03"); ) AppRun.idle(1);
-            assertFalse("cancelled margin order still listed: " + texts(list), texts(list).contains("0.03"));
+            AppRun.tapAt(aboveBar(rowOf(list, "0.08").findViewById(R.id.marginOrderLeadingImage))); // delete
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && texts(list).contains("0.08"); ) AppRun.idle(1);
+            assertFalse("cancelled margin order still listed: " + texts(list), texts(list).contains("0.08"));
         }
     }
 
