@@ -69,10 +69,11 @@ public class EarnJobTest extends AppJobTest {
     /**
      * 15.2, 15.3, 15.4: the contract screen offers the USDT balance; 100 USDT typed key by key put into a contract (the terms
      * accepted turn its button on; renewed automatically) opens its success page; the Wallet tab's Earn page then lists the
-     * contract, which a search for XRP hides; renewed, it offers reinvesting until auto-renewal is turned off (the server's
+     * contract, which a search for XRP (its field shown on a phone) hides; renewed, it offers reinvesting until auto-renewal is turned off (the server's
      * answer); terminated (confirmed) the contract offers no terminating any more.
      */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp") // a phone's screen
     public void opensAContractAndSeesItsSuccessPage() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
@@ -82,6 +83,7 @@ public class EarnJobTest extends AppJobTest {
             ((TabLayout) shown(a, WalletFragment.class).findViewById(R.id.walletTabLayout)).getTabAt(2).select();
             View contracts = shown(a, EarnContractsFragment.class);
             ViewGroup list = contracts.findViewById(R.id.contractsFirstList);
+            AppRun.tapAt(contracts.findViewById(R.id.contractsSearchView)); // the search, where it shows
             field(contracts.findViewById(R.id.contractsSearchView)).setText("XRP"); // the search leaves no USDT contract
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && laidOut(list).contains("USDT"); ) AppRun.idle(1);
             assertFalse(texts(list), texts(list).contains("USDT"));
@@ -102,10 +104,11 @@ public class EarnJobTest extends AppJobTest {
 
     /**
      * 15.5: 2 ETH put into ETH's flexible product (the Earn tab's Flexible tab); the Wallet tab's Earn page lists the
-     * contract under Flexible; its terminate sheet takes no more than the contract holds (5 ETH), and 0.5 ETH taken out
+     * contract under Flexible (its tab tapped on a phone, a pull on the list); its terminate sheet takes no more than the contract holds (5 ETH), and 0.5 ETH taken out
      * of it leaves 1.5 ETH in the contract.
      */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp") // a phone's screen
     public void takesPartOfAFlexibleContractOut() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
@@ -114,8 +117,9 @@ public class EarnJobTest extends AppJobTest {
             a.findViewById(R.id.vBottomNavigationTabWallet).performClick();
             ((TabLayout) shown(a, WalletFragment.class).findViewById(R.id.walletTabLayout)).getTabAt(2).select();
             View contracts = shown(a, EarnContractsFragment.class);
-            ((TabLayout) contracts.findViewById(R.id.contractsTabs)).getTabAt(1).select();
+            AppRun.tapAt(((TabLayout) contracts.findViewById(R.id.contractsTabs)).getTabAt(1).view); // Flexible
             ViewGroup list = contracts.findViewById(R.id.contractsSecondList);
+            VerificationJobTest.pullDown(contracts.findViewById(R.id.contractsRefreshLayout));
             tap(ItemEarnContractBinding.bind(waitForRow(list, "ETH")).textView10);
             FragmentEarnTerminateContractBinding sheet = FragmentEarnTerminateContractBinding.bind(shown(a, EarnTerminateContractFragment.class));
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !sheet.textView1.getText().toString().contains("2 ETH"); ) AppRun.idle(1);

@@ -66,9 +66,10 @@ public class P2pJobTest extends AppJobTest {
     /**
      * 16.2: a user with an authenticator gets Home's P2P button, which opens the offer feed listing the trader's offers:
      * the feed covers what lies under it with a word on each control (a buy offer's button reads Buy, a sell offer's
-     * Sell), and so does its filter (its Apply).
+     * Sell), and so does its filter (its Apply); on a phone a pull on the feed goes to it, and its fiat picker switches to euros.
      */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp") // a phone's screen
     public void homesP2pButtonOpensTheFeed() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
@@ -88,6 +89,12 @@ public class P2pJobTest extends AppJobTest {
             }
             assertEquals(a.getString(R.string.sell), sell.getText().toString());
             ownScreen(a, P2pFeedFragment.class);
+            VerificationJobTest.pullDown(a.findViewById(R.id.feedSwipeRefresh)); // a pull on the feed
+            View fiat = a.findViewById(R.id.feedSecondCurrencyPicker);
+            AppRun.tapAt(fiat); // the fiat picker, where it shows: euros
+            AppRun.tapAt(EarnJobTest.waitForRow(ProfileJobTest.dialogWith(R.id.currencyRecyclerView), "Euro"));
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !EarnJobTest.texts(fiat).contains("Euro"); ) AppRun.idle(1);
+            assertTrue(EarnJobTest.texts(fiat), EarnJobTest.texts(fiat).contains("Euro"));
         }
     }
 

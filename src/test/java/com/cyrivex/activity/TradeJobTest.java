@@ -465,6 +465,16 @@ public class TradeJobTest extends AppJobTest {
         }
     }
 
+    /** A finger's pull down on a page's list, which refreshes it; the list then laid out by its page: shown, its first row in the window. */
+    private static void pulled(androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh, RecyclerView list) throws InterruptedException {
+        VerificationJobTest.pullDown(refresh);
+        assertTrue("the pull refreshes the list", refresh.isRefreshing());
+        list.requestLayout();
+        AppRun.idle(10);
+        assertTrue("list " + list.getHeight() + " px high, its first row shown", list.isShown() && list.getChildCount() > 0
+                && list.getChildAt(0).getGlobalVisibleRect(new android.graphics.Rect()));
+    }
+
     /** From the tab host: the Profile menu's trade history row opens the trade-history hub; its spot history once shown. */
     private static Fragment spotHistory(MainActivity a) throws Exception {
         Fragment host = AppRun.waitFor(a.getSupportFragmentManager(), BackHandledFragment.class);
@@ -851,7 +861,7 @@ public class TradeJobTest extends AppJobTest {
         }
     }
 
-    /** 19.5 logged in: after a margin buy, the margin wallet's PnL analytics lists the crypto market, whose page lists the bought pair's PnL. */
+    /** 19.5 logged in: after a margin buy, the margin wallet's PnL analytics lists the crypto market, whose page lists the bought pair's PnL; a pull refreshes it. */
     @Test
     public void marginPnlAnalyticsListsTheTradedPairOfAMarket() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
@@ -879,6 +889,7 @@ public class TradeJobTest extends AppJobTest {
             RecyclerView pairs = FragmentMarginMarketAnalyticsBinding.bind(EarnJobTest.shown(a, MarginMarketAnalyticsFragment.class)).recyclerView;
             String rows = listShowing(pairs, "BTC");
             assertTrue("pairs' PnL: " + rows, rows.contains("BTC"));
+            pulled(EarnJobTest.shown(a, MarginMarketAnalyticsFragment.class).findViewById(R.id.marginMarketRefreshLayout), pairs);
         }
     }
 

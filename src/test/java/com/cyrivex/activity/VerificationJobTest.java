@@ -273,7 +273,7 @@ public class VerificationJobTest extends AppJobTest {
     }
 
     /** A finger's pull down from the top of that view, as to refresh what it shows. */
-    private static void pullDown(View view) {
+    static void pullDown(View view) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f;
