@@ -431,7 +431,10 @@ public class TradeJobTest extends AppJobTest {
         org.junit.Assert.assertNull("uncaught: " + AppRun.uncaught, AppRun.uncaught);
     }
 
-    /** 6.5, 6.6 logged in: an open order's delete button cancels it, its row leaves the open orders, and the history tab lists it; its re-submit brings back the order form. */
+    /**
+     * 6.5, 6.6 logged in: an open order's delete button cancels it, its row leaves the open orders, and the history tab lists it, its refresh band
+     * taking a finger's pull; its re-submit brings back the order form.
+     */
     @Test
     public void cancelledOrderLeavesTheOpenOrdersForTheCancelledTab() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
@@ -442,6 +445,7 @@ public class TradeJobTest extends AppJobTest {
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && laidOut(list).contains("0.03"); ) AppRun.idle(1);
             assertFalse("cancelled order still listed: " + texts(list), texts(list).contains("0.03"));
             Fragment cancelled = spotTab(open.getParentFragment(), 2, SpotCanceledOrdersFragment.class);
+            touched(cancelled.requireView().findViewById(R.id.spotCanceledRefreshLayout));
             String rows = listShowing(cancelled.requireView().findViewById(R.id.spotCanceledOrdersList), "0.03");
             assertTrue("cancelled orders: " + rows, rows.contains("0.03"));
             Fragment spot = cancelled.getParentFragment();
@@ -452,7 +456,10 @@ public class TradeJobTest extends AppJobTest {
         }
     }
 
-    /** 6.7 logged in: a limit buy above the best ask fills at once, and the pair's transactions tab lists the trade (last: a fill moves the pair's price that the header tests read). */
+    /**
+     * 6.7 logged in: a limit buy above the best ask fills at once, and the pair's transactions tab lists the trade, its refresh band taking a finger's
+     * pull (last: a fill moves the pair's price that the header tests read).
+     */
     @Test
     public void tradesTabListsAFilledLimitBuy() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
@@ -462,7 +469,17 @@ public class TradeJobTest extends AppJobTest {
             assertTrue("trades: " + rows, rows.contains("0.02"));
             assertEquals("Buy", inRow(list, "0.02", R.id.side));
             assertEquals("Counter order", inRow(list, "0.02", R.id.title));
+            touched(trades.requireView().findViewById(R.id.spotTradesRefreshLayout));
         }
+    }
+
+    /** A finger's press and pull on a page's refresh band, given to the band itself (on a phone the pair page's header covers the tab's page): taken without a throw. */
+    private static void touched(View band) throws InterruptedException {
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int step = 0; step <= 4; step++) {
+            band.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + step * 16, step == 0 ? android.view.MotionEvent.ACTION_DOWN : step == 4 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE, 10, 10 + step * 40, 0));
+        }
+        AppRun.idle(2);
     }
 
     /** A finger's pull down on a page's list, which refreshes it; the list then laid out by its page: shown, its first row in the window. */
