@@ -194,9 +194,11 @@ public class LogInJobTest extends AppJobTest {
 
     /** The Wallet tab's total in BTC (its header's line under the base currency's), as it settles once shown. */
     private static String btcTotal(MainActivity a) throws InterruptedException {
-        a.findViewById(R.id.vBottomNavigationTabWallet).performClick();
         java.util.regex.Pattern line = java.util.regex.Pattern.compile("(?<=\\|)[0-9][0-9 .,]* BTC(?=\\||$)");
-        for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !line.matcher(WalletJobTest.shown(a.getWindow().getDecorView())).find(); ) AppRun.idle(1);
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !line.matcher(WalletJobTest.shown(a.getWindow().getDecorView())).find(); ) {
+            a.findViewById(R.id.vBottomNavigationTabWallet).performClick(); // again if the log-out's Home tab came after the tap
+            AppRun.idle(1);
+        }
         AppRun.idle(10);
         java.util.regex.Matcher total = line.matcher(WalletJobTest.shown(a.getWindow().getDecorView()));
         return total.find() ? total.group() : WalletJobTest.shown(a.getWindow().getDecorView());

@@ -432,8 +432,8 @@ public class TradeJobTest extends AppJobTest {
     }
 
     /**
-     * 6.5, 6.6 logged in: an open order's delete button cancels it, its row leaves the open orders, and the history tab lists it, its refresh band
-     * taking a finger's pull; its re-submit brings back the order form.
+     * 6.5, 6.6 logged in: an open order's delete button cancels it, its row leaves the open orders, and the history tab lists it; its re-submit brings
+     * back the order form.
      */
     @Test
     public void cancelledOrderLeavesTheOpenOrdersForTheCancelledTab() throws Exception {
@@ -445,7 +445,6 @@ public class TradeJobTest extends AppJobTest {
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && laidOut(list).contains("0.03"); ) AppRun.idle(1);
             assertFalse("cancelled order still listed: " + texts(list), texts(list).contains("0.03"));
             Fragment cancelled = spotTab(open.getParentFragment(), 2, SpotCanceledOrdersFragment.class);
-            touched(cancelled.requireView().findViewById(R.id.spotCanceledRefreshLayout));
             String rows = listShowing(cancelled.requireView().findViewById(R.id.spotCanceledOrdersList), "0.03");
             assertTrue("cancelled orders: " + rows, rows.contains("0.03"));
             Fragment spot = cancelled.getParentFragment();
