@@ -1,7 +1,6 @@
 package top_secret
 
 import io.reactivex.Completable
-import io.reactivex.Single
 
 /** Opens a limit margin order; grouping commas are stripped from the numbers before the request is sent. */
 class LimitOrderUseCase(
@@ -11,13 +10,14 @@ class LimitOrderUseCase(
 ) : BaseUseCase<LimitOrderUseCase.Params, Unit>(schedulerProvider, errorHandler) {
 
     override fun buildUseCase(params: Params): Completable = with(params.request) {
+        ApiErrorHandler(ErrorReporter).executeWithResponseCheck { // a refusal fails, as for the other order types
         api.createOrder(
             MarginOrderRequest(
                 pairId = pairId, leverage = leverage, type = type, amount = amount.replace(",", ""),
                 price = price.replace(",", ""), takeProfit = takeProfit.replace(",", ""),
                 stopLoss = stopLoss.replace(",", ""), clientId = marginOrderClientId()
             )
-        ).flatMap { response -> ApiErrorHandler(ErrorReporter).executeWithResponseCheck { Single.just(response) } }.ignoreElement() // a refusal fails, as for the other order types
+        ) }.ignoreElement()
     }
 
     class Params(val request: LimitOrderRequest)
