@@ -125,9 +125,9 @@ public class TradeJobTest extends AppJobTest {
         }
     }
 
-    /** The pair page's figures under their labels, the time of the pair's data as a date; the page covers what lies under it. */
+    /** The pair page's figures beside their labels, the time of the pair's data as a date; the page covers what lies under it. */
     private static void headerWorded(Fragment page) {
-        View figures = ((View) page.requireView().findViewById(R.id.textView1).getParent());
+        View figures = ((View) page.requireView().findViewById(R.id.textView1).getParent().getParent());
         assertTrue(texts(figures), texts(figures).contains("Last price") && texts(figures).contains("24h turnover"));
         String time = ((TextView) page.requireView().findViewById(R.id.textView7)).getText().toString();
         assertTrue(time, time.matches("\\d\\d\\.\\d\\d\\.\\d{4} \\d\\d:\\d\\d"));
@@ -456,19 +456,26 @@ public class TradeJobTest extends AppJobTest {
     }
 
     /**
-     * 6.7 logged in: a limit buy above the best ask fills at once, and the pair's transactions tab lists the trade, its refresh band taking a finger's
-     * pull (last: a fill moves the pair's price that the header tests read).
+     * 6.7 logged in on a phone: a limit buy above the best ask fills at once, and the pair's transactions tab, tapped, lists the trade where a finger
+     * reaches it, the list taking a finger's pull (last: a fill moves the pair's price that the header tests read).
      */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // text measured as a device measures it
     public void tradesTabListsAFilledLimitBuy() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
-            Fragment trades = spotTab(limitBuy(c.get(), "0.02", "70000"), 3, SpotTradesFragment.class);
+            Fragment spot = limitBuy(c.get(), "0.02", "70000");
+            AppRun.tapAt(aboveBar(((TabLayout) spot.requireView().findViewById(R.id.spot_trade_tab_layout)).getTabAt(3).view));
+            Fragment trades = AppRun.waitFor(spot.getChildFragmentManager(), SpotTradesFragment.class);
             RecyclerView list = trades.requireView().findViewById(R.id.spotTradesRecyclerView);
             String rows = listShowing(list, "0.02");
             assertTrue("trades: " + rows, rows.contains("0.02"));
             assertEquals("Buy", inRow(list, "0.02", R.id.side));
             assertEquals("Counter order", inRow(list, "0.02", R.id.title));
-            touched(trades.requireView().findViewById(R.id.spotTradesRefreshLayout));
+            list.requestLayout(); // as its page lays it out
+            AppRun.idle(10);
+            aboveBar(rowOf(list, "0.02"));
+            pulled(trades.requireView().findViewById(R.id.spotTradesRefreshLayout), list);
         }
     }
 
