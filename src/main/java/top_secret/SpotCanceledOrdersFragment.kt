@@ -97,6 +97,7 @@ public class SpotCanceledOrdersFragment : HiltInjectingFragment(R.layout.fragmen
     super.onResume()
     binding.recyclerView.addOnScrollListener(scrollListener)
     adapter.listener = adapterListener
+    checkLoadMore() // laid out while another page showed, the list's end reached no scroll listener
   }
 
   public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

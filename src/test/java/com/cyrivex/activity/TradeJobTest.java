@@ -543,8 +543,12 @@ public class TradeJobTest extends AppJobTest {
         }
     }
 
-    /** 6.8, 6.5 logged in: the spot history's open orders list a limit buy, and its menu's cancel-all empties them. */
+    /**
+     * 6.8, 6.5, 6.6 logged in on a phone: the spot history's open orders list a limit buy, and its menu's cancel-all empties them; the Cancelled page
+     * then lists them, its refresh band taking a finger's pull.
+     */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp")
     public void spotHistoryMenuCancelsAllOpenOrders() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             limitBuy(c.get(), "0.02", "58000"); // within the USD held
@@ -564,7 +568,14 @@ public class TradeJobTest extends AppJobTest {
             ViewGroup pages = history.requireView().findViewById(R.id.tabsContainer);
             assertTrue(texts(pages), texts(pages).contains("Cancelled"));
             pages.getChildAt(2).performClick(); // cancelled: the orders just cancelled first, each once
-            RecyclerView cancelled = AppRun.waitFor(history.getChildFragmentManager(), SpotCanceledOrdersFragment.class).requireView().findViewById(R.id.spotCanceledOrdersList);
+            Fragment page = AppRun.waitFor(history.getChildFragmentManager(), SpotCanceledOrdersFragment.class);
+            RecyclerView cancelled = page.requireView().findViewById(R.id.spotCanceledOrdersList);
+            View pager = history.requireView().findViewById(R.id.spot_history_view_pager);
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && pager.getScrollX() != 2 * pager.getWidth(); AppRun.idle(1)) {
+                pager.computeScroll(); // the page slides in, frame by frame as the device draws it
+            }
+            AppRun.idle(10);
+            pulled(page.requireView().findViewById(R.id.spotCanceledRefreshLayout), cancelled); // its band takes a finger's pull
             listShowing(cancelled, "0.02");
             AppRun.idle(20);
             laidOut(cancelled);
