@@ -104,7 +104,7 @@ public class EarnJobTest extends AppJobTest {
 
     /**
      * 15.5: 2 ETH put into ETH's flexible product (the Earn tab's Flexible tab); the Wallet tab's Earn page lists the
-     * contract under Flexible (its tab tapped on a phone, a pull on the list); its terminate sheet takes no more than the contract holds (5 ETH), and 0.5 ETH taken out
+     * contract under Flexible (its tab tapped on a phone, a pull on the list); its Terminate, tapped where it shows, opens its sheet, which takes no more than the contract holds (5 ETH), and 0.5 ETH taken out
      * of it leaves 1.5 ETH in the contract.
      */
     @Test
@@ -114,13 +114,17 @@ public class EarnJobTest extends AppJobTest {
             MainActivity a = c.get();
             AppRun.logIn(a);
             openContract(a, 1, "ETH", "Rate 4 ETH", "2");
+            for (int k = 0; k < 2; k++, AppRun.idle(5)) a.getOnBackPressedDispatcher().onBackPressed(); // its success page and the contract screen left
             a.findViewById(R.id.vBottomNavigationTabWallet).performClick();
             ((TabLayout) shown(a, WalletFragment.class).findViewById(R.id.walletTabLayout)).getTabAt(2).select();
             View contracts = shown(a, EarnContractsFragment.class);
             AppRun.tapAt(((TabLayout) contracts.findViewById(R.id.contractsTabs)).getTabAt(1).view); // Flexible
             ViewGroup list = contracts.findViewById(R.id.contractsSecondList);
             VerificationJobTest.pullDown(contracts.findViewById(R.id.contractsRefreshLayout));
-            tap(ItemEarnContractBinding.bind(waitForRow(list, "ETH")).textView10);
+            View terminate = ItemEarnContractBinding.bind(waitForRow(list, "ETH")).textView10;
+            terminate.requestLayout(); // laid out by its page again, as waitForRow measured the list whole
+            AppRun.idle(10);
+            AppRun.tapAt(TradeJobTest.aboveBar(terminate)); // where it shows on the phone
             FragmentEarnTerminateContractBinding sheet = FragmentEarnTerminateContractBinding.bind(shown(a, EarnTerminateContractFragment.class));
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !sheet.textView1.getText().toString().contains("2 ETH"); ) AppRun.idle(1);
             field(sheet.inputLayout).setText("0.5");

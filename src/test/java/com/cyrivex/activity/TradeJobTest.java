@@ -590,7 +590,7 @@ public class TradeJobTest extends AppJobTest {
     }
 
     /** That view whole in the window and above the bottom bar, where a finger reaches it; the view. */
-    private static View aboveBar(View view) {
+    static View aboveBar(View view) {
         int[] at = new int[2], bar = new int[2];
         inWindow(view).getLocationInWindow(at);
         view.getRootView().findViewById(R.id.nvMainNavigation).getLocationInWindow(bar);
