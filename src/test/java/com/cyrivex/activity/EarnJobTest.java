@@ -79,6 +79,7 @@ public class EarnJobTest extends AppJobTest {
             MainActivity a = c.get();
             AppRun.logIn(a);
             openContract(a, 0, "USDT", "Rate 10 000 USDT", "100");
+            for (int k = 0; k < 2; k++, AppRun.idle(5)) a.getOnBackPressedDispatcher().onBackPressed(); // its success page and the contract screen left
             a.findViewById(R.id.vBottomNavigationTabWallet).performClick();
             ((TabLayout) shown(a, WalletFragment.class).findViewById(R.id.walletTabLayout)).getTabAt(2).select();
             View contracts = shown(a, EarnContractsFragment.class);

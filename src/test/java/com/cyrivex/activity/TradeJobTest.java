@@ -479,15 +479,6 @@ public class TradeJobTest extends AppJobTest {
         }
     }
 
-    /** A finger's press and pull on a page's refresh band, given to the band itself (on a phone the pair page's header covers the tab's page): taken without a throw. */
-    private static void touched(View band) throws InterruptedException {
-        long now = android.os.SystemClock.uptimeMillis();
-        for (int step = 0; step <= 4; step++) {
-            band.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + step * 16, step == 0 ? android.view.MotionEvent.ACTION_DOWN : step == 4 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE, 10, 10 + step * 40, 0));
-        }
-        AppRun.idle(2);
-    }
-
     /** A finger's pull down on a page's list, which refreshes it; the list then laid out by its page: shown, its first row in the window. */
     private static void pulled(androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh, RecyclerView list) throws InterruptedException {
         VerificationJobTest.pullDown(refresh);
@@ -581,7 +572,7 @@ public class TradeJobTest extends AppJobTest {
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && pager.getScrollX() != 2 * pager.getWidth(); AppRun.idle(1)) {
                 pager.computeScroll(); // the page slides in, frame by frame as the device draws it
             }
-            AppRun.idle(10);
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !(cancelled.isShown() && cancelled.getChildCount() > 0); ) AppRun.idle(1); // its rows come
             pulled(page.requireView().findViewById(R.id.spotCanceledRefreshLayout), cancelled); // its band takes a finger's pull
             listShowing(cancelled, "0.02");
             AppRun.idle(20);

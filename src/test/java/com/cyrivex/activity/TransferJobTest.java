@@ -111,6 +111,7 @@ public class TransferJobTest extends AppJobTest {
      * "Load gift card" redeems a code that a friend made, and the result screen tells what was loaded.
      */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp") // a phone's screen, whose crypto list shows the BTC row
     public void createAGiftCodeAndRedeemOne() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
