@@ -573,6 +573,8 @@ public class TradeJobTest extends AppJobTest {
                 pager.computeScroll(); // the page slides in, frame by frame as the device draws it
             }
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !(cancelled.isShown() && cancelled.getChildCount() > 0); ) AppRun.idle(1); // its rows come
+            cancelled.scrollToPosition(0); // swiped to its top, where the newest come (the rows from before the cancel-all stay where they showed)
+            AppRun.idle(5);
             pulled(page.requireView().findViewById(R.id.spotCanceledRefreshLayout), cancelled); // its band takes a finger's pull
             listShowing(cancelled, "0.02");
             AppRun.idle(20);
