@@ -79,7 +79,6 @@ public class EarnJobTest extends AppJobTest {
             MainActivity a = c.get();
             AppRun.logIn(a);
             openContract(a, 0, "USDT", "Rate 10 000 USDT", "100");
-            for (int k = 0; k < 2; k++, AppRun.idle(5)) a.getOnBackPressedDispatcher().onBackPressed(); // its success page and the contract screen left
             a.findViewById(R.id.vBottomNavigationTabWallet).performClick();
             ((TabLayout) shown(a, WalletFragment.class).findViewById(R.id.walletTabLayout)).getTabAt(2).select();
             View contracts = shown(a, EarnContractsFragment.class);
@@ -115,7 +114,6 @@ public class EarnJobTest extends AppJobTest {
             MainActivity a = c.get();
             AppRun.logIn(a);
             openContract(a, 1, "ETH", "Rate 4 ETH", "2");
-            for (int k = 0; k < 2; k++, AppRun.idle(5)) a.getOnBackPressedDispatcher().onBackPressed(); // its success page and the contract screen left
             a.findViewById(R.id.vBottomNavigationTabWallet).performClick();
             ((TabLayout) shown(a, WalletFragment.class).findViewById(R.id.walletTabLayout)).getTabAt(2).select();
             View contracts = shown(a, EarnContractsFragment.class);
@@ -139,7 +137,7 @@ public class EarnJobTest extends AppJobTest {
         }
     }
 
-    /** Opens a contract of that amount on the Earn tab's product of that currency (tab 0 fixed, 1 flexible), within its balance: its success page shows it. */
+    /** Opens a contract of that amount on the Earn tab's product of that currency (tab 0 fixed, 1 flexible), within its balance: its success page shows it; that page and the contract screen then left by Back. */
     static void openContract(MainActivity a, int tab, String currency, String balanceRow, String sum) throws Exception {
         a.findViewById(R.id.vBottomNavigationTabEarn).performClick();
         View earn = shown(a, EarnFragment.class);
@@ -166,6 +164,7 @@ public class EarnJobTest extends AppJobTest {
         tap(contract.confirmButton);
         shown(a, EarnSuccessContractFragment.class);
         WalletJobTest.waitShown(a, sum + currency); // the contract opened, on its success page
+        for (int k = 0; k < 2; k++, AppRun.idle(5)) a.getOnBackPressedDispatcher().onBackPressed(); // its success page and the contract screen left
     }
 
     /** A key typed on the amount row's field (empty: the last one taken back), then 0.15 s of the main looper's clock to the next. */

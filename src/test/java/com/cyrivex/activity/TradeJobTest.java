@@ -431,10 +431,7 @@ public class TradeJobTest extends AppJobTest {
         org.junit.Assert.assertNull("uncaught: " + AppRun.uncaught, AppRun.uncaught);
     }
 
-    /**
-     * 6.5, 6.6 logged in: an open order's delete button cancels it, its row leaves the open orders, and the history tab lists it; its re-submit brings
-     * back the order form.
-     */
+    /** 6.5, 6.6 logged in: an open order's delete button cancels it, its row leaves the open orders, and the history tab lists it; its re-submit brings back the order form. */
     @Test
     public void cancelledOrderLeavesTheOpenOrdersForTheCancelledTab() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
