@@ -77,7 +77,14 @@ class AccountVerificationFragment : HiltInjectingFragment(R.layout.fragment_acco
     setupListeners()
     observeViewModel()
     // A flow opened from the hub (identity, address) sends its form: the hub syncs again when that flow closes.
-    parentFragmentManager.addOnBackStackChangedListener { if (isResumed) onReload() }
+    parentFragmentManager.addOnBackStackChangedListener(backStackListener)
+  }
+
+  private val backStackListener = androidx.fragment.app.FragmentManager.OnBackStackChangedListener { if (isResumed) onReload() }
+
+  override fun onDestroyView() {
+    parentFragmentManager.removeOnBackStackChangedListener(backStackListener)
+    super.onDestroyView()
   }
 
   private fun observeViewModel() {

@@ -135,9 +135,9 @@ class CardImageFragment : HiltInjectingFragment(R.layout.fragment_card_image) {
     }
 
     private fun onNewNavigationEvent(event: IdleState) {
-        // Leaves this screen first, then opens the verified cards.
+        // Leaves this screen first, back to the verified cards; opens them only where they are not under it.
         router.goToBack()
-        router.goToVerifiedCards()
+        if (requireActivity().supportFragmentManager.fragments.none { it is VerifiedCardsFragment }) router.goToVerifiedCards()
     }
 
     private fun onProgressStateUpdate(state: LoadingState) {

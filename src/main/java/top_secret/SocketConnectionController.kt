@@ -27,7 +27,7 @@ class SocketConnectionController(
             // started for the previous one.
             stateStore.getCredentialsState()
                 // The session's pair signs every call (the interceptor's app keys) as soon as it is set, before what
-                // follows the new state runs; none once it is cleared (log-out, lock).
+                // follows the new state runs; none once it is cleared (log-out); the lock leaves the pair in place.
                 .onEach { signer.setApiKey(it?.publicKey.orEmpty()); signer.setApiSecret(it?.privateKey.orEmpty()) }
                 .distinctUntilChanged()
                 .transformLatest { sessionState ->

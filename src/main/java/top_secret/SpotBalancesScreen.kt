@@ -54,7 +54,7 @@ private fun SearchRow(
             ) { icon ->
                 Icon(
                     painter = painterResource(icon),
-                    contentDescription = "sort_type",
+                    contentDescription = stringResource(R.string.word_sort),
                     tint = colorResource(header.sortTintColor),
                     modifier = Modifier
                         .size(Dimens.iconSize)

@@ -14,6 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.stringResource
 
 // Compose pieces of the spot wallet page that its Java screen (SpotWalletComposables) calls:
 // Java can't call Compose functions whose Color/Dp parameters or results are mangled.
@@ -41,9 +42,9 @@ fun SpotWalletHeader(
         Row(verticalAlignment = Alignment.CenterVertically) {
             TitleText(title, Modifier.weight(1f))
             listOf(firstIcon to onFirstIconClick, secondIcon to onSecondIconClick, thirdIcon to onThirdIconClick)
-                .forEach { (icon, onClick) ->
+                .forEachIndexed { i, (icon, onClick) ->
                     if (icon != null) {
-                        Image(icon, null, Modifier.padding(start = Dimens.spacing).size(Dimens.iconSize).clickable(onClick = onClick))
+                        Image(icon, stringResource(listOf(R.string.word_analytics, R.string.tid_buy_crypto, R.string.word_small_balances)[i]), Modifier.padding(start = Dimens.spacing).size(Dimens.iconSize).clickable(onClick = onClick))
                     }
                 }
         }

@@ -161,7 +161,7 @@ private fun WalletBalance(
     Row(Modifier.clickable { onClick() }, verticalAlignment = Alignment.CenterVertically) {
         Icon(
             painter = painterResource(WalletIcons.balance),
-            contentDescription = null,
+            contentDescription = stringResource(R.string.balance),
             modifier = Modifier.size(Dimens.balanceIconSize),
             tint = Color.Unspecified,
         )
@@ -192,7 +192,7 @@ private fun PickValueField(
         Box(Modifier.padding(end = Dimens.iconEndPadding)) {
             Icon(
                 painter = painterResource(WalletIcons.arrowDown),
-                contentDescription = null,
+                contentDescription = stringResource(R.string.pickerTitle),
                 modifier = Modifier.size(Dimens.arrowSize),
                 tint = Color.Unspecified,
             )
@@ -223,7 +223,7 @@ private fun TypeSwitch(
         )
         Image(
             painter = painterResource(WalletIcons.swap),
-            contentDescription = null,
+            contentDescription = stringResource(R.string.word_swap),
             modifier = Modifier
                 .size(switchSize)
                 .clip(RoundedCornerShape(Dimens.cornerRadius))

@@ -346,6 +346,7 @@ public class ProfileJobTest extends AppJobTest {
             View read = letters.findViewById(R.id.image4);
             AlarmJobTest.waitUntil(() -> read.isShown() && read.isEnabled());
             assertTrue("one letter ticked, its count on the bar", holdsText(letters.findViewById(R.id.contentLayout), "Selected: 1"));
+            assertTrue("the bar's title ends before its count", letters.findViewById(R.id.emptyText2).getRight() < letters.findViewById(R.id.emptyText1).getLeft());
             withWord(letters, "Close"); // the bar's leave-selection control has its word
             withWord(letters, "Mark as read").performClick();
             AlarmJobTest.waitUntil(() -> {
@@ -391,7 +392,8 @@ public class ProfileJobTest extends AppJobTest {
             own(a, AuthenticatorFragment.class);
             screen.findViewById(R.id.labelSwitch).performClick();
             ownDialog(R.id.firstButton);
-            dialogWith(R.id.firstButton).performClick();
+            assertTrue("the question above its buttons", dialogWith(R.id.questionTitleText).getTop() < dialogWith(R.id.firstButton).getTop());
+            AppRun.tapAt(dialogWith(R.id.firstButton));
             // a wrong code (2468): the server refuses it, the code turns red, the authenticator stays on
             com.bellato.smsconfirmationview.SmsConfirmationView code = (com.bellato.smsconfirmationview.SmsConfirmationView) ((ViewGroup) dialogWith(R.id.codeInput)).getChildAt(0);
             code.onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText("2468", 1);

@@ -175,6 +175,9 @@ public class VerificationJobTest extends AppJobTest {
             tap(photos.fourthText);
             // the server keeps the photo's bytes as they were picked
             waitUntil(() -> ProfileJobTest.serverAnswer("v1/verification/cards").contains(java.util.Base64.getEncoder().encodeToString(PHOTO)));
+            waitUntil(() -> EarnJobTest.find(a.getSupportFragmentManager(), CardVerificationFragment.class) == null);
+            AppRun.idle(10);
+            assertEquals("back on the one cards list", 1, a.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof VerifiedCardsFragment).count());
         }
     }
 
