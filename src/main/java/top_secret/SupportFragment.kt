@@ -2,6 +2,7 @@ package top_secret
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModel
@@ -12,6 +13,12 @@ import androidx.lifecycle.ViewModel
  */
 abstract class SupportFragment(@LayoutRes layoutId: Int) : DialogFragment(layoutId) {
     abstract val viewModel: ViewModel
+
+    /** Shown as a dialog, its window takes the screen's width (it otherwise wrapped the layouts' 0 dp wide views). */
+    override fun onStart() {
+        super.onStart()
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+    }
 
     /** The arguments reach the view model, as BaseFragment hands them on; its errors show as toasts, as there. */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -52,7 +52,7 @@ import top_secret.WalletFragment;
 @RunWith(RobolectricTestRunner.class)
 public class EarnJobTest extends AppJobTest {
 
-    /** 15.1: the Earn tab lists the earn currencies; a row opens that currency's contract screen. */
+    /** 15.1, 15.2: the Earn tab lists the earn currencies; a row opens that currency's contract screen, each time with an empty amount field (the last one's amount left typed). */
     @Test
     public void earnTabListsProductsAndARowOpensItsContract() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
@@ -60,9 +60,16 @@ public class EarnJobTest extends AppJobTest {
             AppRun.logIn(a);
             a.findViewById(R.id.vBottomNavigationTabEarn).performClick();
             View earn = shown(a, EarnFragment.class);
-            waitForRow(earn.findViewById(R.id.earnFirstList), "USDT").performClick();
-            View contract = shown(a, EarnContractFragment.class);
-            waitForRow(contract.findViewById(R.id.contractToolbar), "USDT");
+            for (int k = 0; k < 3; k++, AppRun.idle(30)) {
+                waitForRow(earn.findViewById(R.id.earnFirstList), "USDT").performClick();
+                View contract = shown(a, EarnContractFragment.class);
+                waitForRow(contract.findViewById(R.id.contractToolbar), "USDT");
+                EditText amount = amountField(contract.findViewById(R.id.contractList));
+                assertEquals("screen " + (k + 1), "", amount.getText().toString());
+                amount.setText("3");
+                AppRun.idle(30);
+                a.getOnBackPressedDispatcher().onBackPressed();
+            }
         }
     }
 
@@ -70,10 +77,11 @@ public class EarnJobTest extends AppJobTest {
      * 15.2, 15.3, 15.4: the contract screen offers the USDT balance; 100 USDT typed key by key put into a contract (the terms
      * accepted turn its button on; renewed automatically) opens its success page; the Wallet tab's Earn page then lists the
      * contract, which a search for XRP (its field shown on a phone) hides; renewed, it offers reinvesting until auto-renewal is turned off (the server's
-     * answer); terminated (confirmed) the contract offers no terminating any more.
+     * answer); terminated (confirmed) the contract offers no terminating any more. Its switch and Terminate are tapped where they show, the Term list alone.
      */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp") // a phone's screen
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // its labels measured as a device measures them
     public void opensAContractAndSeesItsSuccessPage() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
@@ -91,10 +99,10 @@ public class EarnJobTest extends AppJobTest {
             assertTrue(texts(waitForRow(list, "USDT")), texts(waitForRow(list, "USDT")).contains(" days")); // its period in days
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && ItemEarnContractBinding.bind(waitForRow(list, "USDT")).labelSwitch1.getVisibility() != View.VISIBLE; ) AppRun.idle(1);
             assertEquals("opened renewed", View.VISIBLE, ItemEarnContractBinding.bind(waitForRow(list, "USDT")).labelSwitch1.getVisibility());
-            tap(ItemEarnContractBinding.bind(waitForRow(list, "USDT")).labelSwitch);
+            AppRun.tapAt(reached(list, ItemEarnContractBinding.bind(waitForRow(list, "USDT")).labelSwitch)); // a finger on the renewal switch's middle
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && ItemEarnContractBinding.bind(waitForRow(list, "USDT")).labelSwitch1.getVisibility() == View.VISIBLE; ) AppRun.idle(1);
             assertEquals(View.GONE, ItemEarnContractBinding.bind(waitForRow(list, "USDT")).labelSwitch1.getVisibility());
-            tap(ItemEarnContractBinding.bind(waitForRow(list, "USDT")).textView10);
+            AppRun.tapAt(reached(list, ItemEarnContractBinding.bind(waitForRow(list, "USDT")).textView10)); // Terminate
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !(ShadowDialog.getLatestDialog() instanceof BottomQuestionDialog && ShadowDialog.getLatestDialog().isShowing()); ) AppRun.idle(1);
             tap(ShadowDialog.getLatestDialog().findViewById(R.id.firstButton));
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && ItemEarnContractBinding.bind(waitForRow(list, "USDT")).textView10.getVisibility() == View.VISIBLE; ) AppRun.idle(1);
@@ -104,7 +112,7 @@ public class EarnJobTest extends AppJobTest {
 
     /**
      * 15.5: 2 ETH put into ETH's flexible product (the Earn tab's Flexible tab); the Wallet tab's Earn page lists the
-     * contract under Flexible (its tab tapped on a phone, a pull on the list); its Terminate, tapped where it shows, opens its sheet, which takes no more than the contract holds (5 ETH), and 0.5 ETH taken out
+     * contract under Flexible (its tab tapped on a phone, a pull on the list), which a finger on its rate opens and closes; its Terminate, tapped where it shows, opens its sheet, whose field and Withdraw take a finger, which takes no more than the contract holds (5 ETH), and 0.5 ETH taken out
      * of it leaves 1.5 ETH in the contract.
      */
     @Test
@@ -120,19 +128,21 @@ public class EarnJobTest extends AppJobTest {
             AppRun.tapAt(((TabLayout) contracts.findViewById(R.id.contractsTabs)).getTabAt(1).view); // Flexible
             ViewGroup list = contracts.findViewById(R.id.contractsSecondList);
             VerificationJobTest.pullDown(contracts.findViewById(R.id.contractsRefreshLayout));
+            for (int k = 0; k < 2; k++) AppRun.tapAt(reached(list, ItemEarnContractBinding.bind(waitForRow(list, "ETH")).textView4)); // opened and closed by a finger on its rate
             View terminate = ItemEarnContractBinding.bind(waitForRow(list, "ETH")).textView10;
             terminate.requestLayout(); // laid out by its page again, as waitForRow measured the list whole
             AppRun.idle(10);
             AppRun.tapAt(TradeJobTest.aboveBar(terminate)); // where it shows on the phone
             FragmentEarnTerminateContractBinding sheet = FragmentEarnTerminateContractBinding.bind(shown(a, EarnTerminateContractFragment.class));
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !sheet.textView1.getText().toString().contains("2 ETH"); ) AppRun.idle(1);
+            AppRun.tapAt(field(sheet.inputLayout)); // the sheet's field, where it shows
             field(sheet.inputLayout).setText("0.5");
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !sheet.button1.isEnabled(); ) AppRun.idle(1);
             field(sheet.inputLayout).setText("5"); // more than the contract holds: not taken
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && sheet.button1.isEnabled(); ) AppRun.idle(1);
             assertFalse(sheet.button1.isEnabled());
             field(sheet.inputLayout).setText("0.5");
-            tap(sheet.button1);
+            AppRun.tapAt(sheet.button1);
             waitForRow(list, "1.5");
         }
     }
@@ -352,6 +362,19 @@ public class EarnJobTest extends AppJobTest {
             if (type.isInstance(d) && d.isShowing()) return d;
         }
         throw new AssertionError(type.getSimpleName() + " not shown");
+    }
+
+    /** That row's view laid out by its page again (waitForRow measured the list whole), the list swiped up by a finger until it shows above the bottom bar. */
+    static View reached(View list, View view) throws InterruptedException {
+        view.requestLayout();
+        AppRun.idle(10);
+        return TradeJobTest.aboveBar(TradeJobTest.swipedTo(list, view));
+    }
+
+    /** The contract screen's amount field, waited for as its list shows it. */
+    static EditText amountField(ViewGroup list) throws InterruptedException {
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since) && laidOut(list) != null && list.findViewById(R.id.second_input_layout) == null; ) AppRun.idle(1);
+        return field(list.findViewById(R.id.second_input_layout));
     }
 
     /** The contract screen's amount row, laid out as the user scrolls to it. */

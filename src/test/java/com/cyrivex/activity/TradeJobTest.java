@@ -275,7 +275,7 @@ public class TradeJobTest extends AppJobTest {
     }
 
     /** The page swiped up by a finger, a third of its height at a time, until that view shows whole; the view. */
-    private static View swipedTo(View page, View view) throws InterruptedException {
+    static View swipedTo(View page, View view) throws InterruptedException {
         android.graphics.Rect shown = new android.graphics.Rect();
         int[] at = new int[2];
         for (int i = 0; i < 10 && !(view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight()); i++, AppRun.idle(2)) {

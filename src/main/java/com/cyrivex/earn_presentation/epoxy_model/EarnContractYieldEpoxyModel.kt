@@ -137,6 +137,7 @@ abstract class EarnContractYieldEpoxyModel : ViewBindingEpoxyModelWithHolder<Ite
     secondCheckBox.setOnClickListener(null)
     // Swaps the text watcher for a no-op, so edits on a recycled view no longer reach onAmount.
     secondInputLayout.onAfterTextChanged = {}
+    secondInputLayout.setText("") // the next contract's row starts empty, as its bind expects
   }
 
   override fun getDefaultLayout(): Int = LayoutIds.itemEarnContractYield

@@ -79,6 +79,7 @@ class EarnContractsFragment : HiltInjectedFragment(
             }.run {}
         })
         root.setOnFocusChangeListener { _, hasFocus -> if (hasFocus) hideKeyboard(false) }
+        updateTabIndicators(tabs.selectedTabPosition) // the tab selected before the listener: only its list shows
     }
 
     private fun setupFixedList() {
