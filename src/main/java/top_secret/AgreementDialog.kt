@@ -3,6 +3,7 @@ package top_secret
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatDialog
 import com.cyrivex.base_ui.databinding.DialogMarginAgreementBinding
 
@@ -28,6 +29,7 @@ class AgreementDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
+        window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT) // the phone's width: its views are 0dp wide
 
         with(binding) {
             titleText.setText(R.string.margin_agreement_title)

@@ -3,6 +3,7 @@ package top_secret
 import android.app.Dialog
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import com.cyrivex.trade_presentation.databinding.DialogPairsScaleBinding
 import com.cyrivex.trade_presentation.view.adapter.ScalePairsAdapter
 
@@ -18,6 +19,7 @@ class ScaleDialog(context: Context) : Dialog(context) {
 
     init {
         setContentView(binding.root)
+        window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT) // the phone's width: its rows are 0dp wide
         binding.recyclerView.setController(adapter)
         adapter.listener = object : PairClickListener {
             override fun onItemClick(id: String) {

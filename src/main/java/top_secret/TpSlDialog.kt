@@ -3,6 +3,7 @@ package top_secret
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.cyrivex.base_presentation.margin.dialog.MarginTpSlListener
 import com.cyrivex.margin_position_presentation.databinding.DialogMarginPositionUpdateTpslBinding
 
@@ -36,6 +37,7 @@ class TpSlDialog(context: Context) : BaseDialog(context) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED // shown whole: collapsed, only its peek height showed and Save lay below the screen
         binding.footerText.setOnClickListener {
             onRefresh()
             dismiss()

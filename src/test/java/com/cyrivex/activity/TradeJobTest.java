@@ -8,7 +8,6 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.WindowManagerGlobal;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
@@ -85,9 +84,10 @@ public class TradeJobTest extends AppJobTest {
 
     /**
      * 6.1: the Trade tab switches to margin; the first time the broker agreement opens, and once it is ticked and
-     * accepted the margin pair page shows; the spot tab switches back, and margin again opens without asking.
+     * accepted (by finger, on a phone) the margin pair page shows; the spot tab switches back, and margin again opens without asking.
      */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp")
     public void brokerAgreementOpensTheMarginPageFromTheTradeTab() throws Exception {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             Fragment trade = openSpot(controller.get()).getParentFragment();
@@ -100,8 +100,8 @@ public class TradeJobTest extends AppJobTest {
             assertTrue("agreement dialog shown: " + dialog, dialog instanceof AgreementDialog && dialog.isShowing());
             TextView accept = dialog.findViewById(R.id.agreement_first_text);
             assertTrue("accept waits for the tick", !accept.isEnabled());
-            ((CheckBox) dialog.findViewById(R.id.agreement_check_box)).performClick();
-            accept.performClick();
+            AppRun.tapAt(dialog.findViewById(R.id.agreement_check_box));
+            AppRun.tapAt(accept);
             assertTrue("dialog closed", !dialog.isShowing());
             AppRun.waitFor(trade.getChildFragmentManager(), MarginTradeFragment.class);
             tabs.getTabAt(0).view.performClick();
@@ -161,8 +161,8 @@ public class TradeJobTest extends AppJobTest {
         AppRun.idle(10);
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog instanceof AgreementDialog && dialog.isShowing()) { // not accepted yet by this user on this server
-            ((CheckBox) dialog.findViewById(R.id.agreement_check_box)).performClick();
-            dialog.findViewById(R.id.agreement_first_text).performClick();
+            AppRun.tapAt(dialog.findViewById(R.id.agreement_check_box)); // by finger
+            AppRun.tapAt(dialog.findViewById(R.id.agreement_first_text));
         }
         return AppRun.waitFor(trade.getChildFragmentManager(), MarginTradeFragment.class);
     }
@@ -608,8 +608,8 @@ public class TradeJobTest extends AppJobTest {
 
     /**
      * 7.2, 7.3, 7.4, 7.6 logged in on a phone: a margin limit buy over the free margin is refused (the error dialog says why); one below the market within
-     * it, sent from the margin page's form, shows in the page's margin orders, their tab tapped where it shows; its edit sheet changes its amount, its delete
-     * button, tapped where it shows, cancels it.
+     * it, sent from the margin page's form, shows in the page's margin orders (hidden under the positions until their tab is tapped where it shows), its
+     * amount, price and type whole on the screen once the list is swiped; its edit sheet changes its amount, its delete button, tapped where it shows, cancels it.
      */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp")
@@ -641,6 +641,7 @@ public class TradeJobTest extends AppJobTest {
             ((TabLayout) margin.requireView().findViewById(R.id.margin_trade_tab_layout)).getTabAt(2).view.performClick();
             Fragment operations = AppRun.waitFor(margin.getChildFragmentManager(), MarginOperationsFragment.class);
             AppRun.idle(10); // the page laid out
+            assertFalse("orders under the positions", FragmentMarginOperationsBinding.bind(operations.requireView()).secondFragment.isShown());
             AppRun.tapAt(aboveBar(((ViewGroup) operations.requireView().findViewById(R.id.tabsContainer)).getChildAt(1))); // orders
             Fragment orders = AppRun.waitFor(operations.getChildFragmentManager(), MarginOrdersFragment.class);
             RecyclerView list = FragmentMarginOrdersBinding.bind(orders.requireView()).ordersRecyclerView;
@@ -649,6 +650,11 @@ public class TradeJobTest extends AppJobTest {
             assertEquals("placed within the free margin only: " + rows, 1, java.util.stream.IntStream.range(0, list.getChildCount()).filter(i -> texts(list.getChildAt(i)).contains("0.04")).count());
             String today = new java.text.SimpleDateFormat("dd.MM ").format(new java.util.Date());
             assertTrue(inRow(list, "0.04", R.id.marginOrderThirdText), inRow(list, "0.04", R.id.marginOrderThirdText).startsWith(today));
+            list.requestLayout(); // as its screen lays it out
+            AppRun.idle(10);
+            View type = swipedTo(list, rowOf(list, "0.04").findViewById(R.id.marginOrderSixteenthText));
+            assertEquals("Limit", ((TextView) type).getText().toString());
+            for (View shown : new View[] {type, rowOf(list, "0.04").findViewById(R.id.marginOrderEighthText), rowOf(list, "0.04").findViewById(R.id.marginOrderTenthText)}) aboveBar(shown); // type, amount, price
             tapIn(list, "0.04", R.id.marginOrderTrailingImage); // edit
             Fragment editScreen = AppRun.waitFor(a.getSupportFragmentManager(), EditMarginOrderFragment.class);
             FragmentEditMarginOrderBinding edit = FragmentEditMarginOrderBinding.bind(editScreen.requireView());
@@ -666,7 +672,7 @@ public class TradeJobTest extends AppJobTest {
             }
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !edit.secondTextView.isEnabled(); ) AppRun.idle(1);
             assertTrue("Save on once 0.08 is typed", edit.secondTextView.isEnabled());
-            edit.secondTextView.performClick();
+            AppRun.tapAt(edit.secondTextView);
             rows = listShowing(list, "0.08");
             assertTrue("edited margin order: " + rows, rows.contains("0.08"));
             list.requestLayout(); // as its screen lays it out
@@ -839,7 +845,7 @@ public class TradeJobTest extends AppJobTest {
         AppRun.idle(5);
         String opened = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.detailsFourthText)).getText().toString();
         assertTrue(opened, opened.matches("\\d\\d\\.\\d\\d \\d\\d:\\d\\d"));
-        ShadowDialog.getLatestDialog().findViewById(action).performClick();
+        AppRun.tapAt(ShadowDialog.getLatestDialog().findViewById(action));
         for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !sheet.isInstance(ShadowDialog.getLatestDialog()); ) AppRun.idle(1);
         AppRun.idle(20); // the position's figures
         return ShadowDialog.getLatestDialog();
@@ -847,8 +853,8 @@ public class TradeJobTest extends AppJobTest {
 
     /**
      * 7.5 logged in: a market margin buy opens a position, which the margin page's operations tab lists on its
-     * positions page; from its details the margin sheet's remove tab takes 10 off its margin, and a take profit
-     * switched on and priced in the TP/SL sheet is set on it, both shown in its row, which lies wholly within the list;
+     * positions page; from its details (their actions tapped by finger) the margin sheet's remove tab takes 10 off its margin, and a stop loss
+     * switched on and priced in the TP/SL sheet is saved by finger, both shown in its row, which lies wholly within the list;
      * its close button, tapped there, asks to confirm, and once confirmed the position leaves the list.
      */
     @Test
@@ -874,21 +880,21 @@ public class TradeJobTest extends AppJobTest {
             assertEquals("The amount is more than the margin you can remove", over.getText().toString());
             ((TextView) sheet.findViewById(R.id.currencyInput)).setText("10");
             AppRun.idle(10);
-            sheet.findViewById(R.id.subtitleText).performClick();
+            AppRun.tapAt(sheet.findViewById(R.id.subtitleText));
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !(laidOut(list).length() > 0 && inRow(list, "0.0042", R.id.text10).equals(after)); ) AppRun.idle(1);
             assertEquals("margin", after, inRow(list, "0.0042", R.id.text10));
 
-            Dialog tpsl = fromDetails(list, "0.0042", R.id.detailsThirdImage, TpSlDialog.class);
+            Dialog tpsl = fromDetails(list, "0.0042", R.id.detailsFourthImage, TpSlDialog.class);
             String words = texts(tpsl.getWindow().getDecorView());
             assertFalse(words, words.matches("(?s).*\\b(Tab2|Label|Hint)\\b.*"));
             assertEquals("[]", AppRun.wordless(tpsl.getWindow().getDecorView()).toString());
-            View takeProfit = tpsl.findViewById(R.id.tpslTakeProfitView);
-            takeProfit.findViewById(R.id.margin_toggle).performClick();
-            ((TextView) takeProfit.findViewById(R.id.margin_amount_input)).setText("70000");
+            View stopLoss = tpsl.findViewById(R.id.tpslStopLossView);
+            AppRun.tapAt(stopLoss.findViewById(R.id.margin_toggle));
+            ((TextView) stopLoss.findViewById(R.id.margin_amount_input)).setText("60000");
             AppRun.idle(20);
-            ShadowDialog.getLatestDialog().findViewById(R.id.tpslFooterText).performClick();
-            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !(laidOut(list).length() > 0 && inRow(list, "0.0042", R.id.text11).equals("TP")); ) AppRun.idle(1);
-            assertEquals("take profit", "TP", inRow(list, "0.0042", R.id.text11));
+            AppRun.tapAt(tpsl.findViewById(R.id.tpslFooterText)); // Save, below the stop loss it opened
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !(laidOut(list).length() > 0 && inRow(list, "0.0042", R.id.text12).equals("SL")); ) AppRun.idle(1);
+            assertEquals("stop loss", "SL", inRow(list, "0.0042", R.id.text12));
 
             ViewGroup row = null; // the position's row as its screen lays it out: each of its views within the list, its close button tapped there
             for (int i = 0; i < list.getChildCount(); i++) if (texts(list.getChildAt(i)).contains("0.0042")) row = (ViewGroup) list.getChildAt(i);

@@ -94,7 +94,7 @@ class MarginOrdersFragment : MarginOrdersFragmentBase(R.layout.fragment_margin_o
 		progressDialog = LottieLoadingDialog(requireContext())
 		binding.ordersRecyclerView.run {
 			setController(this@MarginOrdersFragment.adapter)
-			// The list is sized to fit all its rows in updateListHeight.
+			// The list fills its container and scrolls itself (sized at 72dp a row, a 314dp row showed only its top).
 			ViewCompat.setNestedScrollingEnabled(this, false)
 		}
 		baseViewModel.orderListState.observeValue(viewLifecycleOwner, ::applyOrdersState)
@@ -107,11 +107,6 @@ class MarginOrdersFragment : MarginOrdersFragmentBase(R.layout.fragment_margin_o
 	}
 
 	private fun applyOrdersState(state: OrderListState) {
-		// Runs before setData because updateListHeight compares against the adapter's previous
-		// item count; after setData the counts would already match.
-		if (adapter.adapter.itemCount != state.items.size) {
-			updateListHeight(state.items.size)
-		}
 		adapter.setData(state.items)
 		RecyclerViewUtils.scrollToFirstDelayed(
 			binding.ordersRecyclerView,
