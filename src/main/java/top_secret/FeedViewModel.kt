@@ -158,10 +158,10 @@ class FeedViewModel(
     fun syncFeedOffers() {
         viewModelScope.launch {
             syncFeedOffersUseCase.invokeCatching()
-                .onSuccess { loadingState.postValue(LoadingState()) }
+                .onSuccess { loadingState.postValue(LoadingState(false)) }
                 .onFailure {
                     handleFailure(it)
-                    loadingState.postValue(LoadingState())
+                    loadingState.postValue(LoadingState(false))
                 }
         }
     }

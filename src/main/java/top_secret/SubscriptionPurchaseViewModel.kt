@@ -84,16 +84,16 @@ class SubscriptionPurchaseViewModel(
 
     private fun handleError(ex: Throwable) {
         hideLoading()
-        messages2.postValue(EnabledFlag(enabled = false)) // the screen's own loading, which subscribe showed
+        messages2.setValue(EnabledFlag(enabled = false)) // the screen's own loading, which subscribe showed
         // Only ApiErrorException with code -2 posts anything. Every other failure just hides the
         // loading state.
         if(ex is ApiErrorException) {
             when(ex.code) {
                 -2 -> {
-                    // The error message is posted before the navigation, and observers see them in
-                    // that order.
-                    messages2.postValue(PurchaseErrorMessage())
-                    messages2.postValue((PurchaseErrorNavigation()))
+                    // Set on the main thread (errors arrive there), not posted: postValue keeps only the
+                    // last. Observers see the loading closed, the message, then the navigation.
+                    messages2.setValue(PurchaseErrorMessage())
+                    messages2.setValue((PurchaseErrorNavigation()))
                 }
             }
         }

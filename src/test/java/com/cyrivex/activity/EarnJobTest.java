@@ -358,4 +358,27 @@ public class EarnJobTest extends AppJobTest {
     static ItemEarnContractYieldBinding amountRow(FragmentEarnContractBinding contract, String balanceRow) throws InterruptedException {
         return ItemEarnContractYieldBinding.bind(waitForRow(contract.contractList, balanceRow));
     }
+
+    /**
+     * 20.1 on a phone: a purchase the server refuses with -2 (the account holds nothing to pay with) shows the refusal,
+     * then "Purchase failed"; its loading closes and the app takes the user's next tap.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp")
+    public void cashbackPurchaseRefusedWithMinusTwoLeavesTheAppUsable() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            AppRun.logIn(a, "sms@example.com", "Sms-pass-1", "654321");
+            c.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/app_cashback")));
+            tap(ItemPremiumHeaderBinding.bind(waitForRow(shown(a, PremiumFragment.class).findViewById(R.id.premiumRecyclerView), "Next rank")).buyProductLabel);
+            tap(ItemPremiumProductBinding.bind(waitForRow(shown(a, PremiumSubscriptionsFragment.class).findViewById(R.id.subscriptionsRecyclerView), "Basic")).activationText);
+            AppRun.tapAt(sheet(PremiumConfirmDialog.class).findViewById(R.id.purchaseSubtitleText)); // pay, by finger
+            assertTrue("the refusal's words", AppRun.errorDialog(a).contains("Insufficient funds"));
+            assertEquals(a.getString(R.string.toastText), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            AppRun.idle(5);
+            for (Dialog d : ShadowDialog.getShownDialogs()) assertFalse("the purchase's loading stays", d instanceof top_secret.PremiumInfoDialog && d.isShowing());
+            AppRun.tapAt(a.findViewById(R.id.vBottomNavigationTabProfile));
+            shown(a, ProfileFragment.class);
+        }
+    }
 }

@@ -89,7 +89,10 @@ public class P2pJobTest extends AppJobTest {
             }
             assertEquals(a.getString(R.string.sell), sell.getText().toString());
             ownScreen(a, P2pFeedFragment.class);
-            VerificationJobTest.pullDown(a.findViewById(R.id.feedSwipeRefresh)); // a pull on the feed
+            androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh = a.findViewById(R.id.feedSwipeRefresh);
+            VerificationJobTest.pullDown(refresh); // a pull on the feed: its spinner stops once the offers come
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && refresh.isRefreshing(); ) AppRun.idle(1);
+            assertFalse("the pull's spinner still turns", refresh.isRefreshing());
             View fiat = a.findViewById(R.id.feedSecondCurrencyPicker);
             AppRun.tapAt(fiat); // the fiat picker, where it shows: euros
             AppRun.tapAt(EarnJobTest.waitForRow(ProfileJobTest.dialogWith(R.id.currencyRecyclerView), "Euro"));

@@ -472,7 +472,10 @@ public class TradeJobTest extends AppJobTest {
             list.requestLayout(); // as its page lays it out
             AppRun.idle(10);
             aboveBar(rowOf(list, "0.02"));
-            pulled(trades.requireView().findViewById(R.id.spotTradesRefreshLayout), list);
+            androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh = trades.requireView().findViewById(R.id.spotTradesRefreshLayout);
+            pulled(refresh, list);
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && refresh.isRefreshing(); ) AppRun.idle(1);
+            assertFalse("the pull's spinner still turns, its rows come", refresh.isRefreshing());
         }
     }
 
@@ -572,8 +575,11 @@ public class TradeJobTest extends AppJobTest {
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !(cancelled.isShown() && cancelled.getChildCount() > 0); ) AppRun.idle(1); // its rows come
             cancelled.scrollToPosition(0); // swiped to its top, where the newest come (the rows from before the cancel-all stay where they showed)
             AppRun.idle(5);
-            pulled(page.requireView().findViewById(R.id.spotCanceledRefreshLayout), cancelled); // its band takes a finger's pull
+            androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh = page.requireView().findViewById(R.id.spotCanceledRefreshLayout);
+            pulled(refresh, cancelled); // its band takes a finger's pull
             listShowing(cancelled, "0.02");
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && refresh.isRefreshing(); ) AppRun.idle(1);
+            assertFalse("the pull's spinner still turns, its rows come", refresh.isRefreshing());
             AppRun.idle(20);
             laidOut(cancelled);
             java.util.Set<String> rows = new java.util.HashSet<>();

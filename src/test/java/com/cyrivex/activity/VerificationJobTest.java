@@ -279,6 +279,19 @@ public class VerificationJobTest extends AppJobTest {
             int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 12 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
             view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + step * 16, action, x, at[1] + 10 + step * 50, 0));
         }
+        View spinner = null; // the refresh circle, animating to where it turns
+        for (int i = 0; view instanceof androidx.swiperefreshlayout.widget.SwipeRefreshLayout && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (((ViewGroup) view).getChildAt(i).getAnimation() != null) spinner = ((ViewGroup) view).getChildAt(i);
+        }
+        if (spinner != null && spinner.getAnimation() != null) { // its animation's last frame, drawn by a device (not here), hands the pull to the page
+            try {
+                java.lang.reflect.Method end = View.class.getDeclaredMethod("onAnimationEnd");
+                end.setAccessible(true);
+                end.invoke(spinner);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     /** A 150 KB photo's bytes (all 256 byte values). */

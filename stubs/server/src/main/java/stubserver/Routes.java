@@ -1777,6 +1777,7 @@ final class Routes {
             }
             String c = product.get("currency").getAsString();
             BigDecimal price = product.get("price").getAsBigDecimal();
+            if (s.balance(me().balances, c).compareTo(price) < 0) throw new ApiError(-2, "Insufficient funds to pay for the subscription"); // the purchase failed
             String orderId = String.valueOf(s.nextId());
             s.take(me().balances, c, price);
             s.operation(me(), "premium", c, price, BigDecimal.ZERO, orderId);
