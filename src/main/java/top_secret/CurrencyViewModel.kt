@@ -44,9 +44,9 @@ class CurrencyLoadViewModel(
         val baseCurrency = BaseCurrency(currencyId = defaultCurrency)
         // Saved before the rate fetch, so the currency is stored even if fetchSymbol throws.
         currencyDataRepository.saveBaseCurrency(baseCurrency)
-        val globalTransferRate =
-                structuralTransferredRepository.fetchSymbol(baseCurrency.id)
-        currencyDataRepository.saveBaseCurrency(baseCurrency.copy(dollarRelation = globalTransferRate))
+        // a currency with no rate keeps its saved currency and the loader goes on (a throw would end it for the process)
+        runCatching { structuralTransferredRepository.fetchSymbol(baseCurrency.id) }
+                .onSuccess { currencyDataRepository.saveBaseCurrency(baseCurrency.copy(dollarRelation = it)) }
         settingsRepository.fetchByKey(baseCurrency.id)
     }
 }

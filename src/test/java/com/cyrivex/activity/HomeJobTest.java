@@ -55,9 +55,9 @@ public class HomeJobTest extends AppJobTest {
             String shown = String.join("|", texts).replace('\u00a0', ' ').replace('\u202f', ' ');
             assertTrue(shown, shown.contains("BTC/USDT|") && shown.contains("64 000"));
             assertTrue(shown, shown.contains("ETH/USDT|") && shown.contains("3 200"));
-            // BTC/USDT +1.8 %, BTC/USD +1.7, BTC/EUR +1.5, LTC/USDT +0.4, USDT/USD +0.01, ETH/USDT -0.9, ETH/BTC -2.6
-            assertEquals("[BTC/USDT, BTC/USD, BTC/EUR, LTC/USDT, USDT/USD, ETH/USDT, ETH/BTC]", pairsOfTab(home.requireView(), list, "Gainers").toString());
-            assertEquals("[ETH/BTC, ETH/USDT, USDT/USD, LTC/USDT, BTC/EUR, BTC/USD, BTC/USDT]", pairsOfTab(home.requireView(), list, "Losers").toString());
+            // BTC/USDT +1.8 %, BTC/USD +1.7, BTC/EUR +1.5, LTC/USDT +0.4, GBP/USD +0.3, USDT/USD +0.01, EUR/USD -0.2, ETH/USDT -0.9, ETH/BTC -2.6
+            assertEquals("[BTC/USDT, BTC/USD, BTC/EUR, LTC/USDT, GBP/USD, USDT/USD, EUR/USD, ETH/USDT, ETH/BTC]", pairsOfTab(home.requireView(), list, "Gainers").toString());
+            assertEquals("[ETH/BTC, ETH/USDT, EUR/USD, USDT/USD, GBP/USD, LTC/USDT, BTC/EUR, BTC/USD, BTC/USDT]", pairsOfTab(home.requireView(), list, "Losers").toString());
         }
     }
 

@@ -175,26 +175,31 @@ public class LogInJobTest extends AppJobTest {
             AppRun.logIn(a); // its total fetched in that currency
         }
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
-            FragmentManager fragments = controller.get().getSupportFragmentManager();
-            DialogFragment lock = (DialogFragment) AppRun.waitFor(fragments, PinCodeDialogFragment.class);
-            AppRun.assertOwnScreen(lock);
-            AppRun.pin(lock.requireView(), "2222");
-            AppRun.idle(10); // the PIN is checked on the device
-            assertTrue("a wrong PIN keeps the lock", lock.isAdded() && lock.getDialog().isShowing());
-            AppRun.shownText(lock.requireView(), lock.getString(R.string.pin_forgot)).performClick(); // the help line
-            AppRun.idle(2);
-            DialogActionExtKt.getActionButton((MaterialDialog) ShadowDialog.getLatestDialog(), WhichButton.POSITIVE).performClick();
-            AppRun.waitFor(fragments, OnBoardingFragment.class);
-            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && lock.isAdded(); ) AppRun.idle(1);
-            assertTrue("the lock closes", !lock.isAdded());
+            logOutFromTheLock(controller.get());
             AppRun.logIn(controller.get(), "sms@example.com", "Sms-pass-1", "654321"); // the next account, which holds nothing
-            assertEquals("the next account's total in BTC", "0 BTC", btcTotal(controller.get()));
+            assertTrue("the next account's total in BTC", header(controller.get()).endsWith("|0 BTC"));
         }
     }
 
-    /** The Wallet tab's total in BTC (its header's line under the base currency's), as it settles once shown. */
-    private static String btcTotal(MainActivity a) throws InterruptedException {
-        java.util.regex.Pattern line = java.util.regex.Pattern.compile("(?<=\\|)[0-9][0-9 .,]* BTC(?=\\||$)");
+    /** At a start that the lock opens: a wrong PIN keeps the lock; its help line's log-out, confirmed, closes it onto onboarding. */
+    static void logOutFromTheLock(MainActivity a) throws InterruptedException {
+        FragmentManager fragments = a.getSupportFragmentManager();
+        DialogFragment lock = (DialogFragment) AppRun.waitFor(fragments, PinCodeDialogFragment.class);
+        AppRun.assertOwnScreen(lock);
+        AppRun.pin(lock.requireView(), "2222");
+        AppRun.idle(10); // the PIN is checked on the device
+        assertTrue("a wrong PIN keeps the lock", lock.isAdded() && lock.getDialog().isShowing());
+        AppRun.shownText(lock.requireView(), lock.getString(R.string.pin_forgot)).performClick(); // the help line
+        AppRun.idle(2);
+        DialogActionExtKt.getActionButton((MaterialDialog) ShadowDialog.getLatestDialog(), WhichButton.POSITIVE).performClick();
+        AppRun.waitFor(fragments, OnBoardingFragment.class);
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since) && lock.isAdded(); ) AppRun.idle(1);
+        assertTrue("the lock closes", !lock.isAdded());
+    }
+
+    /** The Wallet tab's total: its header's lines in the base currency and in BTC, as they settle once shown. */
+    static String header(MainActivity a) throws InterruptedException {
+        java.util.regex.Pattern line = java.util.regex.Pattern.compile("(?<=\\|)[0-9][0-9 .,]* [A-Z]+\\|[0-9][0-9 .,]* BTC(?=\\||$)");
         for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !line.matcher(WalletJobTest.shown(a.getWindow().getDecorView())).find(); ) {
             a.findViewById(R.id.vBottomNavigationTabWallet).performClick(); // again if the log-out's Home tab came after the tap
             AppRun.idle(1);

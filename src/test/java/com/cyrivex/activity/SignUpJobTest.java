@@ -145,6 +145,12 @@ public class SignUpJobTest extends AppJobTest {
             HCaptcha.setTestToken(null);
             FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.emptyMap());
         }
+        try (ActivityController<MainActivity> next = Robolectric.buildActivity(MainActivity.class).setup()) { // 3.12: the new (United Kingdom) account logs out at the lock
+            LogInJobTest.logOutFromTheLock(next.get());
+            AppRun.logIn(next.get()); // the demo account, of the United States: its Wallet in its own currency
+            String header = LogInJobTest.header(next.get());
+            assertTrue(header, header.startsWith("59 035.17 USD|"));
+        }
     }
 
     /**

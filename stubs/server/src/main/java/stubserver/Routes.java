@@ -553,8 +553,8 @@ final class Routes {
                     "first_name", a.firstName, "last_name", a.lastName, "is_activated", a.activated,
                     "is_identity_verified", a.identityVerified, "is_address_verified", false, "verification_status", "identity"));
         });
-        on("v1.1/verification/base-info", r -> ok("is_identity_verified", true, "is_address_verified", false,
-                "is_latin_full_name", true, "identity_status", "verified", "address_status", "not_verified",
+        on("v1.1/verification/base-info", r -> ok("is_identity_verified", me().identityVerified, "is_address_verified", false,
+                "is_latin_full_name", true, "identity_status", me().identityVerified ? "verified" : "not_verified", "address_status", "not_verified",
                 "country", me().country, "pcountry", me().country, "first_name", me().firstName, "last_name", me().lastName));
         on("v1.1/user/protection/info", r -> o("is_mobile_app_installed", true, "is_use_mobile_push_2fa", false,
                 "is_use_withdrawal_whitelist", false, "protection_type", false, "two_factor_type", me().twoFactor, "use_trusted_ip", false));
