@@ -393,7 +393,10 @@ public class EarnJobTest extends AppJobTest {
             MainActivity a = c.get();
             AppRun.logIn(a, "sms@example.com", "Sms-pass-1", "654321");
             c.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/app_cashback")));
-            tap(ItemPremiumHeaderBinding.bind(waitForRow(shown(a, PremiumFragment.class).findViewById(R.id.premiumRecyclerView), "Next rank")).buyProductLabel);
+            ViewGroup table = shown(a, PremiumFragment.class).findViewById(R.id.premiumRecyclerView);
+            View header = waitForRow(table, "Next rank: 2"); // the rank grid synced; its upgrade shows in the row the list holds then
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !ItemPremiumHeaderBinding.bind(header).buyProductLabel.isShown(); AppRun.idle(1)) header = waitForRow(table, "Next rank: 2");
+            tap(ItemPremiumHeaderBinding.bind(header).buyProductLabel);
             tap(ItemPremiumProductBinding.bind(waitForRow(shown(a, PremiumSubscriptionsFragment.class).findViewById(R.id.subscriptionsRecyclerView), "Basic")).activationText);
             AppRun.tapAt(sheet(PremiumConfirmDialog.class).findViewById(R.id.purchaseSubtitleText)); // pay, by finger
             assertTrue("the refusal's words", AppRun.errorDialog(a).contains("Insufficient funds"));

@@ -56,7 +56,7 @@ public class SignUpJobTest extends AppJobTest {
      * E-mail and password, the login offered from the e-mail, terms, the hCaptcha the stand-in asks for, the region
      * (the stand-in's country), the phone and its SMS code, then a new PIN twice: the new user is welcomed; the
      * welcome's button starts identity verification, here the Amlbot form (its remote switch on) in the app's web page;
-     * with the in-house provider it opens the tabs.
+     * with the in-house provider it opens the tabs. Logged in again later, the new user is told of no verification.
      */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the rules' pills drawn as a device draws them
@@ -150,6 +150,20 @@ public class SignUpJobTest extends AppJobTest {
             AppRun.logIn(next.get()); // the demo account, of the United States: its Wallet in its own currency
             String header = LogInJobTest.header(next.get());
             assertTrue(header, header.startsWith("59 035.17 USD|"));
+        }
+        try (ActivityController<MainActivity> again = Robolectric.buildActivity(MainActivity.class).setup()) { // the new account logs in again
+            MainActivity activity = again.get();
+            LogInJobTest.logOutFromTheLock(activity);
+            LogInJobTest.openLogIn(activity);
+            AppRun.type(activity, R.id.logInEmail, "phone.user@example.com");
+            AppRun.type(activity, R.id.logInPassword, "New-pass-12");
+            activity.findViewById(R.id.logInPrimaryButton).performClick(); // no two-factor step: the account has none
+            for (Class<?> pinScreen : new Class<?>[] {CreatePincodeFragment.class, ConfirmPinCodeFragment.class}) {
+                AppRun.pin(AppRun.waitFor(activity.getSupportFragmentManager(), pinScreen).requireView(), "2580");
+            }
+            AppRun.waitFor(activity.getSupportFragmentManager(), BackHandledFragment.class);
+            AppRun.idle(20); // its profile and verification state synced: not verified, so no "verification passed" sheet
+            assertTrue("verification sheet over a new user's Home", LogInJobTest.verificationSheet() == null);
         }
     }
 
