@@ -79,8 +79,11 @@ class SocketClient(
 
     private inner class Listener : WebSocketListener() {
         override fun onOpen(webSocket: WebSocket, response: Response) {
-            if (socket !== webSocket) return
-            state.value = if (authenticates) SocketEvents.ConnectionState.Store else SocketEvents.ConnectionState.Authenticated
+            // under the lock: open() may not have stored the socket yet when a quick handshake ends
+            synchronized(this@SocketClient) {
+                if (socket !== webSocket) return
+                state.value = if (authenticates) SocketEvents.ConnectionState.Store else SocketEvents.ConnectionState.Authenticated
+            }
         }
 
         override fun onMessage(webSocket: WebSocket, text: String) {
