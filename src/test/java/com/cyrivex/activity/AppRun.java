@@ -104,7 +104,7 @@ final class AppRun {
         return logIn(activity, "demo@example.com", "Demo-pass-1", "123456");
     }
 
-    /** The same for that seeded account, its two-factor code typed (the authenticator's, or the texted one). */
+    /** The same for that account, its two-factor code typed (the authenticator's, or the texted one; null: it has none). */
     static Fragment logIn(MainActivity activity, String email, String password, String twoFactorCode) throws InterruptedException {
         Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.ANDROID_ID, "stub-device-1");
         FragmentManager fragments = activity.getSupportFragmentManager();
@@ -112,19 +112,21 @@ final class AppRun {
         type(activity, R.id.logInEmail, email);
         type(activity, R.id.logInPassword, password);
         activity.findViewById(R.id.logInPrimaryButton).performClick();
-        View screen = waitFor(fragments, LoginTwoFactorFragment.class).requireView();
-        // digit by digit, as a user types: each digit is saved into the log-in session in turn
-        InputConnection code = ((ViewGroup) activity.findViewById(R.id.twoFactorCode)).getChildAt(0).onCreateInputConnection(new EditorInfo());
-        for (char digit : twoFactorCode.toCharArray()) {
-            code.commitText(String.valueOf(digit), 1);
-            idle(1);
+        if (twoFactorCode != null) { // an account with no two-factor step goes on to the PIN
+            View screen = waitFor(fragments, LoginTwoFactorFragment.class).requireView();
+            // digit by digit, as a user types: each digit is saved into the log-in session in turn
+            InputConnection code = ((ViewGroup) activity.findViewById(R.id.twoFactorCode)).getChildAt(0).onCreateInputConnection(new EditorInfo());
+            for (char digit : twoFactorCode.toCharArray()) {
+                code.commitText(String.valueOf(digit), 1);
+                idle(1);
+            }
+            // the button turns on once the typed code is stored, as the user sees it before tapping
+            View button = shownText(screen, "Confirm");
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !button.isEnabled(); ) {
+                idle(1);
+            }
+            button.performClick();
         }
-        // the button turns on once the typed code is stored, as the user sees it before tapping
-        View button = shownText(screen, "Confirm");
-        for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !button.isEnabled(); ) {
-            idle(1);
-        }
-        button.performClick();
         for (Class<?> pinScreen : new Class<?>[] {CreatePincodeFragment.class, ConfirmPinCodeFragment.class}) {
             pin(waitFor(fragments, pinScreen).requireView(), "1111");
         }

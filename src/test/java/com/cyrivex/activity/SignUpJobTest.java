@@ -154,14 +154,7 @@ public class SignUpJobTest extends AppJobTest {
         try (ActivityController<MainActivity> again = Robolectric.buildActivity(MainActivity.class).setup()) { // the new account logs in again
             MainActivity activity = again.get();
             LogInJobTest.logOutFromTheLock(activity);
-            LogInJobTest.openLogIn(activity);
-            AppRun.type(activity, R.id.logInEmail, "phone.user@example.com");
-            AppRun.type(activity, R.id.logInPassword, "New-pass-12");
-            activity.findViewById(R.id.logInPrimaryButton).performClick(); // no two-factor step: the account has none
-            for (Class<?> pinScreen : new Class<?>[] {CreatePincodeFragment.class, ConfirmPinCodeFragment.class}) {
-                AppRun.pin(AppRun.waitFor(activity.getSupportFragmentManager(), pinScreen).requireView(), "2580");
-            }
-            AppRun.waitFor(activity.getSupportFragmentManager(), BackHandledFragment.class);
+            AppRun.logIn(activity, "phone.user@example.com", "New-pass-12", null); // no two-factor step: the account has none
             AppRun.idle(20); // its profile and verification state synced: not verified, so no "verification passed" sheet
             assertTrue("verification sheet over a new user's Home", LogInJobTest.verificationSheet() == null);
         }
