@@ -38,7 +38,7 @@ class BottomQuestionDialog(
         if (negativeButtonText.isNotEmpty()) {
             binding.secondButton.text = negativeButtonText
         }
-        binding.secondButton.setClickListener { handleCancel(it) } // Dismiss on click
+        binding.secondButton.setClickListener { handleCancel(it) } // Cancel on click
         if (positiveButtonText.isNotEmpty()) {
             binding.firstButton.text = positiveButtonText
         }
@@ -61,7 +61,7 @@ class BottomQuestionDialog(
     }
 
     private fun handleCancel(v: View) {
-        dismiss() // Close dialog on cancel click
+        cancel() // Cancel dialog on cancel click (its cancel listener runs)
     }
 }
 

@@ -333,6 +333,7 @@ public class ProfileJobTest extends AppJobTest {
             }
             assertTrue("the seeded letter listed", holdsText(list, "Welcome"));
             own(a, LettersFragment.class);
+            assertTrue("the row's Delete waits in its swipe menu", !list.getChildAt(0).findViewById(R.id.text3).getGlobalVisibleRect(new android.graphics.Rect()));
             for (String subject : new String[] {"Carte refusée", "Carte perdue"}) {
                 withWord(letters, "Write a letter").performClick();
                 ownDialog(R.id.input1);
@@ -342,7 +343,7 @@ public class ProfileJobTest extends AppJobTest {
                 dialogWith(R.id.image).performClick();
                 AlarmJobTest.waitUntil(() -> serverAnswer("v1.1/message/list").contains(subject.substring(0, 10)));
             }
-            list.getChildAt(0).findViewById(R.id.content).performLongClick();
+            longPressAt(list.getChildAt(0).findViewById(R.id.content));
             View read = letters.findViewById(R.id.image4);
             AlarmJobTest.waitUntil(() -> read.isShown() && read.isEnabled());
             assertTrue("one letter ticked, its count on the bar", holdsText(letters.findViewById(R.id.contentLayout), "Selected: 1"));
@@ -362,7 +363,7 @@ public class ProfileJobTest extends AppJobTest {
             assertEquals("Sent", tabs.getTabAt(1).getText().toString());
             RecyclerView sent = letters.findViewById(R.id.list2);
             AlarmJobTest.waitUntil(() -> holdsText(sent, "Carte perdue") && holdsText(sent, "Carte refus"));
-            sent.getChildAt(0).findViewById(R.id.content).performLongClick();
+            longPressAt(sent.getChildAt(0).findViewById(R.id.content));
             AlarmJobTest.waitUntil(() -> sent.getChildAt(1).findViewById(R.id.checkBox).isShown());
             withWord(letters, "More").performClick();
             AppRun.idle(3);
@@ -374,7 +375,7 @@ public class ProfileJobTest extends AppJobTest {
             DialogActionExtKt.getActionButton((MaterialDialog) ShadowDialog.getLatestDialog(), WhichButton.POSITIVE).performClick();
             AlarmJobTest.waitUntil(() -> !serverAnswer("v1.1/message/list").contains("Carte") && !holdsText(sent, "Carte"));
             tabs.getTabAt(0).view.performClick();
-            list.getChildAt(0).findViewById(R.id.content).performClick();
+            AppRun.tapAt(list.getChildAt(0).findViewById(R.id.content));
             AppRun.waitFor(a.getSupportFragmentManager(), LetterFragment.class);
             own(a, LetterFragment.class);
         }
@@ -390,6 +391,11 @@ public class ProfileJobTest extends AppJobTest {
             MainActivity a = c.get();
             View screen = openSecurityRow(a, R.string.security_google_authenticator, AuthenticatorFragment.class);
             own(a, AuthenticatorFragment.class);
+            // 26.4: Cancel on the question puts the switch back on, and two-factor stays on
+            AppRun.tapAt(screen.findViewById(R.id.labelSwitch));
+            AppRun.tapAt(dialogWith(R.id.secondButton));
+            assertTrue("the switch back on", ((android.widget.CompoundButton) screen.findViewById(R.id.labelSwitch)).isChecked());
+            assertTrue("two-factor still on", serverAnswer("v1.1/user/protection/info").contains("\"totp\""));
             screen.findViewById(R.id.labelSwitch).performClick();
             ownDialog(R.id.firstButton);
             assertTrue("the question above its buttons", dialogWith(R.id.questionTitleText).getTop() < dialogWith(R.id.firstButton).getTop());
@@ -504,6 +510,21 @@ public class ProfileJobTest extends AppJobTest {
             AppRun.idle(1);
         }
         throw new AssertionError("no dialog shows that view");
+    }
+
+    /** A finger's long press at the centre of that view, shown with a size: down, held past the long-press timeout, up. */
+    private static void longPressAt(View view) throws InterruptedException {
+        AppRun.idle(10);
+        assertTrue("not shown with a size: " + view, view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(new android.graphics.Rect()));
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long down = android.os.SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        AppRun.idle((android.view.ViewConfiguration.getTapTimeout() + android.view.ViewConfiguration.getLongPressTimeout()) / 100 + 2);
+        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x, y, 0));
+        AppRun.idle(2);
     }
 
     /** Types a six-digit code digit by digit, as a user does (six at once raced the saves of the digits). */
