@@ -15,7 +15,8 @@ class MarginTradingViewModel(
 	private val getLocaleUseCase: GetLocaleUseCase,
 	private val agreeBrokerUsageUseCase: AgreeBrokerUsageUseCase,
 	private val saveTradingTypeUseCase: SaveTradingTypeUseCase,
-	private val analyticsKit: AnalyticsKit
+	private val analyticsKit: AnalyticsKit,
+	private val agreementsStore: AgreementsStore
 ) : ErrorHandlingViewModel() {
 	private var agreement: MarginAgreements? = null
 	private var job: Disposable? = null
@@ -103,7 +104,7 @@ class MarginTradingViewModel(
 		// Loading is hidden on both outcomes; success opens tab 1, failure tab 0.
 		agreeBrokerUsageUseCase.runAsync({
 			hideLoading()
-			subscribeMarginAgreementsUseCase.execute(Unit, onNext = { agreement = it }).collectIn(scope)
+			subscribeMarginAgreementsUseCase.execute(Unit, onNext = { agreement = it; agreementsStore.saveAgreements(it) }).collectIn(scope)
 			navigationEvents.postValue(ShowTabIdState(1))
 		}, {
 			hideLoading()

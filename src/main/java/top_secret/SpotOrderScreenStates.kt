@@ -18,7 +18,7 @@ class CommissionDialog(private val context: Context) {
     private var onConfirm: () -> Unit = {}
 
     fun setValues(fee: String, currencyCode: String, currencyName: String) {
-        message = "$fee $currencyCode ($currencyName)"
+        message = context.getString(R.string.fee_format, "$fee $currencyCode ($currencyName)")
     }
 
     fun setOnConfirm(action: () -> Unit) {
@@ -27,8 +27,9 @@ class CommissionDialog(private val context: Context) {
 
     fun show() {
         AlertDialog.Builder(context)
+            .setTitle(R.string.place_order_question)
             .setMessage(message)
-            .setPositiveButton(R.string.ok) { _, _ -> onConfirm() }
+            .setPositiveButton(R.string.place_order) { _, _ -> onConfirm() }
             .setNegativeButton(R.string.cancel, null)
             .show()
     }

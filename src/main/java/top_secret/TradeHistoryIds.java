@@ -1,5 +1,5 @@
 package top_secret;
 
 public final class TradeHistoryIds {
-    public static final int container = R.id.container;
+    public static final int container = R.id.trade_history_second_frame;
 }

@@ -85,12 +85,14 @@ public class TradeJobTest extends AppJobTest {
     /**
      * 6.1: the Trade tab switches to margin; the first time the broker agreement opens, and once it is ticked and
      * accepted (by finger, on a phone) the margin pair page shows; the spot tab switches back, and margin again opens without asking.
+     * 6.9: logged in, right after the accept (no new connection), the trade-history hub shows its margin tab, which opens the margin history.
      */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp")
     public void brokerAgreementOpensTheMarginPageFromTheTradeTab() throws Exception {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
-            Fragment trade = openSpot(controller.get()).getParentFragment();
+            AppRun.logIn(controller.get());
+            Fragment trade = AppRun.openSpotTrade(controller.get()).getParentFragment();
             AppRun.idle(40); // the user's agreements arrive
             TabLayout tabs = trade.requireView().findViewById(R.id.trade_tab_layout);
             assertTrue("spot/margin tabs shown", tabs.isShown());
@@ -108,6 +110,9 @@ public class TradeJobTest extends AppJobTest {
             AppRun.waitFor(trade.getChildFragmentManager(), SpotTradeFragment.class);
             tabs.getTabAt(1).view.performClick(); // accepted once: margin opens without asking again
             AppRun.waitFor(trade.getChildFragmentManager(), MarginTradeFragment.class);
+            Fragment hub = spotHistory(controller.get()).getParentFragment();
+            AppRun.tapAt(((TabLayout) hub.requireView().findViewById(R.id.trade_history_tab_layout)).getTabAt(1).view);
+            AppRun.waitFor(hub.getChildFragmentManager(), MarginTradeHistoryFragment.class);
         }
     }
 
@@ -385,7 +390,7 @@ public class TradeJobTest extends AppJobTest {
     /**
      * 6.3, 6.5 logged in: a limit buy below the market, typed and sent from the spot form, holds back the USD it reserves
      * and shows in the pair's open orders (one over the USD held is refused: the app's error dialog says why, the form
-     * keeps it); its counter-order brings back the order form filled to sell that amount.
+     * keeps it; one placed from the fee dialog, which says so); its counter-order brings back the order form filled to sell that amount.
      */
     @Test
     public void limitBuyShowsInTheOpenOrders() throws Exception {
@@ -402,6 +407,14 @@ public class TradeJobTest extends AppJobTest {
             send(spot, side.findViewById(R.id.limitFirstInput), side.findViewById(R.id.limitSecondInput), R.id.buttonsFirstFrame, "5", "60000");
             assertTrue(AppRun.errorDialog(c.get()).contains("Insufficient funds"));
             assertEquals("5", ((TextView) side.findViewById(R.id.limitFirstInput)).getText().toString());
+            ((TextView) side.findViewById(R.id.limitFirstInput)).setText("0.001");
+            AppRun.idle(3);
+            AppRun.tapAt(AppRun.shownText(form(spot).getRoot(), "Fee"));
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !(ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog); ) AppRun.idle(1);
+            View fee = ShadowDialog.getLatestDialog().getWindow().getDecorView(); // it says that it places the order, and at what fee
+            assertTrue(texts(fee), AppRun.shownText(fee, "Place the order?") != null && texts(fee).contains("Fee: 0.3 USD (BTC/USD)"));
+            AppRun.tapAt(AppRun.shownText(fee, "Place order"));
+            assertTrue(openOrder(spot, "0.001").contains("BTC/USD"));
             String row = openOrder(spot, "0.01");
             assertTrue(row, row.contains("BTC/USD"));
             Fragment open = spotTab(spot, 1, OpenOrdersFragment.class);
@@ -760,6 +773,11 @@ public class TradeJobTest extends AppJobTest {
 
     /** Logged in, a market buy of that amount sent from the margin page's form; the margin page. */
     private static Fragment marginMarketBuy(MainActivity a, String amount) throws Exception {
+        return marginMarketBuy(a, amount, null, null);
+    }
+
+    /** The same with a take profit and a stop loss (when given) switched on by finger and typed in the form's two TP/SL views. */
+    private static Fragment marginMarketBuy(MainActivity a, String amount, String takeProfit, String stopLoss) throws Exception {
         AppRun.logIn(a);
         Fragment margin = openMargin(AppRun.openSpotTrade(a));
         FragmentCreateMarginOrderBinding form = FragmentCreateMarginOrderBinding.bind(
@@ -768,6 +786,14 @@ public class TradeJobTest extends AppJobTest {
         AppRun.idle(20);
         form.marketOrderView.getBinding().quantityInput.setText(amount);
         AppRun.idle(3);
+        for (int i = 0; takeProfit != null && i < 2; i++) {
+            View tpsl = i == 0 ? form.marketOrderView.getBinding().takeProfit : form.marketOrderView.getBinding().stopLoss;
+            View toggle = tpsl.findViewById(R.id.margin_toggle);
+            toggle.requestRectangleOnScreen(new android.graphics.Rect(0, 0, toggle.getWidth(), toggle.getHeight()), true); // scrolled to, as a user does
+            AppRun.tapAt(toggle);
+            ((TextView) tpsl.findViewById(R.id.margin_amount_input)).setText(i == 0 ? takeProfit : stopLoss);
+            AppRun.idle(10);
+        }
         assertTrue("the market tab's buy row shown", form.marginOrderButtons.getBinding().topButtonRow.isShown());
         form.marginOrderButtons.getBinding().topButtonRow.performClick();
         AppRun.idle(10);
@@ -775,16 +801,16 @@ public class TradeJobTest extends AppJobTest {
     }
 
     /**
-     * 7.2, 7.6, 7.8 logged in: a market margin buy sent from the margin form opens a position (the limit tab then shows
+     * 7.2, 7.6, 7.8 logged in: a market margin buy sent from the margin form with a take profit and a stop loss opens a position (the limit tab then shows
      * its own buttons only; the stop tab tapped again offers the stop kinds), which the margin page's operations tab
-     * counts on its positions tab, each of its tabs showing its own list; turned to ETH/USDT, the form's buttons show that
+     * counts on its positions tab, each of its tabs showing its own list, the position's row marking its TP and SL; turned to ETH/USDT, the form's buttons show that
      * pair's prices and a buy over the free margin (the wallet less the position's margin) is refused; the trade-history hub's margin trades page lists the trade.
      */
     @Test
     public void marginMarketBuyOpensAPositionAndListsItsTrade() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
-            Fragment margin = marginMarketBuy(a, "0.005");
+            Fragment margin = marginMarketBuy(a, "0.005", "50", "20");
             FragmentCreateMarginOrderBinding form = FragmentCreateMarginOrderBinding.bind(
                     AppRun.waitFor(margin.getChildFragmentManager(), CreateMarginOrderFragment.class).requireView());
             ViewGroup types = form.tabsView.findViewById(R.id.tabsContainer);
@@ -809,6 +835,10 @@ public class TradeJobTest extends AppJobTest {
                 assertTrue("tab " + tab, lists.secondFragment.isShown() == (tab == 1) && lists.firstFragment.isShown() == (tab == 0)
                         && (tab == 1 || lists.firstFragment.getHeight() > 0)); // the position's row has room
             }
+            RecyclerView positions = FragmentMarginPositionsBinding.bind(AppRun.waitFor(operations.getChildFragmentManager(), MarginPositionsFragment.class).requireView()).positionsList;
+            listShowing(positions, "0.005");
+            assertEquals("the order's take profit on its position", "TP", inRow(positions, "0.005", R.id.text11));
+            assertEquals("the order's stop loss on its position", "SL", inRow(positions, "0.005", R.id.text12));
             ((TabLayout) margin.requireView().findViewById(R.id.margin_trade_tab_layout)).getTabAt(0).view.performClick(); // the form again
             form = FragmentCreateMarginOrderBinding.bind(AppRun.waitFor(margin.getChildFragmentManager(), CreateMarginOrderFragment.class).requireView());
             ((ViewGroup) form.tabsView.findViewById(R.id.tabsContainer)).getChildAt(0).performClick(); // market
@@ -845,13 +875,21 @@ public class TradeJobTest extends AppJobTest {
         return "";
     }
 
-    /** A row's details, then one of their actions (its image); the sheet that action opens. */
-    private static Dialog fromDetails(RecyclerView list, String row, int action, Class<? extends Dialog> sheet) throws Exception {
+    /** A row's details, each of their four actions showing its word; then one action tapped where its word shows; the sheet that action opens. */
+    private static Dialog fromDetails(RecyclerView list, String row, String action, Class<? extends Dialog> sheet) throws Exception {
         tapIn(list, row, R.id.rightIcon);
         AppRun.idle(5);
         String opened = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.detailsFourthText)).getText().toString();
         assertTrue(opened, opened.matches("\\d\\d\\.\\d\\d \\d\\d:\\d\\d"));
-        AppRun.tapAt(ShadowDialog.getLatestDialog().findViewById(action));
+        int[] images = {R.id.detailsFirstImage, R.id.detailsSecondImage, R.id.detailsThirdImage, R.id.detailsFourthImage};
+        String[] words = {"Close position", "Adjust margin", "Take profit", "Stop loss"};
+        View tapped = null;
+        for (int i = 0; i < images.length; i++) { // each action's word shows over its picture
+            View word = AppRun.shownText((View) ShadowDialog.getLatestDialog().findViewById(images[i]).getParent(), words[i]);
+            assertTrue(words[i], word != null);
+            if (words[i].equals(action)) tapped = word;
+        }
+        AppRun.tapAt(tapped);
         for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !sheet.isInstance(ShadowDialog.getLatestDialog()); ) AppRun.idle(1);
         AppRun.idle(20); // the position's figures
         return ShadowDialog.getLatestDialog();
@@ -859,7 +897,7 @@ public class TradeJobTest extends AppJobTest {
 
     /**
      * 7.5 logged in: a market margin buy opens a position, which the margin page's operations tab lists on its
-     * positions page; from its details (their actions tapped by finger) the margin sheet's remove tab takes 10 off its margin, and a stop loss
+     * positions page; from its details (their actions tapped by finger where their words show) the margin sheet's remove tab takes 10 off its margin, and a stop loss
      * switched on and priced in the TP/SL sheet is saved by finger, both shown in its row, which lies wholly within the list;
      * its close button, tapped there, asks to confirm, and once confirmed the position leaves the list.
      */
@@ -878,7 +916,7 @@ public class TradeJobTest extends AppJobTest {
             assertTrue("margin positions: " + rows, rows.contains("0.0042"));
 
             String after = new java.math.BigDecimal(inRow(list, "0.0042", R.id.text10)).subtract(java.math.BigDecimal.TEN).toPlainString();
-            Dialog sheet = fromDetails(list, "0.0042", R.id.detailsSecondImage, MarginUpdateDialog.class); // adjust margin
+            Dialog sheet = fromDetails(list, "0.0042", "Adjust margin", MarginUpdateDialog.class);
             ((TabLayout) sheet.findViewById(R.id.tabLayout)).getTabAt(1).select(); // remove
             ((TextView) sheet.findViewById(R.id.currencyInput)).setText("100000"); // more than the position's margin
             TextView over = sheet.findViewById(R.id.tenthText);
@@ -890,7 +928,7 @@ public class TradeJobTest extends AppJobTest {
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !(laidOut(list).length() > 0 && inRow(list, "0.0042", R.id.text10).equals(after)); ) AppRun.idle(1);
             assertEquals("margin", after, inRow(list, "0.0042", R.id.text10));
 
-            Dialog tpsl = fromDetails(list, "0.0042", R.id.detailsFourthImage, TpSlDialog.class);
+            Dialog tpsl = fromDetails(list, "0.0042", "Stop loss", TpSlDialog.class);
             String words = texts(tpsl.getWindow().getDecorView());
             assertFalse(words, words.matches("(?s).*\\b(Tab2|Label|Hint)\\b.*"));
             assertEquals("[]", AppRun.wordless(tpsl.getWindow().getDecorView()).toString());

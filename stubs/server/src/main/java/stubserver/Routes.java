@@ -973,7 +973,8 @@ final class Routes {
             JsonObject order = o("order_id", id, "client_id", r.or("0", "client_id"), "pair", p.id, "type", r.or("limit_buy", "type"),
                     "leverage", r.or("2", "leverage"), "price", r.or(State.str(p.price), "price"), "quantity", r.or("0", "quantity"),
                     "status", "active", "created", System.currentTimeMillis() + "000000", // nanoseconds, as a position's
-                    "expire", String.valueOf(State.now() + 30 * 24 * 3600)); // seconds: an order stands 30 days unless edited
+                    "expire", String.valueOf(State.now() + 30 * 24 * 3600), // seconds: an order stands 30 days unless edited
+                    "take_profit", r.or("", "take_profit"), "stop_loss", r.or("", "stop_loss"));
             if (order.get("type").getAsString().startsWith("market_")) return fillMargin(p, order);
             // refused over the free margin, as a market order is
             if (heldUsd(List.of(order), "price").compareTo(freeMarginUsd(me())) > 0) throw new ApiError(50052, "Insufficient margin");
@@ -1099,7 +1100,7 @@ final class Routes {
                 "margin_level", "0", "realized_pnl", "0", "unrealized_pnl", "0", "roe", "0", "pnl_currency", p.quote(), "break_even_price", price,
                 "liquidation_price", "0", "margin_call_price", "0", "need_liquidate", false, "is_margin_call", false, "funding_currency", p.quote(),
                 "funding_quantity", "0", "funding_rate", "0", "funding_next_pay_dt", "", "funding_next_pay_quantity", "0", "closed", false,
-                "take_profit", "", "stop_loss", "");
+                "take_profit", order.get("take_profit").getAsString(), "stop_loss", order.get("stop_loss").getAsString());
         JsonObject trade = o("pair", p.id, "trade_id", s.nextId(), "type", buy ? "buy" : "sell", "quantity", qty, "price", price,
                 "amount", price.multiply(qty), "order_id", id, "trade_dt", nanos, "is_maker", false);
         marginPositions.add(position);
