@@ -77,8 +77,10 @@ public class VerificationJobTest extends AppJobTest {
     }
 
     /**
-     * 28.2: the identity row opens the in-app identity flow with the name the server holds; with a birth date its next
-     * step asks for the document's pictures; the document's picture and a selfie picked there reach the server.
+     * 28.2: the identity row opens the in-app identity flow with the name the server holds; the birth date typed digit by
+     * digit shows in its dd.mm.yyyy mask and lets the step go on; the next step asks for the document's pictures (the front
+     * side only, for this account's passport); its picture place and the selfie's, tapped where they show, take the pictures
+     * picked there, and the selfie step, scrolled to its Next, sends them to the server.
      */
     @Test
     public void userFillsThePersonalDataAndReachesTheDocumentStep() throws Exception {
@@ -90,19 +92,23 @@ public class VerificationJobTest extends AppJobTest {
             FragmentPersonalInfoBinding form = FragmentPersonalInfoBinding.bind(AppRun.waitFor(flow.getChildFragmentManager(), PersonalInfoFragment.class).requireView());
             waitUntil(() -> ProfileJobTest.holdsText(form.getRoot(), "Demo"));
             ProfileJobTest.own(a, PersonalInfoFragment.class);
-            form.maskedInput.setText("01.02.1990");
-            waitUntil(form.labelView::isEnabled);
-            form.labelView.performClick();
+            InputConnection keys = form.maskedInput.onCreateInputConnection(new EditorInfo());
+            for (char digit : "01021990".toCharArray()) {
+                keys.commitText(String.valueOf(digit), 1);
+                AppRun.idle(1);
+            }
+            assertEquals("01.02.1990", form.maskedInput.getText().toString());
+            tapShown(form.labelView);
             FragmentDocumentImageBinding document = FragmentDocumentImageBinding.bind(AppRun.waitFor(flow.getChildFragmentManager(), DocumentImageFragment.class).requireView());
             ProfileJobTest.own(a, DocumentImageFragment.class);
-            tap(document.backLayout);
+            tapShown(document.backLayout);
             pickFromGallery(a);
-            tap(document.titleText);
+            tapShown(document.titleText);
             FragmentPersonalImageBinding selfie = FragmentPersonalImageBinding.bind(AppRun.waitFor(flow.getChildFragmentManager(), PersonalImageFragment.class).requireView());
             ProfileJobTest.own(a, PersonalImageFragment.class);
-            tap(selfie.firstLayout);
+            tapShown(selfie.firstLayout);
             pickFromGallery(a);
-            tap(selfie.personalLabelFour);
+            tapShown(selfie.personalLabelFour);
             waitUntil(() -> {
                 String files = ProfileJobTest.serverAnswer("v1/verification/files");
                 return files.contains("\"10\",\"type\":\"passport\"") && files.contains("\"10\",\"type\":\"selfie\"");
@@ -152,8 +158,8 @@ public class VerificationJobTest extends AppJobTest {
 
     /**
      * 28.6, 28.5, 28.4: the cards row of a verified identity opens the verified cards list; its add row asks the server how
-     * to link a card (manual here) and opens the card form, whose data lead to the card photos; the card goes to the server
-     * with its photo, byte for byte.
+     * to link a card (manual here) and opens the card form, whose data lead to the card photos: the front's and the back's
+     * photos added by finger, and Next, scrolled to under them, send the card to the server with its photos, byte for byte.
      */
     @Test
     public void userAddsACardFromTheVerifiedCards() throws Exception {
@@ -170,9 +176,11 @@ public class VerificationJobTest extends AppJobTest {
             card.text.performClick();
             FragmentCardImageBinding photos = FragmentCardImageBinding.bind(AppRun.waitFor(flow.getChildFragmentManager(), CardImageFragment.class).requireView());
             ProfileJobTest.own(a, CardImageFragment.class);
-            tap(photos.firstText);
+            tapShown(photos.firstText);
             pickFromGallery(a);
-            tap(photos.fourthText);
+            tapShown(photos.secondText);
+            pickFromGallery(a);
+            tapShown(photos.fourthText);
             // the server keeps the photo's bytes as they were picked
             waitUntil(() -> ProfileJobTest.serverAnswer("v1/verification/cards").contains(java.util.Base64.getEncoder().encodeToString(PHOTO)));
             waitUntil(() -> EarnJobTest.find(a.getSupportFragmentManager(), CardVerificationFragment.class) == null);
@@ -197,8 +205,8 @@ public class VerificationJobTest extends AppJobTest {
     }
 
     /**
-     * 28.6: a card waiting for its descriptor code: its alert asks for the code, and the code from the bank statement confirms
-     * the card, shown verified; a pull down on the list starts its refresh.
+     * 28.6: a card waiting for its descriptor code: its alert's icon, tapped, asks for the code, and the code from the bank
+     * statement confirms the card, shown verified; a pull down on the list starts its refresh.
      */
     @Test
     public void userConfirmsACardWithItsDescriptorCode() throws Exception {
@@ -207,7 +215,7 @@ public class VerificationJobTest extends AppJobTest {
             String number = "\u2022\u2022\u2022\u2022 0002";
             View card = cardRow(list, number);
             assertEquals("Needs verification", cardStatus(list, number));
-            card.findViewById(R.id.alertIcon).performClick();
+            tapShown(card.findViewById(R.id.alertIcon));
             typeDescriptorCode();
             waitUntil(() -> "Verified".equals(cardStatus(list, number)));
             SwipeRefreshLayout refresh = AppRun.waitFor(c.get().getSupportFragmentManager(), VerifiedCardsFragment.class).requireView().findViewById(R.id.refreshLayout);
@@ -272,6 +280,13 @@ public class VerificationJobTest extends AppJobTest {
         control.performClick();
     }
 
+    /** Taps that control once it shows enabled, scrolled to on its step as a user does, where it shows. */
+    private static void tapShown(View control) throws InterruptedException {
+        waitUntil(() -> control.isShown() && control.isEnabled() && control.getHeight() > 0);
+        control.requestRectangleOnScreen(new android.graphics.Rect(0, 0, control.getWidth(), control.getHeight()), true);
+        AppRun.tapAt(control);
+    }
+
     /** A finger's pull down from the top of that view, as to refresh what it shows. */
     static void pullDown(View view) {
         int[] at = new int[2];
@@ -307,7 +322,7 @@ public class VerificationJobTest extends AppJobTest {
     /** In the image chooser just opened: the gallery, and a 150 KB photo picked there. */
     private static void pickFromGallery(MainActivity a) throws InterruptedException {
         ProfileJobTest.ownDialog(R.id.pickImageSecondButton);
-        tap(ProfileJobTest.dialogWith(R.id.pickImageSecondButton));
+        AppRun.tapAt(ProfileJobTest.dialogWith(R.id.pickImageSecondButton));
         android.net.Uri photo = android.net.Uri.parse("content://media/external/images/media/" + System.nanoTime());
         shadowOf(a.getContentResolver()).registerInputStream(photo, new java.io.ByteArrayInputStream(PHOTO));
         AppRun.idle(2);

@@ -94,6 +94,10 @@ class AlertView @JvmOverloads constructor(
 	internal fun setState(message: UiMessage) {
 		applyStatusText(message)
 		applyStatusColor(message)
+		// an alert that waits for the user's answer shows its icon, with its word beside it (the icon takes the word's taps)
+		val answer = message == UiMessage.Attention
+		setInfoIcon(if (answer) com.cyrivex.R.drawable.alert_answer else 0)
+		findViewById<android.view.View>(com.cyrivex.R.id.alertIconText).isVisible = answer && binding.icon.isVisible
 	}
 
 	private fun applyStatusText(state: UiMessage) {
