@@ -106,8 +106,8 @@ public class TransferJobTest extends AppJobTest {
     }
 
     /**
-     * 11.2-11.4 ex-codes: the spot wallet's "Create gift card" refuses a code over the balance (the error dialog, no code page), then makes a
-     * 0.1 BTC code, shown to pass on; its OK closes the form too and the wallet shows the balance at 0.4 BTC; its
+     * 11.2-11.4 ex-codes: the spot wallet's "Create gift card", its currency row tapped by finger and ETH picked, refuses a code over the balance
+     * (the error dialog, no code page), then makes a 0.1 ETH code, shown to pass on; its OK closes the form too and the wallet shows 3.9 ETH; its
      * "Load gift card" redeems a code that a friend made, and the result screen tells what was loaded.
      */
     @Test
@@ -124,10 +124,12 @@ public class TransferJobTest extends AppJobTest {
             View create = createForm.requireView();
             waitText(create, "0.5 BTC");
             AppRun.assertOwnScreen(createForm);
-            create.findViewById(R.id.excodeCreateFirstContainer).performClick(); // the currency picker opens; a tap outside closes it
-            AppRun.waitFor(a.getSupportFragmentManager(), top_secret.WalletDialogFragment.class).requireView().performClick();
-            AppRun.idle(3);
-            // 9 BTC, over the 0.5 held: the server refuses it, the app's error dialog says why and no code page opens
+            AppRun.tapAt(create.findViewById(R.id.excodeCreateFirstContainer)); // a finger on the currency opens the currency picker
+            AppRun.waitFor(a.getSupportFragmentManager(), top_secret.WalletDialogFragment.class);
+            tap(a, a.getString(R.string.spot_balances_second_tab)); // its crypto balances
+            press(null, "ETH"); // ETH picked
+            waitText(create, "4 ETH");
+            // 9 ETH, over the 4 held: the server refuses it, the app's error dialog says why and no code page opens
             AppRun.type(a, R.id.excodeCreateFirstInput, "9");
             AppRun.idle(10);
             create.findViewById(R.id.excodeCreateActionButton).performClick();
@@ -137,7 +139,7 @@ public class TransferJobTest extends AppJobTest {
             AppRun.type(a, R.id.excodeCreateFirstInput, "0.1");
             AppRun.idle(10);
             create.findViewById(R.id.excodeCreateActionButton).performClick();
-            // the code's page shows; closed, the wallet shows the balance less the code (0.1 BTC with its 0.0002 BTC fee)
+            // the code's page shows; closed, the wallet shows the balance less the code
             FragmentExCodeLoadSuccessBinding made = FragmentExCodeLoadSuccessBinding.bind(AppRun.waitFor(a.getSupportFragmentManager(), ExCodeLoadSuccessFragment.class).requireView());
             assertTrue(made.hView.getText().toString(), made.hView.getText().toString().startsWith("EX-"));
             AppRun.assertOwnScreen(AppRun.waitFor(a.getSupportFragmentManager(), ExCodeLoadSuccessFragment.class));
@@ -146,8 +148,8 @@ public class TransferJobTest extends AppJobTest {
                 AppRun.idle(1);
             }
             assertFalse("the create form shows again", create.isAttachedToWindow() || made.getRoot().isAttachedToWindow());
-            tap(a, a.getString(R.string.spot_balances_second_tab)); // the crypto balances: BTC less the code (0.1 BTC with its 0.0002 BTC fee)
-            waitText(a.getWindow().getDecorView(), "0.4002"); // (the dust test before may add a little BTC)
+            tap(a, a.getString(R.string.spot_balances_second_tab)); // the crypto balances: ETH less the code
+            waitText(a.getWindow().getDecorView(), "|3.9");
             String code = friendsCode();
             tap(a, a.getString(R.string.spot_balances_gift_card_load));
             Fragment loadForm = AppRun.waitFor(a.getSupportFragmentManager(), ExCodeLoadFragment.class);
