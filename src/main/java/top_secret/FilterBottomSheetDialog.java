@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.cyrivex.base_presentation.adapter.FilterAdapter;
 import com.cyrivex.base_presentation.databinding.DialogFilterBinding;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.ArrayList;
@@ -150,6 +151,7 @@ public final class FilterBottomSheetDialog extends BottomSheetDialog {
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.setContentView(this.binding.getRoot());
+      this.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED); // shown whole: collapsed, only its peek height showed and Apply lay below the screen
       AnimationUtils2.setClickListener(this.binding.closeIcon, view -> onCloseClicked(this, (View) view));
       this.binding.recyclerView.setController(this.adapter);
       this.adapter.setData(this.filterGroups);

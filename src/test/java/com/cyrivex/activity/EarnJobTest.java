@@ -36,6 +36,7 @@ import top_secret.EarnContractFragment;
 import top_secret.EarnFragment;
 import top_secret.EarnSuccessContractFragment;
 import top_secret.EarnTerminateContractFragment;
+import top_secret.FilterBottomSheetDialog;
 import top_secret.AchievementsFragment;
 import top_secret.NamedScreenFragment;
 import top_secret.PremiumAutoRenewalDialog;
@@ -76,8 +77,9 @@ public class EarnJobTest extends AppJobTest {
     /**
      * 15.2, 15.3, 15.4: the contract screen offers the USDT balance; 100 USDT typed key by key put into a contract (the terms
      * accepted turn its button on; renewed automatically) opens its success page; the Wallet tab's Earn page then lists the
-     * contract, which a search for XRP (its field shown on a phone) hides; renewed, it offers reinvesting until auto-renewal is turned off (the server's
-     * answer); terminated (confirmed) the contract offers no terminating any more. Its switch and Terminate are tapped where they show, the Term list alone.
+     * contract, which a search for XRP (its field shown on a phone) hides; renewed, it offers reinvesting (turned on, still on after a pull and the row closed and opened again, its
+     * switch above "Ends on") until auto-renewal is turned off (the server's answer); terminated (confirmed) the contract offers no terminating any
+     * more, and the filter's Open leaves it out. Its row, switches, Terminate, filter and Apply are tapped where they show, the Term list alone.
      */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp") // a phone's screen
@@ -99,6 +101,16 @@ public class EarnJobTest extends AppJobTest {
             assertTrue(texts(waitForRow(list, "USDT")), texts(waitForRow(list, "USDT")).contains(" days")); // its period in days
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && ItemEarnContractBinding.bind(waitForRow(list, "USDT")).labelSwitch1.getVisibility() != View.VISIBLE; ) AppRun.idle(1);
             assertEquals("opened renewed", View.VISIBLE, ItemEarnContractBinding.bind(waitForRow(list, "USDT")).labelSwitch1.getVisibility());
+            AppRun.tapAt(reached(list, ItemEarnContractBinding.bind(waitForRow(list, "USDT")).textView1)); // a finger on the row opens its details
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !ItemEarnContractBinding.bind(waitForRow(list, "USDT")).labelSwitch1.isShown(); ) AppRun.idle(1);
+            ItemEarnContractBinding row = ItemEarnContractBinding.bind(waitForRow(list, "USDT"));
+            assertTrue("Ends on under the reinvest switch", row.textView17.getTop() >= row.labelSwitch1.getBottom());
+            AppRun.tapAt(reached(list, row.labelSwitch1)); // reinvest turned on by finger
+            VerificationJobTest.pullDown(contracts.findViewById(R.id.contractsRefreshLayout)); // the contracts read again
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout) contracts.findViewById(R.id.contractsRefreshLayout)).isRefreshing(); ) AppRun.idle(1);
+            for (int k = 0; k < 2; k++) AppRun.tapAt(reached(list, ItemEarnContractBinding.bind(waitForRow(list, "USDT")).textView1)); // the row closed and opened again
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !ItemEarnContractBinding.bind(waitForRow(list, "USDT")).labelSwitch1.isShown(); ) AppRun.idle(1);
+            assertTrue("the reinvest choice kept", ItemEarnContractBinding.bind(waitForRow(list, "USDT")).labelSwitch1.isOn());
             AppRun.tapAt(reached(list, ItemEarnContractBinding.bind(waitForRow(list, "USDT")).labelSwitch)); // a finger on the renewal switch's middle
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && ItemEarnContractBinding.bind(waitForRow(list, "USDT")).labelSwitch1.getVisibility() == View.VISIBLE; ) AppRun.idle(1);
             assertEquals(View.GONE, ItemEarnContractBinding.bind(waitForRow(list, "USDT")).labelSwitch1.getVisibility());
@@ -107,12 +119,19 @@ public class EarnJobTest extends AppJobTest {
             tap(ShadowDialog.getLatestDialog().findViewById(R.id.firstButton));
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && ItemEarnContractBinding.bind(waitForRow(list, "USDT")).textView10.getVisibility() == View.VISIBLE; ) AppRun.idle(1);
             assertEquals(View.GONE, ItemEarnContractBinding.bind(waitForRow(list, "USDT")).textView10.getVisibility());
+            AppRun.tapAt(contracts.findViewById(R.id.contractsFirstIcon)); // the Term list's filter: open contracts only
+            ViewGroup rows = sheet(FilterBottomSheetDialog.class).findViewById(R.id.filterRecyclerView);
+            AppRun.tapAt(AppRun.shownText(rows, a.getString(R.string.statusOpen)));
+            for (int k = 0; k < 10 && AppRun.shownText(rows, a.getString(R.string.button_apply)) == null; k++) TradeJobTest.swipedTo(rows, rows.getChildAt(rows.getChildCount() - 1));
+            AppRun.tapAt(TradeJobTest.swipedTo(rows, AppRun.shownText(rows, a.getString(R.string.button_apply)))); // Apply, where it shows
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && laidOut(list).contains("USDT"); ) AppRun.idle(1);
+            assertFalse("the terminated contract filtered out", texts(list).contains("USDT"));
         }
     }
 
     /**
      * 15.5: 2 ETH put into ETH's flexible product (the Earn tab's Flexible tab); the Wallet tab's Earn page lists the
-     * contract under Flexible (its tab tapped on a phone, a pull on the list), which a finger on its rate opens and closes; its Terminate, tapped where it shows, opens its sheet, whose field and Withdraw take a finger, which takes no more than the contract holds (5 ETH), and 0.5 ETH taken out
+     * contract under Flexible (its tab tapped on a phone, a pull on the list), which a finger opens and closes (its rate shown only while open); its Terminate, tapped where it shows, opens its sheet, whose field and Withdraw take a finger, which takes no more than the contract holds (5 ETH), and 0.5 ETH taken out
      * of it leaves 1.5 ETH in the contract.
      */
     @Test
@@ -128,7 +147,11 @@ public class EarnJobTest extends AppJobTest {
             AppRun.tapAt(((TabLayout) contracts.findViewById(R.id.contractsTabs)).getTabAt(1).view); // Flexible
             ViewGroup list = contracts.findViewById(R.id.contractsSecondList);
             VerificationJobTest.pullDown(contracts.findViewById(R.id.contractsRefreshLayout));
-            for (int k = 0; k < 2; k++) AppRun.tapAt(reached(list, ItemEarnContractBinding.bind(waitForRow(list, "ETH")).textView4)); // opened and closed by a finger on its rate
+            for (int k = 0; k < 3; k++) { // opened, closed and opened again by a finger on the row: its details (its rate) show only while it is open
+                AppRun.tapAt(reached(list, ItemEarnContractBinding.bind(waitForRow(list, "ETH")).textView1));
+                for (long since = System.nanoTime(); WalletJobTest.waiting(since) && ItemEarnContractBinding.bind(waitForRow(list, "ETH")).textView4.isShown() != (k != 1); ) AppRun.idle(1);
+                assertEquals("the details shown", k != 1, ItemEarnContractBinding.bind(waitForRow(list, "ETH")).textView4.isShown());
+            }
             View terminate = ItemEarnContractBinding.bind(waitForRow(list, "ETH")).textView10;
             terminate.requestLayout(); // laid out by its page again, as waitForRow measured the list whole
             AppRun.idle(10);

@@ -1272,10 +1272,10 @@ final class Routes {
                 for (int days : List.of(30, 90)) {
                     JsonObject g = o("delay_sec", String.valueOf(days));   // the app reads it as days
                     for (int i = 0; i < 3; i++) g.add(new String[] {"base_group", "standard_group", "advanced_group"}[i], o("id", i,
-                            "available", true, "visible", true, "annual_percentage", String.valueOf(days / 30 + 4 + i), "limit", String.valueOf(i * 1000), "name", "g" + i));
+                            "available", true, "visible", true, "annual_percentage", String.valueOf(days / 30 + 4 + i), "limit", String.valueOf(i * 1000), "name", new String[] {"Base", "Standard", "Advanced"}[i]));
                     grid.add(g);
                 }
-                a.add(o("currency_name", c, "currency_reward_name", c, "base_group", "g0", "standard_group", "g1", "advanced_group", "g2", "grid", grid,
+                a.add(o("currency_name", c, "currency_reward_name", c, "base_group", "Base", "standard_group", "Standard", "advanced_group", "Advanced", "grid", grid,
                         "min_amount", "1", "max_amount", "100000", "earn_type", earnType(c)));
             }
             return ok("items", a, "currencies", a);
@@ -1334,7 +1334,10 @@ final class Routes {
         on("v1.1/earn/user/contract/set_autoextend", r -> {
             String id = r.or("", "id", "contract_id");
             me().contracts.stream().filter(c -> id.equals(c.get("id").getAsString()))
-                    .forEach(c -> c.addProperty("autoextend", Boolean.parseBoolean(r.or("true", "autoextend", "auto_extend", "value"))));
+                    .forEach(c -> {
+                        c.addProperty("autoextend", Boolean.parseBoolean(r.or("true", "autoextend", "auto_extend", "value")));
+                        c.addProperty("interest_capitalization", Boolean.parseBoolean(r.or("false", "remove"))); // SetAutoExtendRequest: the reinvest choice
+                    });
             return ok();
         });
         on("v1.1/earn/user/contract/hide_group_downgrade_notice", r -> ok());
