@@ -74,11 +74,11 @@ import com.google.android.material.tabs.TabLayout;
 
 /** Part 12: transfers, ex-codes, buy crypto, quick exchange, bundles and dust, run by the logged-in user. */
 @RunWith(RobolectricTestRunner.class)
-@FixMethodOrder(MethodSorters.NAME_ASCENDING) // one server a class: the gift code takes BTC before the exchange sells it all
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // one server a class: the tests share its balances
 public class TransferJobTest extends AppJobTest {
 
     /**
-     * 12.5 quick exchange: Home's exchange button opens the BTC→USD quote; the balance link fills the whole BTC balance (0.4002 after the gift code),
+     * 12.5 quick exchange: Home's exchange button opens the BTC→USD quote; the balance link fills the whole BTC balance (0.5: the gift code before it is made in ETH),
      * the exchange button makes it, and the success toast and the server's filled exchange in the history show.
      */
     @Test
@@ -87,21 +87,21 @@ public class TransferJobTest extends AppJobTest {
             MainActivity a = c.get();
             AppRun.logIn(a);
             View screen = openFromHome(a, R.id.operation_4, ExchangeFragment.class).requireView();
-            waitText(screen, "Balance: 0.4002 BTC");
+            waitText(screen, "Balance: 0.5 BTC");
             // 1 BTC, over the balance: the server refuses it, the app's error dialog says why, the balance stays
             ((com.cyrivex.base_presentation.widget.AmountEditText) screen.findViewById(R.id.icBuyAmountInput)).getBinding().amountInput.setText("1");
             waitText(screen, "1|BTC");
             screen.findViewById(R.id.icTitleText).performClick();
             assertTrue(AppRun.errorDialog(a).contains("Insufficient funds"));
-            waitText(screen, "Balance: 0.4002 BTC");
+            waitText(screen, "Balance: 0.5 BTC");
             screen.findViewById(R.id.icLabelText).performClick();
-            waitText(screen, "0.4002|BTC");
+            waitText(screen, "0.5|BTC");
             screen.findViewById(R.id.icTitleText).performClick();
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && ShadowToast.getTextOfLatestToast() == null; ) {
                 AppRun.idle(1);
             }
             assertEquals(a.getString(Strings.exchangeSuccessToast), ShadowToast.getTextOfLatestToast());
-            waitText(screen, "0.4002|BTC||25607.17719 USD");
+            waitText(screen, "0.5|BTC||31992.975 USD");
         }
     }
 
