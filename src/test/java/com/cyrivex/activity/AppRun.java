@@ -236,6 +236,21 @@ final class AppRun {
         idle(2);
     }
 
+    /** A finger's long press at the centre of that view, shown on the screen: down, held past the long-press timeout, up. */
+    static void longPressAt(View view) throws InterruptedException {
+        idle(10);
+        org.junit.Assert.assertTrue("not shown on the screen: " + view, onScreen(view));
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long down = android.os.SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        idle((android.view.ViewConfiguration.getTapTimeout() + android.view.ViewConfiguration.getLongPressTimeout()) / 100 + 2);
+        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x, y, 0));
+        idle(2);
+    }
+
     /** Shown with a size, and within the window. */
     private static boolean onScreen(View view) {
         return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(new android.graphics.Rect());

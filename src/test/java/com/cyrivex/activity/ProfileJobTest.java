@@ -343,7 +343,7 @@ public class ProfileJobTest extends AppJobTest {
                 dialogWith(R.id.image).performClick();
                 AlarmJobTest.waitUntil(() -> serverAnswer("v1.1/message/list").contains(subject.substring(0, 10)));
             }
-            longPressAt(list.getChildAt(0).findViewById(R.id.content));
+            AppRun.longPressAt(list.getChildAt(0).findViewById(R.id.content));
             View read = letters.findViewById(R.id.image4);
             AlarmJobTest.waitUntil(() -> read.isShown() && read.isEnabled());
             assertTrue("one letter ticked, its count on the bar", holdsText(letters.findViewById(R.id.contentLayout), "Selected: 1"));
@@ -363,7 +363,7 @@ public class ProfileJobTest extends AppJobTest {
             assertEquals("Sent", tabs.getTabAt(1).getText().toString());
             RecyclerView sent = letters.findViewById(R.id.list2);
             AlarmJobTest.waitUntil(() -> holdsText(sent, "Carte perdue") && holdsText(sent, "Carte refus"));
-            longPressAt(sent.getChildAt(0).findViewById(R.id.content));
+            AppRun.longPressAt(sent.getChildAt(0).findViewById(R.id.content));
             AlarmJobTest.waitUntil(() -> sent.getChildAt(1).findViewById(R.id.checkBox).isShown());
             withWord(letters, "More").performClick();
             AppRun.idle(3);
@@ -510,21 +510,6 @@ public class ProfileJobTest extends AppJobTest {
             AppRun.idle(1);
         }
         throw new AssertionError("no dialog shows that view");
-    }
-
-    /** A finger's long press at the centre of that view, shown with a size: down, held past the long-press timeout, up. */
-    private static void longPressAt(View view) throws InterruptedException {
-        AppRun.idle(10);
-        assertTrue("not shown with a size: " + view, view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(new android.graphics.Rect()));
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        long down = android.os.SystemClock.uptimeMillis();
-        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        AppRun.idle((android.view.ViewConfiguration.getTapTimeout() + android.view.ViewConfiguration.getLongPressTimeout()) / 100 + 2);
-        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x, y, 0));
-        AppRun.idle(2);
     }
 
     /** Types a six-digit code digit by digit, as a user does (six at once raced the saves of the digits). */
