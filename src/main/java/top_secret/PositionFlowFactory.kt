@@ -23,7 +23,7 @@ class PositionFlowFactory(
     private fun sellOrdersFlow(offer: OfferDraft): Flow<List<PaymentMethodModel>> {
         return dataSource.observePaymentMethodsByName(offer.formattedPairName).map { paymentMethods ->
             paymentMethods.map {
-                it.copy(checked = offer.paymentMethodIds.contains(it.id))
+                it.copy(type = PaymentMethodModel.PaymentMethodType.CheckType, checked = offer.paymentMethodIds.contains(it.id))
             }
         }
     }
