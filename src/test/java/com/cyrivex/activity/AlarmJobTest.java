@@ -65,10 +65,11 @@ public class AlarmJobTest extends AppJobTest {
         }
     }
 
-    /** 19.2: spot analytics' 7-day PnL row opens the PnL by currency, listing the held BTC. */
+    /** 19.2: spot analytics' 7-day PnL row opens the PnL by currency, under its title, listing the held BTC. */
     @Test
     public void spotAnalyticsShowsPnlByCurrency() throws Exception {
-        assertTrue(fromSpotAnalytics(1, WalletPnlFragment.class).contains("Bitcoin BTC"));
+        String shown = fromSpotAnalytics(1, WalletPnlFragment.class);
+        assertTrue(shown, shown.contains("Bitcoin BTC") && shown.startsWith("PnL ")); // under its title
     }
 
     /** 19.3: spot analytics' unrealized PnL row (first) lists the held currencies' unrealized PnL. */

@@ -251,13 +251,14 @@ public class WalletJobTest extends AppJobTest {
         return deposit;
     }
 
-    /** 19.4: the margin wallet's analytics icon (the header's second) opens the margin PnL analytics. */
+    /** 19.4: the margin wallet's analytics icon (the header's second) opens the margin PnL analytics, under its title. */
     @Test
     public void marginWalletsAnalyticsIconOpensTheMarginAnalytics() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
             click(icons(openMargin(a), 2).get(1));
-            EarnJobTest.shown(a, MarginWalletAnalyticsFragment.class);
+            View analytics = EarnJobTest.shown(a, MarginWalletAnalyticsFragment.class);
+            assertEquals("Margin analytics", ((TextView) analytics.findViewById(R.id.toolbar_title)).getText().toString()); // its title
         }
     }
 
