@@ -107,7 +107,7 @@ class BackHandledFragment : HiltInjectedFragment2(R.layout.fragment_main) {
         analytics.logEvent("success_verif_screen_shown")
         SuccessVerificationDialog(requireContext()) {
             analytics.logEvent("success_verif_screen_go_to_wallet", mapOf("user_id" to userId))
-            binding.navigation.setActiveTab(MainTab.TAB_WALLET)
+            router.goToWalletTab()
         }.show()
     }
 

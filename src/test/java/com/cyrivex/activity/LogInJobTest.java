@@ -160,9 +160,11 @@ public class LogInJobTest extends AppJobTest {
 
     /**
      * 3.12: on the next start a wrong PIN keeps the lock screen; its help line offers to log out; confirmed, the lock
-     * closes and the app starts over at onboarding; the next account's Wallet shows its own total, not the previous one's.
+     * closes and the app starts over at onboarding; the next (verified) account's "Go to Wallet" sheet opens its Wallet,
+     * which shows its own total, not the previous one's.
      */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp")
     public void lockScreenKeepsAWrongPinOutAndLogsOut() throws Exception {
         try (ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = first.get();
@@ -177,6 +179,12 @@ public class LogInJobTest extends AppJobTest {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             logOutFromTheLock(controller.get());
             AppRun.logIn(controller.get(), "sms@example.com", "Sms-pass-1", "654321"); // the next account, which holds nothing
+            // verified and yet to trade: its "verification passed" sheet; its way to the Wallet, by finger, opens that account's Wallet
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && verificationSheet() == null; ) AppRun.idle(1);
+            assertTrue("no verification sheet", verificationSheet() != null);
+            AppRun.tapAt(AppRun.shownText(verificationSheet().getWindow().getDecorView(), "Go to Wallet"));
+            EarnJobTest.shown(controller.get(), WalletFragment.class);
+            assertTrue("the sheet closes", verificationSheet() == null);
             assertTrue("the next account's total in BTC", header(controller.get()).endsWith("|0 BTC"));
         }
     }
