@@ -627,8 +627,8 @@ public class TradeJobTest extends AppJobTest {
 
     /**
      * 7.2, 7.3, 7.4, 7.6 logged in on a phone: a margin limit buy over the free margin is refused (the error dialog says why); one below the market within
-     * it, sent from the margin page's form, shows in the page's margin orders (hidden under the positions until their tab is tapped where it shows), its
-     * amount, price and type whole on the screen once the list is swiped; its edit sheet changes its amount, its delete button, tapped where it shows, cancels it.
+     * it, sent from the margin page's form with a take profit in the block named so, shows in the page's margin orders (hidden under the positions until their tab is tapped where it shows), its
+     * amount, price and type whole on the screen once the list is swiped; its edit sheet has its take profit on (and no stop loss), each under its name, changes its amount, its delete button, tapped where it shows, cancels it.
      */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp")
@@ -655,6 +655,7 @@ public class TradeJobTest extends AppJobTest {
             binding.limitOrderView.getBinding().priceInput.setText("20000"); // 400 USDT
             binding.limitOrderView.getBinding().amountInput.setText("0.04");
             AppRun.idle(3);
+            priced(tpslBlock(binding.limitOrderView, "Take profit"), "25000"); // a take profit only: the edit sheet's switches show which the order carries
             binding.orderButtons.findViewById(R.id.buttonsFirstFrame).performClick();
             AppRun.idle(10);
             ((TabLayout) margin.requireView().findViewById(R.id.margin_trade_tab_layout)).getTabAt(2).view.performClick();
@@ -680,6 +681,11 @@ public class TradeJobTest extends AppJobTest {
             TextView amount = edit.limitOrderView.getBinding().amountInput;
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !amount.getText().toString().startsWith("0.04"); ) AppRun.idle(1); // the order's values
             assertTrue("edit sheet's amount: " + amount.getText(), amount.getText().toString().startsWith("0.04"));
+            // the sheet's TP/SL blocks lie below its end (0 px high, and nothing scrolls): their switches read as the order set them
+            android.widget.CompoundButton tp = named(editScreen.requireView(), "Take profit").findViewById(R.id.margin_toggle);
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !tp.isChecked(); ) AppRun.idle(1);
+            assertTrue("the order's take profit on", tp.isChecked());
+            assertFalse("no stop loss", ((android.widget.CompoundButton) named(editScreen.requireView(), "Stop loss").findViewById(R.id.margin_toggle)).isChecked());
             AppRun.assertOwnScreen(editScreen);
             String expires = edit.secondLabelView.getText().toString(); // the order's expiry date
             assertTrue(expires, expires.matches("\\d\\d\\.\\d\\d\\.\\d{4} \\d\\d:\\d\\d") && !expires.contains("1970"));
@@ -776,7 +782,7 @@ public class TradeJobTest extends AppJobTest {
         return marginMarketBuy(a, amount, null, null);
     }
 
-    /** The same with a take profit and a stop loss (when given) switched on by finger and typed in the form's two TP/SL views. */
+    /** The same with a take profit and a stop loss (when given) priced in the form's two TP/SL blocks, each found by its name. */
     private static Fragment marginMarketBuy(MainActivity a, String amount, String takeProfit, String stopLoss) throws Exception {
         AppRun.logIn(a);
         Fragment margin = openMargin(AppRun.openSpotTrade(a));
@@ -787,12 +793,7 @@ public class TradeJobTest extends AppJobTest {
         form.marketOrderView.getBinding().quantityInput.setText(amount);
         AppRun.idle(3);
         for (int i = 0; takeProfit != null && i < 2; i++) {
-            View tpsl = i == 0 ? form.marketOrderView.getBinding().takeProfit : form.marketOrderView.getBinding().stopLoss;
-            View toggle = tpsl.findViewById(R.id.margin_toggle);
-            toggle.requestRectangleOnScreen(new android.graphics.Rect(0, 0, toggle.getWidth(), toggle.getHeight()), true); // scrolled to, as a user does
-            AppRun.tapAt(toggle);
-            ((TextView) tpsl.findViewById(R.id.margin_amount_input)).setText(i == 0 ? takeProfit : stopLoss);
-            AppRun.idle(10);
+            priced(tpslBlock(form.marketOrderView, i == 0 ? "Take profit" : "Stop loss"), i == 0 ? takeProfit : stopLoss);
         }
         assertTrue("the market tab's buy row shown", form.marginOrderButtons.getBinding().topButtonRow.isShown());
         form.marginOrderButtons.getBinding().topButtonRow.performClick();
@@ -800,17 +801,49 @@ public class TradeJobTest extends AppJobTest {
         return margin;
     }
 
+    /** The TP/SL block within that view that names itself so. */
+    private static View named(View in, String name) {
+        java.util.ArrayList<View> words = new java.util.ArrayList<>();
+        in.findViewsWithText(words, name, View.FIND_VIEWS_WITH_TEXT);
+        for (View block : words) {
+            if (!block.isShown() || !((TextView) block).getText().toString().equals(name)) continue;
+            while (!(block instanceof com.cyrivex.base_presentation.margin.dialog.MarginTpSlView)) block = (View) block.getParent();
+            return block;
+        }
+        throw new AssertionError("no block named " + name + ": " + texts(in));
+    }
+
+    /** The same, swiped to where its name shows. */
+    private static View tpslBlock(View in, String name) throws InterruptedException {
+        View word = named(in, name).findViewById(R.id.margin_label_6);
+        word.requestRectangleOnScreen(new android.graphics.Rect(0, 0, word.getWidth(), word.getHeight()), true); // swiped to, as a user does
+        AppRun.idle(5);
+        assertTrue(name + " not shown", AppRun.shownText(in, name) == word);
+        return named(in, name);
+    }
+
+    /** That TP/SL block switched on by finger, its price tab tapped and the price typed in its field. */
+    private static void priced(View block, String price) throws InterruptedException {
+        for (View tapped : new View[] {block.findViewById(R.id.margin_toggle), ((TabLayout) block.findViewById(R.id.margin_tabs)).getTabAt(1).view}) {
+            tapped.requestRectangleOnScreen(new android.graphics.Rect(0, 0, tapped.getWidth(), tapped.getHeight()), true); // scrolled to, as a user does
+            AppRun.tapAt(tapped);
+        }
+        ((TextView) block.findViewById(R.id.margin_amount_input)).setText(price);
+        AppRun.idle(10);
+    }
+
     /**
      * 7.2, 7.6, 7.8 logged in: a market margin buy sent from the margin form with a take profit and a stop loss opens a position (the limit tab then shows
      * its own buttons only; the stop tab tapped again offers the stop kinds), which the margin page's operations tab
-     * counts on its positions tab, each of its tabs showing its own list, the position's row marking its TP and SL; turned to ETH/USDT, the form's buttons show that
+     * counts on its positions tab, each of its tabs showing its own list, the position's row marking its TP and SL, its details reading each value under its name; turned to ETH/USDT, the form's buttons show that
      * pair's prices and a buy over the free margin (the wallet less the position's margin) is refused; the trade-history hub's margin trades page lists the trade.
      */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp")
     public void marginMarketBuyOpensAPositionAndListsItsTrade() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
-            Fragment margin = marginMarketBuy(a, "0.005", "50", "20");
+            Fragment margin = marginMarketBuy(a, "0.005", "67300", "57150");
             FragmentCreateMarginOrderBinding form = FragmentCreateMarginOrderBinding.bind(
                     AppRun.waitFor(margin.getChildFragmentManager(), CreateMarginOrderFragment.class).requireView());
             ViewGroup types = form.tabsView.findViewById(R.id.tabsContainer);
@@ -839,6 +872,11 @@ public class TradeJobTest extends AppJobTest {
             listShowing(positions, "0.005");
             assertEquals("the order's take profit on its position", "TP", inRow(positions, "0.005", R.id.text11));
             assertEquals("the order's stop loss on its position", "SL", inRow(positions, "0.005", R.id.text12));
+            tapIn(positions, "0.005", R.id.rightIcon); // its details
+            AppRun.idle(5);
+            String details = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+            assertTrue(details, details.contains("Take profit 67300 ") && details.contains("Stop loss 57150 "));
+            ShadowDialog.getLatestDialog().cancel(); // back
             ((TabLayout) margin.requireView().findViewById(R.id.margin_trade_tab_layout)).getTabAt(0).view.performClick(); // the form again
             form = FragmentCreateMarginOrderBinding.bind(AppRun.waitFor(margin.getChildFragmentManager(), CreateMarginOrderFragment.class).requireView());
             ((ViewGroup) form.tabsView.findViewById(R.id.tabsContainer)).getChildAt(0).performClick(); // market

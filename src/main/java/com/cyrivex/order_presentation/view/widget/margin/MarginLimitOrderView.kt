@@ -46,13 +46,13 @@ class MarginLimitOrderView(
     var tpListener: MarginTpSlListener? = null
         set(value) {
             field = value
-            binding.stopLoss.listener = value
+            binding.takeProfit.listener = value
         }
 
     var slListener: MarginTpSlListener? = null
         set(value) {
             field = value
-            binding.takeProfit.listener = value
+            binding.stopLoss.listener = value
         }
 
     var priceListener: (String) -> Unit = {}
@@ -131,8 +131,8 @@ class MarginLimitOrderView(
     fun setState(state: NewMarginLimitOrderState) {
         binding.stopLoss.isVisible = state.enableTpSl
         binding.takeProfit.isVisible = state.enableTpSl
-        binding.stopLoss.setState(state.tpState)
-        binding.takeProfit.setState(state.slState)
+        binding.takeProfit.setState(state.tpState)
+        binding.stopLoss.setState(state.slState)
         binding.priceInput.setCurrency(state.pair.second)
         binding.amountInput.setCurrency(state.pair.first)
         binding.triggerInput.setCurrency(state.pair.second)

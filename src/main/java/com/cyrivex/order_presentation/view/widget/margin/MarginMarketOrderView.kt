@@ -43,13 +43,13 @@ class MarginMarketOrderView(
     var tpListener: MarginTpSlListener? = null
         set(value) {
             field = value
-            binding.stopLoss.listener = value
+            binding.takeProfit.listener = value
         }
 
     var slListener: MarginTpSlListener? = null
         set(value) {
             field = value
-            binding.takeProfit.listener = value
+            binding.stopLoss.listener = value
         }
 
     var amountListener: (String) -> Unit = {}
@@ -133,8 +133,8 @@ class MarginMarketOrderView(
     }
 
     fun setState(state: NewMarginMarketOrderState) {
-        binding.stopLoss.setState(state.tpState)
-        binding.takeProfit.setState(state.slState)
+        binding.takeProfit.setState(state.tpState)
+        binding.stopLoss.setState(state.slState)
         binding.quantityInput.setCurrency(state.pair.first)
         binding.amountInput.setCurrency(state.pair.second)
         // Filters are set before the text writes below, so incoming values pass the new precision
