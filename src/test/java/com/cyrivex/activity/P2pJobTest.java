@@ -233,8 +233,10 @@ public class P2pJobTest extends AppJobTest {
     }
 
     /**
-     * 16.11 (to the code): the feed's create-offer button opens the offer wizard, whose next button leads from the
-     * currencies (Buy and Sell tabs) through price, payment methods (one ticked) and conditions (a duration, terms) to the review of the offer (Buy Bitcoin for US Dollar);
+     * 16.11 (to the code), on a phone: the feed's create-offer button opens the offer wizard, whose next button, tapped
+     * where it shows, leads from the currencies (Buy and Sell tabs) through price, payment methods (one ticked by finger)
+     * and conditions (a duration and a completion rate picked by finger, every picker and the terms shown, terms typed)
+     * to the review of the offer (Buy Bitcoin for US Dollar);
      * its next button sends the offer (price, amount and limits as typed), the server's request for the authenticator
      * code opens the code dialog, and a typed code creates the offer: the wizard closes; (16.12, 16.3) the feed's my offers
      * lists it on the own account's offers page, and opens its details. Each step and the review cover what lies under
@@ -242,6 +244,7 @@ public class P2pJobTest extends AppJobTest {
      * the own offer's row reads no "null" and its button Details.
      */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp") // a phone's screen
     public void feedsOfferWizardSendsTheOfferForItsCode() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
@@ -251,67 +254,140 @@ public class P2pJobTest extends AppJobTest {
             TabLayout types = EarnJobTest.shown(a, NewOfferCurrencyFragment.class).findViewById(R.id.TAB_LAYOUT);
             assertEquals(a.getString(R.string.sell), types.getTabAt(1).getText().toString()); // buy (picked) or sell
             assertEquals("Back", ((TextView) EarnJobTest.shown(a, NewOfferFragment.class).findViewById(R.id.NEW_OFFER_FIRST_BUTTON)).getText().toString());
-            for (int step = 0; step < 4; step++) {
-                assertEquals("Next", ((TextView) next).getText().toString());
-                ownScreen(a, NewOfferFragment.class); // each step's page, with its words
-                next(next);
-                if (step == 1) { // the payment methods page: the first one ticked
-                    EarnJobTest.tap(inList(EarnJobTest.shown(a, NewOfferPaymentMethodsFragment.class).findViewById(R.id.NEW_OFFER_PAYMENT_METHODS_LIST), R.id.payment_method_check_box, 0));
-                }
-                if (step == 2) { // the conditions page: a duration picked, terms typed
-                    View conditions = EarnJobTest.shown(a, NewOfferConditionsFragment.class);
-                    EarnJobTest.tap(conditions.findViewById(R.id.FIRST_PICKER).findViewById(R.id.value_picker_drop_down_area));
-                    for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !(ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing()); ) AppRun.idle(1);
-                    ListView durations = ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-                    assertEquals("15 min", ((TextView) durations.getAdapter().getView(0, null, durations)).getText().toString()); // was "Item: 15"
-                    durations.performItemClick(durations.getAdapter().getView(0, null, durations), 0, 0);
-                    for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !conditions.findViewById(R.id.FIRST_PICKER).findViewById(R.id.value_picker_value).isShown(); ) AppRun.idle(1);
-                    type(conditions.findViewById(R.id.INPUT_LAYOUT), "SEPA");
-                    String words = EarnJobTest.texts(conditions);
-                    assertTrue(words, words.contains("Payment time limit 15 min") && !words.contains("hint") && !words.contains("Duration value"));
-                }
-                if (step == 0) { // the price page: price, amount and limits, typed
-                    View prices = EarnJobTest.shown(a, NewOfferPriceFragment.class);
-                    RecyclerView rows = prices.findViewById(R.id.PRICE_LIST);
-                    int[] fields = {R.id.priceInput, R.id.amountInput, R.id.minInput, R.id.maxInput}, at = {0, 2, 4, 4};
-                    String[] values = {"64000", "0.1", "100", "1000"};
-                    for (int f = 0; f < fields.length; f++) {
-                        for (char digit : values[f].toCharArray()) {
-                            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && prices.findViewById(fields[f]) == null; ) {
-                                rows.scrollToPosition(at[f]); // the row, scrolled to
-                                AppRun.idle(1);
-                            }
-                            EarnJobTest.field(prices.findViewById(fields[f])).append(String.valueOf(digit));
-                            AppRun.idle(1);
-                        }
-                    }
-                }
-            }
-            View review = EarnJobTest.shown(a, NewOfferReviewFragment.class);
-            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !EarnJobTest.texts(review).contains("Cryptocurrency Bitcoin"); ) {
-                AppRun.idle(1);
-            }
-            assertTrue(EarnJobTest.texts(review), EarnJobTest.texts(review).contains("For currency US Dollar") && EarnJobTest.texts(review).contains("Offer Buy")
-                    && EarnJobTest.texts(review).contains("Cryptocurrency Bitcoin"));
+            View review = offerReviewed(a, next, "0.1", null);
+            assertTrue(EarnJobTest.texts(review), EarnJobTest.texts(review).contains("For currency US Dollar") && EarnJobTest.texts(review).contains("Offer Buy"));
             assertEquals("Create offer", ((TextView) next).getText().toString());
             assertTrue(EarnJobTest.texts(review), EarnJobTest.texts(review).contains("Payment time limit 15 min")); // each figure under its label
             ownScreen(a, NewOfferFragment.class);
-            next(next); // create: the server asks for the authenticator code
-            ProfileJobTest.typeCode(ProfileJobTest.dialogWith(R.id.codeInput));
-            EarnJobTest.tap(ProfileJobTest.dialogWith(R.id.confirmButton)); // the offer is created: the wizard closes
-            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && EarnJobTest.find(a.getSupportFragmentManager(), NewOfferFragment.class) != null; ) {
-                AppRun.idle(1);
-            }
-            assertNull(EarnJobTest.find(a.getSupportFragmentManager(), NewOfferFragment.class));
-            AppRun.tapAt(a.findViewById(R.id.feedThirdImage)); // my offers: the own account's offers page
-            ((TabLayout) EarnJobTest.shown(a, AccountFragment.class).findViewById(R.id.tab_layout)).getTabAt(1).select();
-            View mine = EarnJobTest.waitForRow(EarnJobTest.shown(a, AccountOffersFragment.class).findViewById(R.id.OFFERS_LIST), "0.1 BTC");
+            View mine = offerCreatedAmongMine(a, next, "0.1 BTC");
             assertFalse(EarnJobTest.texts(mine), EarnJobTest.texts(mine).contains("null"));
             assertEquals("Details", ((TextView) mine.findViewById(R.id.primaryButton)).getText().toString()); // the row's button opens it
             ownScreen(a, AccountFragment.class);
             openOffer(a, "0.1 BTC");
             offerDetails(a, "Buy 0\\.1 BTC", "Payment time: 15 min");
         }
+    }
+
+    /**
+     * 16.11 (selling), on a phone: with bitcoin in the P2P wallet and a bank card added on the profile, the wizard's
+     * Sell tab, tapped where it shows, leads by finger through price, the user's own payment methods (the card's row,
+     * ticked by a finger on it: was a row with no check box that a tap left unticked, so Next stayed off) and
+     * conditions to the review of a sell offer, whose code creates it: listed among my offers, its details a sell.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp") // a phone's screen
+    public void sellOfferWizardTicksTheUsersOwnMethod() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            openFeed(a);
+            post("v1.1/payments/p2p/to-p2p", "currency", "BTC", "amount", "0.05"); // the bitcoin to sell
+            addMethod(a, "Bank card", "4000056655665556");
+            a.getOnBackPressedDispatcher().onBackPressed(); // the profile closed: the feed
+            feedRow(a);
+            AppRun.tapAt(a.findViewById(R.id.feedSecondImage)); // the create-offer icon
+            View next = EarnJobTest.shown(a, NewOfferFragment.class).findViewById(R.id.NEW_OFFER_SECOND_BUTTON);
+            AppRun.tapAt(((TabLayout) EarnJobTest.shown(a, NewOfferCurrencyFragment.class).findViewById(R.id.TAB_LAYOUT)).getTabAt(1).view); // Sell
+            View review = offerReviewed(a, next, "0.05", "4000056655665556");
+            assertTrue(EarnJobTest.texts(review), EarnJobTest.texts(review).contains("Offer Sell") && EarnJobTest.texts(review).contains("Payment time limit 15 min"));
+            offerCreatedAmongMine(a, next, "0.05 BTC");
+            openOffer(a, "0.05 BTC");
+            offerDetails(a, "Sell 0\\.05 BTC", "Payment time: 15 min");
+        }
+    }
+
+    /**
+     * From the wizard's first step, Next tapped where it shows on each step: the price step's price (64 000), that
+     * amount and limits (100 to 1000) typed; on the payment methods step, the row holding that text (none: the first)
+     * ticked by a finger on its check box; on the conditions step, the payment time picker opened by finger and 15 min
+     * picked, the pickers under it and the terms field shown (not 0 px high), the completion rate's picker opened by
+     * finger and 90% picked, terms typed. Each step covers what lies under it with its words. The review, once loaded.
+     */
+    private static View offerReviewed(MainActivity a, View next, String amount, String method) throws InterruptedException {
+        for (int step = 0; step < 4; step++) {
+            assertEquals("Next", ((TextView) next).getText().toString());
+            ownScreen(a, NewOfferFragment.class); // each step's page, with its words
+            nextAt(next);
+            if (step == 0) { // the price page: price, amount and limits, typed
+                View prices = EarnJobTest.shown(a, NewOfferPriceFragment.class);
+                RecyclerView rows = prices.findViewById(R.id.PRICE_LIST);
+                int[] fields = {R.id.priceInput, R.id.amountInput, R.id.minInput, R.id.maxInput}, at = {0, 2, 4, 4};
+                String[] values = {"64000", amount, "100", "1000"};
+                for (int f = 0; f < fields.length; f++) {
+                    for (char digit : values[f].toCharArray()) {
+                        for (long since = System.nanoTime(); WalletJobTest.waiting(since) && prices.findViewById(fields[f]) == null; ) {
+                            rows.scrollToPosition(at[f]); // the row, scrolled to
+                            AppRun.idle(1);
+                        }
+                        EarnJobTest.field(prices.findViewById(fields[f])).append(String.valueOf(digit));
+                        AppRun.idle(1);
+                    }
+                }
+            }
+            if (step == 1) { // the payment methods page: a method ticked by finger
+                RecyclerView methods = EarnJobTest.shown(a, NewOfferPaymentMethodsFragment.class).findViewById(R.id.NEW_OFFER_PAYMENT_METHODS_LIST);
+                CompoundButton box = (method == null ? inList(methods, 0, 0) : EarnJobTest.waitForRow(methods, method)).findViewById(R.id.payment_method_check_box);
+                AppRun.tapAt(box);
+                assertTrue("the method's box, tapped, stays unticked", box.isChecked());
+            }
+            if (step == 2) { // the conditions page: a duration and a rate picked by finger, terms typed
+                View conditions = EarnJobTest.shown(a, NewOfferConditionsFragment.class);
+                assertEquals("15 min", pickedAt(conditions.findViewById(R.id.FIRST_PICKER), 0)); // was "Item: 15"
+                for (int shown : new int[] {R.id.SECOND_PICKER, R.id.THIRD_PICKER, R.id.LAST_PICKER, R.id.INPUT_LAYOUT}) {
+                    View v = conditions.findViewById(shown);
+                    assertTrue(v.getResources().getResourceEntryName(shown) + " " + v.getWidth() + "x" + v.getHeight() + " px", v.isShown() && v.getHeight() > 0);
+                }
+                assertEquals("90%", pickedAt(conditions.findViewById(R.id.THIRD_PICKER), 3));
+                type(conditions.findViewById(R.id.INPUT_LAYOUT), "SEPA");
+                String words = EarnJobTest.texts(conditions);
+                assertTrue(words, words.contains("Payment time limit 15 min") && words.contains("completion rate, at least 90%")
+                        && !words.contains("hint") && !words.contains("Duration value"));
+            }
+        }
+        View review = EarnJobTest.shown(a, NewOfferReviewFragment.class);
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !EarnJobTest.texts(review).contains("Cryptocurrency Bitcoin"); ) {
+            AppRun.idle(1);
+        }
+        assertTrue(EarnJobTest.texts(review), EarnJobTest.texts(review).contains("Cryptocurrency Bitcoin"));
+        return review;
+    }
+
+    /**
+     * The picker's drop-down opened by a finger where it shows, and that item of its list tapped by finger: the item's
+     * words, once the picker shows them as its value.
+     */
+    private static String pickedAt(View picker, int item) throws InterruptedException {
+        AppRun.tapAt(picker.findViewById(R.id.value_picker_drop_down_area));
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !(ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing()); ) AppRun.idle(1);
+        ListView items = ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since) && items.getChildCount() <= item; ) AppRun.idle(1);
+        String words = ((TextView) items.getChildAt(item)).getText().toString();
+        AppRun.tapAt(items.getChildAt(item));
+        TextView value = picker.findViewById(R.id.value_picker_value);
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !(value.isShown() && value.getText().toString().equals(words)); ) AppRun.idle(1);
+        assertEquals(words, value.getText().toString());
+        return words;
+    }
+
+    /** The review's Create offer tapped where it shows and the code typed: the wizard closes, and my offers list the offer's row, which it returns. */
+    private static View offerCreatedAmongMine(MainActivity a, View next, String row) throws InterruptedException {
+        nextAt(next); // create: the server asks for the authenticator code
+        ProfileJobTest.typeCode(ProfileJobTest.dialogWith(R.id.codeInput));
+        EarnJobTest.tap(ProfileJobTest.dialogWith(R.id.confirmButton)); // the offer is created: the wizard closes
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since) && EarnJobTest.find(a.getSupportFragmentManager(), NewOfferFragment.class) != null; ) {
+            AppRun.idle(1);
+        }
+        assertNull(EarnJobTest.find(a.getSupportFragmentManager(), NewOfferFragment.class));
+        AppRun.tapAt(a.findViewById(R.id.feedThirdImage)); // my offers: the own account's offers page
+        ((TabLayout) EarnJobTest.shown(a, AccountFragment.class).findViewById(R.id.tab_layout)).getTabAt(1).select();
+        return EarnJobTest.waitForRow(EarnJobTest.shown(a, AccountOffersFragment.class).findViewById(R.id.OFFERS_LIST), row);
+    }
+
+    /** A finger on the button where it shows, once it shows enabled (failing when it never does). */
+    private static void nextAt(View button) throws InterruptedException {
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !(button.isShown() && button.isEnabled()); ) AppRun.idle(1);
+        assertTrue("not shown enabled: " + button, button.isShown() && button.isEnabled());
+        AppRun.tapAt(button);
+        AppRun.idle(5);
     }
 
     /**
