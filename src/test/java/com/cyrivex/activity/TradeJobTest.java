@@ -627,7 +627,8 @@ public class TradeJobTest extends AppJobTest {
 
     /**
      * 7.2, 7.3, 7.4, 7.6 logged in on a phone: a margin limit buy over the free margin is refused (the error dialog says why); one below the market within
-     * it, sent from the margin page's form with a take profit in the block named so, shows in the page's margin orders (hidden under the positions until their tab is tapped where it shows), its
+     * it, sent from the margin page's form with a take profit in the block named so, stands; one over the ask, given a take profit as a profit and a stop loss as a price, each in the block
+     * named so, fills at once: its position's details read the price that profit gives and that stop loss (then it is closed); the one below shows in the page's margin orders (hidden under the positions until their tab is tapped where it shows), its
      * amount, price and type whole on the screen once the list is swiped; its edit sheet has its take profit on (and no stop loss), each under its name, changes its amount, its delete button, tapped where it shows, cancels it.
      */
     @Test
@@ -655,13 +656,29 @@ public class TradeJobTest extends AppJobTest {
             binding.limitOrderView.getBinding().priceInput.setText("20000"); // 400 USDT
             binding.limitOrderView.getBinding().amountInput.setText("0.04");
             AppRun.idle(3);
-            priced(tpslBlock(binding.limitOrderView, "Take profit"), "25000"); // a take profit only: the edit sheet's switches show which the order carries
+            priced(tpslBlock(binding.limitOrderView, "Take profit"), 1, "25000"); // a take profit only: the edit sheet's switches show which the order carries
+            binding.orderButtons.findViewById(R.id.buttonsFirstFrame).performClick();
+            AppRun.idle(10);
+            binding.limitOrderView.getBinding().priceInput.setText("65000"); // over the ask (64114.05): it fills at once, 64 USD of margin of the 100 left
+            binding.limitOrderView.getBinding().amountInput.setText("0.002");
+            AppRun.idle(3);
+            priced(tpslBlock(binding.limitOrderView, "Take profit"), 0, "10"); // a profit of 10 USD: 64050 + 10 / 0.002 = 69050
+            priced(tpslBlock(binding.limitOrderView, "Stop loss"), 1, "57150");
             binding.orderButtons.findViewById(R.id.buttonsFirstFrame).performClick();
             AppRun.idle(10);
             ((TabLayout) margin.requireView().findViewById(R.id.margin_trade_tab_layout)).getTabAt(2).view.performClick();
             Fragment operations = AppRun.waitFor(margin.getChildFragmentManager(), MarginOperationsFragment.class);
             AppRun.idle(10); // the page laid out
             assertFalse("orders under the positions", FragmentMarginOperationsBinding.bind(operations.requireView()).secondFragment.isShown());
+            RecyclerView positions = FragmentMarginPositionsBinding.bind(AppRun.waitFor(operations.getChildFragmentManager(), MarginPositionsFragment.class).requireView()).positionsList;
+            listShowing(positions, "0.002");
+            tapIn(positions, "0.002", R.id.rightIcon); // its details
+            AppRun.idle(5);
+            String details = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+            assertTrue(details, details.contains("Take profit 69050 ") && details.contains("Stop loss 57150 "));
+            ShadowDialog.getLatestDialog().cancel(); // back, then closed: the class's later tests have the margin they count on
+            fromDetails(positions, "0.002", "Close position", CloseMarginPositionDialog.class).findViewById(R.id.closePositionFirstText).performClick();
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && laidOut(positions).contains("0.002"); ) AppRun.idle(1);
             AppRun.tapAt(aboveBar(((ViewGroup) operations.requireView().findViewById(R.id.tabsContainer)).getChildAt(1))); // orders
             Fragment orders = AppRun.waitFor(operations.getChildFragmentManager(), MarginOrdersFragment.class);
             RecyclerView list = FragmentMarginOrdersBinding.bind(orders.requireView()).ordersRecyclerView;
@@ -793,7 +810,7 @@ public class TradeJobTest extends AppJobTest {
         form.marketOrderView.getBinding().quantityInput.setText(amount);
         AppRun.idle(3);
         for (int i = 0; takeProfit != null && i < 2; i++) {
-            priced(tpslBlock(form.marketOrderView, i == 0 ? "Take profit" : "Stop loss"), i == 0 ? takeProfit : stopLoss);
+            priced(tpslBlock(form.marketOrderView, i == 0 ? "Take profit" : "Stop loss"), 1, i == 0 ? takeProfit : stopLoss);
         }
         assertTrue("the market tab's buy row shown", form.marginOrderButtons.getBinding().topButtonRow.isShown());
         form.marginOrderButtons.getBinding().topButtonRow.performClick();
@@ -822,9 +839,10 @@ public class TradeJobTest extends AppJobTest {
         return named(in, name);
     }
 
-    /** That TP/SL block switched on by finger, its price tab tapped and the price typed in its field. */
-    private static void priced(View block, String price) throws InterruptedException {
-        for (View tapped : new View[] {block.findViewById(R.id.margin_toggle), ((TabLayout) block.findViewById(R.id.margin_tabs)).getTabAt(1).view}) {
+    /** That TP/SL block switched on by finger (unless on), that tab of it (0 its PnL, 1 its price) tapped and the value typed in its field. */
+    private static void priced(View block, int tab, String price) throws InterruptedException {
+        View toggle = block.findViewById(R.id.margin_toggle), tabbed = ((TabLayout) block.findViewById(R.id.margin_tabs)).getTabAt(tab).view;
+        for (View tapped : ((android.widget.CompoundButton) toggle).isChecked() ? new View[] {tabbed} : new View[] {toggle, tabbed}) {
             tapped.requestRectangleOnScreen(new android.graphics.Rect(0, 0, tapped.getWidth(), tapped.getHeight()), true); // scrolled to, as a user does
             AppRun.tapAt(tapped);
         }

@@ -975,7 +975,10 @@ final class Routes {
                     "status", "active", "created", System.currentTimeMillis() + "000000", // nanoseconds, as a position's
                     "expire", String.valueOf(State.now() + 30 * 24 * 3600), // seconds: an order stands 30 days unless edited
                     "take_profit", r.or("", "take_profit"), "stop_loss", r.or("", "stop_loss"));
-            if (order.get("type").getAsString().startsWith("market_")) return fillMargin(p, order);
+            String type = order.get("type").getAsString(); // a limit order that crosses the market fills at once, as a market one
+            BigDecimal limit = new BigDecimal(order.get("price").getAsString());
+            if (type.startsWith("market_") || type.equals("limit_buy") && limit.compareTo(s.ask(p)) >= 0
+                    || type.equals("limit_sell") && limit.compareTo(s.bid(p)) <= 0) return fillMargin(p, order);
             // refused over the free margin, as a market order is
             if (heldUsd(List.of(order), "price").compareTo(freeMarginUsd(me())) > 0) throw new ApiError(50052, "Insufficient margin");
             marginOrders.add(order);
@@ -1011,11 +1014,15 @@ final class Routes {
             return ok("data", o("quantity", margin.multiply(lev).divide(p.price, 8, RoundingMode.DOWN), "margin", margin));
         });
         Function<Req, JsonElement> tpsl = r -> {
-            BigDecimal price = r.dec("price", "tpsl_price");
+            BigDecimal price = r.dec("price", "tpsl_price"), pnl = r.dec("pnl"), change = r.dec("price_change"); // the price, or a PnL or price change in % typed
             Pair p = s.pair(need(r.p("pair"), "pair"));
-            BigDecimal at = price == null ? p.price : price;
             BigDecimal qty = r.dec("quantity") == null ? BigDecimal.ONE : r.dec("quantity");
-            return ok("tpsl_price", at, "price_change", at.subtract(p.price), "pnl", at.subtract(p.price).multiply(qty));
+            // a long's take profit (a short's stop loss) lies above the price, the others below
+            BigDecimal up = BigDecimal.valueOf(r.path.contains("take_profit") == r.or("", "order_type", "type").matches("(?i)long|.*buy") ? 1 : -1);
+            BigDecimal at = price != null ? price : pnl != null ? p.price.add(up.multiply(pnl.abs()).divide(qty, p.precision, RoundingMode.HALF_UP))
+                    : change != null ? p.price.add(up.multiply(change.abs()).multiply(p.price).divide(new BigDecimal(100), p.precision, RoundingMode.HALF_UP)) : p.price;
+            return ok("tpsl_price", at, "price_change", at.subtract(p.price).multiply(new BigDecimal(100)).divide(p.price, 2, RoundingMode.HALF_UP),
+                    "pnl", at.subtract(p.price).multiply(qty));
         };
         on("v1.1/margin/take_profit/calc", tpsl);
         on("v1.1/margin/stop_loss/calc", tpsl);
@@ -1087,7 +1094,7 @@ final class Routes {
 
     List<JsonObject> marginTrades() { return marginTrades; }
 
-    /** A market margin order fills at once at the best ask (a buy) or bid (a sell): it opens a position and makes a trade. */
+    /** A market margin order (or a limit one that crosses the market) fills at once at the best ask (a buy) or bid (a sell): it opens a position and makes a trade. */
     private JsonObject fillMargin(Pair p, JsonObject order) {
         String id = order.get("order_id").getAsString(), nanos = System.currentTimeMillis() + "000000";
         BigDecimal qty = new BigDecimal(order.get("quantity").getAsString()), lev = new BigDecimal(order.get("leverage").getAsString());
