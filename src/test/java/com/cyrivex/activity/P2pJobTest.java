@@ -107,6 +107,7 @@ public class P2pJobTest extends AppJobTest {
      * and (14, 16.10) Profile's "P2P orders" row lists it in my active deals, not under the completed tab.
      */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp") // a phone's screen
     public void feedOfferStartsADeal() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
@@ -315,19 +316,22 @@ public class P2pJobTest extends AppJobTest {
     }
 
     /**
-     * 16.14: the own profile's "add" opens the payment method types (the first currency preset); the card template
-     * picked opens its form, whose holder comes from the profile and where a card number typed creates the method,
-     * listed on the profile; its edit icon opens it to save a new number, and the edit's delete removes it. The profile lists
-     * its methods one under another; the edit's title names the method (Bank card); the delete question reads Delete and
+     * 16.14 (on a phone): the own profile's "add" opens the payment method types, whose Currency picker, tapped where it
+     * shows, takes euros, and whose Method picker then offers the euro card template; picked, it opens its form, whose
+     * holder comes from the profile and where a card number typed creates the method (in euros), listed on the profile;
+     * its edit icon opens it to save a new number, and the edit's delete removes it. The profile lists its methods one
+     * under another; the edit's title names the method (Bank card); the delete question reads Delete and
      * Cancel; the profile, the types, the form and the edit each cover what lies under them with their words.
      */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp") // a phone's screen
     public void profilesPaymentMethodIsAddedEditedAndDeleted() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
             openFeed(a);
-            RecyclerView profile = addMethodOnOwnScreens(a, "Bank card", "4111111111111111");
+            RecyclerView profile = addMethodOnOwnScreens(a, "EUR", "Bank card", "4111111111111111");
             EarnJobTest.waitForRow(profile, "4111111111111111");
+            assertTrue(answer("v1.1/p2p/user/payment-method/list").contains("\"currency\":\"EUR\"")); // in euros
             RecyclerView methods = inList(profile, R.id.paymentMethodMethodsList, 0); // the profile's methods, one under another
             assertEquals(RecyclerView.VERTICAL, ((androidx.recyclerview.widget.LinearLayoutManager) methods.getLayoutManager()).getOrientation());
             EarnJobTest.tap(EarnJobTest.waitForRow(profile, "4111111111111111").findViewById(R.id.payment_method_first_icon));
@@ -465,8 +469,8 @@ public class P2pJobTest extends AppJobTest {
         RecyclerView profile = EarnJobTest.shown(a, AccountInfoFragment.class).findViewById(R.id.account_info_recycler_view);
         EarnJobTest.tap(inList(profile, R.id.paymentMethodActionButton, 0));
         View types = EarnJobTest.shown(a, NewPaymentMethodTypeFragment.class);
-        EarnJobTest.tap(inList(types.findViewById(R.id.newPaymentMethodTypeRecyclerView), R.id.value_picker_drop_down_area, 1));
-        EarnJobTest.tap(EarnJobTest.waitForRow(ProfileJobTest.dialogWith(R.id.currencyRecyclerView), template));
+        AppRun.tapAt(inList(types.findViewById(R.id.newPaymentMethodTypeRecyclerView), R.id.value_picker_drop_down_area, 1)); // the Method picker, where it shows
+        AppRun.tapAt(EarnJobTest.waitForRow(ProfileJobTest.dialogWith(R.id.currencyRecyclerView), template));
         EarnJobTest.waitForRow(types.findViewById(R.id.newPaymentMethodTypeRecyclerView), template); // shown as picked
         next(types.findViewById(R.id.newPaymentMethodTypeButton));
         View form = EarnJobTest.shown(a, NewPaymentMethodFragment.class);
@@ -556,15 +560,19 @@ public class P2pJobTest extends AppJobTest {
         }
         rows.scrollToPosition(1); // the payment method row
         AppRun.idle(5);
-        EarnJobTest.tap(deal.findViewById(R.id.value_picker_drop_down_area));
+        AppRun.tapAt(deal.findViewById(R.id.value_picker_drop_down_area)); // the method picker, where it shows
         AlertDialog methods = null;
         for (long since = System.nanoTime(); WalletJobTest.waiting(since) && methods == null; ) {
             AppRun.idle(1);
             methods = ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing() ? (AlertDialog) ShadowDialog.getLatestDialog() : null;
         }
         ListView list = methods.getListView();
-        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
-        EarnJobTest.tap(deal.findViewById(R.id.newOrderButton));
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since) && list.getChildCount() == 0; ) AppRun.idle(1);
+        AppRun.tapAt(list.getChildAt(0)); // the first method, where it shows
+        View start = deal.findViewById(R.id.newOrderButton);
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !start.isEnabled(); ) AppRun.idle(1); // on, once the method is picked
+        assertTrue("the deal's button stays off", start.isEnabled());
+        AppRun.tapAt(start); // Buy (or Sell), where it shows
         View order = AppRun.waitFor(a.getSupportFragmentManager(), OrderDetailsFragment.class).requireView();
         TextView action = order.findViewById(R.id.orderDetailsPrimaryButton);
         for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !(action.isShown() && action.getText().length() > 0); ) { // the order, from the server
@@ -656,10 +664,11 @@ public class P2pJobTest extends AppJobTest {
     }
 
     /**
-     * As addMethod, each screen on the way covering what lies under it, with a word on each control: the own profile
-     * (its statistics labelled), the types (and the templates' picker), the form (its fields labelled).
+     * As addMethod, that currency first picked by finger on the types' Currency picker, each screen on the way covering
+     * what lies under it, with a word on each control: the own profile (its statistics labelled), the types (and the
+     * templates' picker), the form (its fields labelled).
      */
-    private static RecyclerView addMethodOnOwnScreens(MainActivity a, String template, String... values) throws InterruptedException {
+    private static RecyclerView addMethodOnOwnScreens(MainActivity a, String currency, String template, String... values) throws InterruptedException {
         AppRun.tapAt(a.findViewById(R.id.feedFourthImage));
         RecyclerView profile = EarnJobTest.shown(a, AccountInfoFragment.class).findViewById(R.id.account_info_recycler_view);
         View add = inList(profile, R.id.paymentMethodActionButton, 0);
@@ -667,11 +676,20 @@ public class P2pJobTest extends AppJobTest {
         EarnJobTest.tap(add);
         View types = EarnJobTest.shown(a, NewPaymentMethodTypeFragment.class);
         ownScreen(a, NewPaymentMethodTypeFragment.class);
-        EarnJobTest.tap(inList(types.findViewById(R.id.newPaymentMethodTypeRecyclerView), R.id.value_picker_drop_down_area, 1));
+        AppRun.tapAt(inList(types.findViewById(R.id.newPaymentMethodTypeRecyclerView), R.id.value_picker_drop_down_area, 0)); // the Currency picker, where it shows
+        ViewGroup currencies = ProfileJobTest.dialogWith(R.id.currencyRecyclerView);
+        type(ProfileJobTest.dialogWith(R.id.currencySearchInput), currency); // its code, searched: the one row left
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since) && currencies.getChildCount() != 1; ) {
+            EarnJobTest.laidOut(currencies);
+            AppRun.idle(1);
+        }
+        AppRun.tapAt(currencies.getChildAt(0));
+        EarnJobTest.waitForRow(types.findViewById(R.id.newPaymentMethodTypeRecyclerView), currency); // shown as picked
+        AppRun.tapAt(inList(types.findViewById(R.id.newPaymentMethodTypeRecyclerView), R.id.value_picker_drop_down_area, 1)); // the Method picker, where it shows
         ViewGroup templates = ProfileJobTest.dialogWith(R.id.currencyRecyclerView);
         assertEquals("the templates' picker shows no word on", "[]", AppRun.wordless(templates.getRootView()).toString());
         assertFalse(EarnJobTest.texts(templates.getRootView()).contains("Title"));
-        EarnJobTest.tap(EarnJobTest.waitForRow(templates, template));
+        AppRun.tapAt(EarnJobTest.waitForRow(templates, template));
         EarnJobTest.waitForRow(types.findViewById(R.id.newPaymentMethodTypeRecyclerView), template); // shown as picked
         next(types.findViewById(R.id.newPaymentMethodTypeButton));
         View form = EarnJobTest.shown(a, NewPaymentMethodFragment.class);
