@@ -645,10 +645,7 @@ public class P2pJobTest extends AppJobTest {
         ListView list = methods.getListView();
         for (long since = System.nanoTime(); WalletJobTest.waiting(since) && list.getChildCount() == 0; ) AppRun.idle(1);
         AppRun.tapAt(list.getChildAt(0)); // the first method, where it shows
-        View start = deal.findViewById(R.id.newOrderButton);
-        for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !start.isEnabled(); ) AppRun.idle(1); // on, once the method is picked
-        assertTrue("the deal's button stays off", start.isEnabled());
-        AppRun.tapAt(start); // Buy (or Sell), where it shows
+        nextAt(deal.findViewById(R.id.newOrderButton)); // Buy (or Sell), on once the method is picked, where it shows
         View order = AppRun.waitFor(a.getSupportFragmentManager(), OrderDetailsFragment.class).requireView();
         TextView action = order.findViewById(R.id.orderDetailsPrimaryButton);
         for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !(action.isShown() && action.getText().length() > 0); ) { // the order, from the server
@@ -735,6 +732,7 @@ public class P2pJobTest extends AppJobTest {
         assertTrue(EarnJobTest.texts(details), EarnJobTest.texts(details).trim().matches("(?s)" + title + " .*") && EarnJobTest.texts(details).contains(time));
         String id = EarnJobTest.find(a.getSupportFragmentManager(), OfferDetailsFragment.class).requireArguments().getString("offer_id");
         boolean own = post("v1.1/p2p/offer/user/list", "status", "active").toString().contains("\"id\":\"" + id + "\"");
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since) && details.findViewById(R.id.toolbar_second_image).isShown() != own; ) AppRun.idle(1); // as the offer's owner comes
         assertEquals("settings icon on " + (own ? "an own" : "a trader's") + " offer", own, details.findViewById(R.id.toolbar_second_image).isShown());
         ownScreen(a, OfferDetailsFragment.class);
     }

@@ -610,6 +610,13 @@ public class TradeJobTest extends AppJobTest {
         }
     }
 
+    /** What the details sheet reads, opened from the arrow of the list's row that shows that text. */
+    private static String detailsOf(RecyclerView list, String text) throws InterruptedException {
+        tapIn(list, text, R.id.rightIcon);
+        AppRun.idle(5);
+        return texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+    }
+
     /** The list's row that shows that text. */
     private static ViewGroup rowOf(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) if (texts(list.getChildAt(i)).contains(text)) return (ViewGroup) list.getChildAt(i);
@@ -672,9 +679,7 @@ public class TradeJobTest extends AppJobTest {
             assertFalse("orders under the positions", FragmentMarginOperationsBinding.bind(operations.requireView()).secondFragment.isShown());
             RecyclerView positions = FragmentMarginPositionsBinding.bind(AppRun.waitFor(operations.getChildFragmentManager(), MarginPositionsFragment.class).requireView()).positionsList;
             listShowing(positions, "0.002");
-            tapIn(positions, "0.002", R.id.rightIcon); // its details
-            AppRun.idle(5);
-            String details = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+            String details = detailsOf(positions, "0.002");
             assertTrue(details, details.contains("Take profit 69050 ") && details.contains("Stop loss 57150 "));
             ShadowDialog.getLatestDialog().cancel(); // back, then closed: the class's later tests have the margin they count on
             fromDetails(positions, "0.002", "Close position", CloseMarginPositionDialog.class).findViewById(R.id.closePositionFirstText).performClick();
@@ -890,9 +895,7 @@ public class TradeJobTest extends AppJobTest {
             listShowing(positions, "0.005");
             assertEquals("the order's take profit on its position", "TP", inRow(positions, "0.005", R.id.text11));
             assertEquals("the order's stop loss on its position", "SL", inRow(positions, "0.005", R.id.text12));
-            tapIn(positions, "0.005", R.id.rightIcon); // its details
-            AppRun.idle(5);
-            String details = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+            String details = detailsOf(positions, "0.005");
             assertTrue(details, details.contains("Take profit 67300 ") && details.contains("Stop loss 57150 "));
             ShadowDialog.getLatestDialog().cancel(); // back
             ((TabLayout) margin.requireView().findViewById(R.id.margin_trade_tab_layout)).getTabAt(0).view.performClick(); // the form again

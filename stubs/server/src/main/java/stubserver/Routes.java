@@ -976,9 +976,8 @@ final class Routes {
                     "expire", String.valueOf(State.now() + 30 * 24 * 3600), // seconds: an order stands 30 days unless edited
                     "take_profit", r.or("", "take_profit"), "stop_loss", r.or("", "stop_loss"));
             String type = order.get("type").getAsString(); // a limit order that crosses the market fills at once, as a market one
-            BigDecimal limit = new BigDecimal(order.get("price").getAsString());
-            if (type.startsWith("market_") || type.equals("limit_buy") && limit.compareTo(s.ask(p)) >= 0
-                    || type.equals("limit_sell") && limit.compareTo(s.bid(p)) <= 0) return fillMargin(p, order);
+            if (type.startsWith("market_") || type.startsWith("limit_")
+                    && s.crosses(p, type.endsWith("buy"), new BigDecimal(order.get("price").getAsString()))) return fillMargin(p, order);
             // refused over the free margin, as a market order is
             if (heldUsd(List.of(order), "price").compareTo(freeMarginUsd(me())) > 0) throw new ApiError(50052, "Insufficient margin");
             marginOrders.add(order);

@@ -170,6 +170,9 @@ final class State {
 
     BigDecimal ask(Pair p) { return p.price.multiply(new BigDecimal("1.001")).setScale(p.precision, RoundingMode.UP); }
 
+    /** Whether a limit order at that price crosses the market: a buy at or over the ask, a sell at or under the bid. */
+    boolean crosses(Pair p, boolean buy, BigDecimal price) { return buy ? price.compareTo(ask(p)) >= 0 : price.compareTo(bid(p)) <= 0; }
+
     static String str(BigDecimal v) { return v.stripTrailingZeros().toPlainString(); }
 
     BigDecimal balance(Map<String, BigDecimal> m, String c) { return m.getOrDefault(c, BigDecimal.ZERO); }
@@ -200,7 +203,7 @@ final class State {
         if (price == null || price.signum() <= 0) throw new ApiError(50305, "Price must be positive");
         JsonObject order = order(p, buy ? "buy" : "sell", quantity, price, clientId, "open");
         reserve(a, p, buy, quantity, price);
-        if (buy ? price.compareTo(ask(p)) >= 0 : price.compareTo(bid(p)) <= 0) {
+        if (crosses(p, buy, price)) {
             reserve(a, p, buy, quantity.negate(), price);
             order.addProperty("status", "executed");
             execute(a, p, order, quantity, price, buy);
