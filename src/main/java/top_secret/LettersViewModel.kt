@@ -178,11 +178,7 @@ class LettersViewModel(
             // If no letter has this id, the safe-call assignment is skipped without evaluating the
             // right side, so the !! is never reached.
             letter?.isSelected = !letter?.isSelected!!
-            // The posted list shows only the clicked letter as selected, while the count below
-            // comes from the stored flags.
-            postLetters(currentLetters.map { letterModel ->
-                letterModel.copy(isSelected = letterModel.id == letterId)
-            })
+            postLetters(currentLetters.map { it.copy() })
             // The count is posted as text, for example two selected letters post "2".
             uiState.postValue(FlaggedText(true, currentLetters.count(LetterModel::isSelected).toString()))
         }
@@ -203,9 +199,7 @@ class LettersViewModel(
         val currentLetters = getSelectedLetters()
         val letter = currentLetters.firstOrNull { letterId == it.id }
         letter?.isSelected = isSelected
-        postLetters(currentLetters.map { letterModel ->
-            letterModel.copy(isSelected = letterModel.id == letterId)
-        })
+        postLetters(currentLetters.map { it.copy() })
         uiState.postValue(FlaggedText(true, currentLetters.count(LetterModel::isSelected).toString()))
     }
 

@@ -382,6 +382,36 @@ public class ProfileJobTest extends AppJobTest {
     }
 
     /**
+     * 23.4: on a phone, a letter long-pressed and a second tapped both show ticked under "Selected: 2"; the bin, confirmed,
+     * deletes those two and leaves the third.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    public void userDeletesTwoSelectedLetters() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            rowWithText(openProfileLoggedIn(a).findViewById(R.id.menuList), "Messages").performClick();
+            View letters = AppRun.waitFor(a.getSupportFragmentManager(), LettersFragment.class).requireView();
+            RecyclerView list = letters.findViewById(R.id.list1);
+            AlarmJobTest.waitUntil(() -> holdsText(list, "Fees lowered") && holdsText(list, "Card shipped"));
+            AppRun.longPressAt(rowWithText(list, "Fees lowered").findViewById(R.id.content));
+            AlarmJobTest.waitUntil(() -> holdsText(letters.findViewById(R.id.contentLayout), "Selected: 1"));
+            View dbgRow = rowWithText(list, "Card shipped"); int[] dbgAt = new int[2]; dbgRow.findViewById(R.id.content).getLocationInWindow(dbgAt);
+            AppRun.tapAt(rowWithText(list, "Card shipped").findViewById(R.id.content));
+            AlarmJobTest.waitUntil(() -> holdsText(letters.findViewById(R.id.contentLayout), "Selected: 2"));
+            for (String subject : new String[] {"Fees lowered", "Card shipped"}) {
+                assertTrue(subject + " ticked", ((android.widget.CompoundButton) rowWithText(list, subject).findViewById(R.id.checkBox)).isChecked());
+            }
+            AppRun.tapAt(withWord(letters, "Delete"));
+            AlarmJobTest.waitUntil(() -> holdsText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete 2 letters?"));
+            AppRun.tapAt(DialogActionExtKt.getActionButton((MaterialDialog) ShadowDialog.getLatestDialog(), WhichButton.POSITIVE));
+            AlarmJobTest.waitUntil(() -> !serverAnswer("v1.1/message/list").contains("Fees lowered") && !serverAnswer("v1.1/message/list").contains("Card shipped"));
+            AlarmJobTest.waitUntil(() -> !holdsText(list, "Fees lowered") && !holdsText(list, "Card shipped") && holdsText(list, "Welcome"));
+            assertTrue("the third letter kept", serverAnswer("v1.1/message/list").contains("Welcome"));
+        }
+    }
+
+    /**
      * 26.1, 26.4, 26.2: Security's authenticator row; its switch off, confirmed with a code, turns two-factor off;
      * the row then sets a new authenticator up (its code, the password), after which the app asks to log in again.
      */
