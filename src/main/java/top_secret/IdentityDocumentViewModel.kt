@@ -171,18 +171,18 @@ class IdentityDocumentViewModel(
     }
 
     private fun updateButtonsState() {
-        formState.postValue(PhotoHintEvent(shouldShow = false))
+        formState.setValue(PhotoHintEvent(shouldShow = false))
 
         // The main button is always shown here. With no back record, the second button is shown
         // and clear is false, because both null checks read as empty.
         if (documentType == "id_card" || documentType == "drivers_license") {
-            formState.postValue(
+            formState.setValue(
                 PhotoPromptEvent(shouldShow = false)
             )
 
             val isPartiallyFilledPass2 = passport2Data?.base64.isNullOrEmpty() && passport2Data?.filePath.isNullOrEmpty()
             val isFullyFilledPass2 = !(passport2Data?.base64.isNullOrEmpty()) || !(passport2Data?.filePath.isNullOrEmpty())
-            formState.postValue(
+            formState.setValue(
                 PhotoButtonsEvent(
                     isMainButtonVisible = true,
                     isSecondButtonVisible = isPartiallyFilledPass2,
@@ -202,19 +202,19 @@ class IdentityDocumentViewModel(
                 if (isFullyFilledPass2) {
                     isPhotoPicked = true
                 }
-                formState.postValue(
+                formState.setValue(
                     PhotoPromptEvent(
                         shouldShow = !isPhotoPicked && !isFullyFilledPass2
                     )
                 )
-                formState.postValue(
+                formState.setValue(
                     PhotoButtonsEvent(
                         isMainButtonVisible = isPhotoPicked || isFullyFilledPass2,
                         isSecondButtonVisible = isPhotoPicked && !isFullyFilledPass2,
                         isClear = isPhotoPicked && isFullyFilledPass2,
                     )
                 )
-                formState.postValue(
+                formState.setValue(
                     PhotoHintEvent(
                         shouldShow = !isPhotoPicked && !isFullyFilledPass2
                     )
@@ -222,12 +222,12 @@ class IdentityDocumentViewModel(
             } else {
                 // Outside the two listed countries, a passport or "none" needs no photo buttons,
                 // so all of them are hidden.
-                formState.postValue(
+                formState.setValue(
                     PhotoPromptEvent(
                         shouldShow = false
                     )
                 )
-                formState.postValue(
+                formState.setValue(
                     PhotoButtonsEvent(
                         isMainButtonVisible = false,
                         isSecondButtonVisible = false,
@@ -239,7 +239,7 @@ class IdentityDocumentViewModel(
     }
 
     /**
-     * No front record means no validity event and no save. The back side is checked only for types
+     * No front record means an invalid state and no save. The back side is checked only for types
      * other than passport and "none", and only when a back record exists.
      */
     private fun updateValidation() {
@@ -255,11 +255,11 @@ class IdentityDocumentViewModel(
             if (isValid) {
                 saveDocuments()
             }
-        }
+        } ?: validationState.postValue(ValidityEvent(false))
     }
 
     private fun updateFirstDocumentState() {
-        formState.postValue(
+        formState.setValue(
             FrontDocumentEvent(
                 mainText = passportData?.base64.orEmpty(),
                 previewUrl = passportData?.filePath.orEmpty(),
@@ -269,7 +269,7 @@ class IdentityDocumentViewModel(
     }
 
     private fun updateSecondDocumentState() {
-        formState.postValue(
+        formState.setValue(
             BackDocumentEvent(
                 backText = passport2Data?.base64.orEmpty(),
                 previewUrl = passport2Data?.filePath.orEmpty(),

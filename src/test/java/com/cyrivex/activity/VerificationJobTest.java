@@ -1,6 +1,7 @@
 package com.cyrivex.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,10 +80,12 @@ public class VerificationJobTest extends AppJobTest {
     /**
      * 28.2: the identity row opens the in-app identity flow with the name the server holds; the birth date typed digit by
      * digit shows in its dd.mm.yyyy mask and lets the step go on; the next step asks for the document's pictures (the front
-     * side only, for this account's passport); its picture place and the selfie's, tapped where they show, take the pictures
-     * picked there, and the selfie step, scrolled to its Next, sends them to the server.
+     * side only, for this account's passport), its Next off until the picture is given: its picture place and the selfie's,
+     * tapped where they show, take the pictures picked there (the front's preview in place of its prompt), and the selfie
+     * step, scrolled to its Next, sends them to the server.
      */
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void userFillsThePersonalDataAndReachesTheDocumentStep() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
@@ -101,8 +104,16 @@ public class VerificationJobTest extends AppJobTest {
             tapShown(form.labelView);
             FragmentDocumentImageBinding document = FragmentDocumentImageBinding.bind(AppRun.waitFor(flow.getChildFragmentManager(), DocumentImageFragment.class).requireView());
             ProfileJobTest.own(a, DocumentImageFragment.class);
+            AppRun.idle(10); // a user's look at the step
+            assertTrue("Next shown", document.titleText.isShown() && document.titleText.getHeight() > 0);
+            assertFalse("Next off before a picture", document.titleText.isEnabled());
+            assertTrue(ProfileJobTest.holdsText(document.backLayout, "Add a picture of the front side"));
             tapShown(document.backLayout);
             pickFromGallery(a);
+            // the picked picture shows in place of the front's prompt
+            waitUntil(() -> document.frontImageSide.isShown() && document.frontImageSide.getHeight() > 0
+                    && document.frontImageSide.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+            assertFalse("the front's prompt gone", document.backLayout.isShown());
             tapShown(document.titleText);
             FragmentPersonalImageBinding selfie = FragmentPersonalImageBinding.bind(AppRun.waitFor(flow.getChildFragmentManager(), PersonalImageFragment.class).requireView());
             ProfileJobTest.own(a, PersonalImageFragment.class);
