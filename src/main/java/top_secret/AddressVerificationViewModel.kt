@@ -96,7 +96,7 @@ class AddressVerificationViewModel(
         // A path or base64 data is enough to count the first bill as filled and allow the next
         // step.
         val allowNext = (b1.getAbsoluteFilePath().isNotEmpty() || b1.base64.isNotEmpty())
-        stateLiveData.postValue(ValidityEvent(allowNext))
+        stateLiveData.value = ValidityEvent(allowNext)
 
         if (allowNext) {
             val params = arrayListOf(b1)
@@ -129,14 +129,14 @@ class AddressVerificationViewModel(
     private fun postSecondAddressState() {
         billAddress2?.let {
             val text = SecondBillImageState(address = it.getAbsoluteFilePath(), base64 = it.base64)
-            stateLiveData.postValue(text)
+            stateLiveData.value = text
         }
     }
 
     private fun postBillAddressState() {
         billAddress?.let {
             val text = BillImageState(address = it.getAbsoluteFilePath(), base64 = it.base64)
-            stateLiveData.postValue(text)
+            stateLiveData.value = text
         }
     }
 
@@ -145,7 +145,7 @@ class AddressVerificationViewModel(
         val b2 = billAddress2 ?: return
 
         val hasBillAddress2 = (b2.base64.isNotEmpty() || b2.getAbsoluteFilePath().isNotEmpty())
-        stateLiveData.postValue(SecondBillEmptyState(!hasBillAddress2))
+        stateLiveData.value = SecondBillEmptyState(!hasBillAddress2)
 
         // Uploading and reset use the same rule; edit needs pending uploads and no second image
         // yet.
@@ -153,7 +153,7 @@ class AddressVerificationViewModel(
         val edit = (hasPendingUploads && !hasBillAddress2)
         val reset = (hasPendingUploads || hasBillAddress2)
         val text = SecondBillControlsState(uploading, edit, reset)
-        stateLiveData.postValue(text)
+        stateLiveData.value = text
     }
 
     /**
@@ -168,17 +168,17 @@ class AddressVerificationViewModel(
         // Post first address always
         billAddress?.let {
             val text = BillImageState(address = it.getAbsoluteFilePath(), base64 = it.base64)
-            stateLiveData.postValue(text)
+            stateLiveData.value = text
         }
 
         // Post second address for Russia/Ukraine country
         billAddress2?.also {
             // The second image is shown only for Ukraine or Russia.
             if (isUkraineOrRussia) {
-                stateLiveData.postValue(SecondBillEmptyState(isEmpty = it.base64.isEmpty() && it.getAbsoluteFilePath().isEmpty()))
+                stateLiveData.value = SecondBillEmptyState(isEmpty = it.base64.isEmpty() && it.getAbsoluteFilePath().isEmpty())
                 if (!(it.base64.isEmpty() && it.getAbsoluteFilePath().isEmpty())) {
                     val text = SecondBillImageState(address = it.getAbsoluteFilePath(), base64 = it.base64)
-                    stateLiveData.postValue(text)
+                    stateLiveData.value = text
                 }
             }
         }

@@ -118,10 +118,12 @@ public class VerificationJobTest extends AppJobTest {
 
     /**
      * 28.3: the address row opens the address form (the country from its picker shows in its field); filled in, its next
-     * step asks for the proof of address: a picture put in its first place reaches the server with the address, and the step
-     * ends Completed; the hub it returns to reads the address In progress.
+     * step asks for the proof of address, its Next off until a picture is given: a picture put in its first place by finger
+     * shows there, and Next, tapped, sends it to the server with the address, and the step ends Completed; the hub it returns
+     * to reads the address In progress.
      */
     @Test
+    @Config(qualifiers = "w360dp-h780dp") // a phone's screen
     public void userFillsTheAddressFormAndReachesTheProofStep() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
@@ -141,10 +143,16 @@ public class VerificationJobTest extends AppJobTest {
             form.infoText.performClick();
             FragmentAddressImageBinding proof = FragmentAddressImageBinding.bind(AppRun.waitFor(flow.getChildFragmentManager(), AddressImageFragment.class).requireView());
             ProfileJobTest.own(a, AddressImageFragment.class);
-            tap(proof.firstLabel);
+            assertTrue("Next stays off before any picture", !proof.text.isEnabled());
+            tapShown(proof.firstLabel);
             pickFromGallery(a);
+            // the picture shows where it was given, in its own shape, with its Delete under it
+            waitUntil(() -> proof.firstImage.getDrawable() != null && proof.firstImage.getHeight() > 0);
+            android.graphics.drawable.Drawable picture = proof.firstImage.getDrawable();
+            assertEquals(proof.firstImage.getWidth() * picture.getIntrinsicHeight() / picture.getIntrinsicWidth(), proof.firstImage.getHeight());
+            assertTrue("Delete shows under the picture", proof.secondLabel.isShown() && proof.secondLabel.getHeight() > 0);
             AppRun.idle(10); // a look at the picture before Next, as a user takes
-            tap(proof.text);
+            tapShown(proof.text);
             waitUntil(() -> ProfileJobTest.serverAnswer("v1/verification/files").contains("\"11\",\"type\":\"bill\""));
             waitUntil(() -> ProfileJobTest.serverAnswer("v1/verification").contains("London"));
             waitUntil(() -> "Completed".equals(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
