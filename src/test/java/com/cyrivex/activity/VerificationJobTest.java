@@ -109,10 +109,14 @@ public class VerificationJobTest extends AppJobTest {
             assertFalse("Next off before a picture", document.titleText.isEnabled());
             assertTrue(ProfileJobTest.holdsText(document.backLayout, "Add a picture of the front side"));
             tapShown(document.backLayout);
+            int promptTop = document.backLayout.getTop();
             pickFromGallery(a);
-            // the picked picture shows in place of the front's prompt
+            // the picked picture shows in place of the front's prompt (reaching where it stood), in the picture's shape
             waitUntil(() -> document.frontImageSide.isShown() && document.frontImageSide.getHeight() > 0
                     && document.frontImageSide.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+            android.graphics.drawable.Drawable picture = document.frontImageSide.getDrawable();
+            assertEquals(document.frontImageSide.getWidth() * picture.getIntrinsicHeight() / picture.getIntrinsicWidth(), document.frontImageSide.getHeight(), 1);
+            assertTrue("the picture reaches the prompt's place", document.frontImageSide.getTop() < promptTop && promptTop <= document.frontImageSide.getBottom());
             assertFalse("the front's prompt gone", document.backLayout.isShown());
             tapShown(document.titleText);
             FragmentPersonalImageBinding selfie = FragmentPersonalImageBinding.bind(AppRun.waitFor(flow.getChildFragmentManager(), PersonalImageFragment.class).requireView());
