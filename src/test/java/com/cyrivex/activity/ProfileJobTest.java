@@ -396,7 +396,6 @@ public class ProfileJobTest extends AppJobTest {
             AlarmJobTest.waitUntil(() -> holdsText(list, "Fees lowered") && holdsText(list, "Card shipped"));
             AppRun.longPressAt(rowWithText(list, "Fees lowered").findViewById(R.id.content));
             AlarmJobTest.waitUntil(() -> holdsText(letters.findViewById(R.id.contentLayout), "Selected: 1"));
-            View dbgRow = rowWithText(list, "Card shipped"); int[] dbgAt = new int[2]; dbgRow.findViewById(R.id.content).getLocationInWindow(dbgAt);
             AppRun.tapAt(rowWithText(list, "Card shipped").findViewById(R.id.content));
             AlarmJobTest.waitUntil(() -> holdsText(letters.findViewById(R.id.contentLayout), "Selected: 2"));
             for (String subject : new String[] {"Fees lowered", "Card shipped"}) {
@@ -405,7 +404,10 @@ public class ProfileJobTest extends AppJobTest {
             AppRun.tapAt(withWord(letters, "Delete"));
             AlarmJobTest.waitUntil(() -> holdsText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete 2 letters?"));
             AppRun.tapAt(DialogActionExtKt.getActionButton((MaterialDialog) ShadowDialog.getLatestDialog(), WhichButton.POSITIVE));
-            AlarmJobTest.waitUntil(() -> !serverAnswer("v1.1/message/list").contains("Fees lowered") && !serverAnswer("v1.1/message/list").contains("Card shipped"));
+            AlarmJobTest.waitUntil(() -> {
+                String kept = serverAnswer("v1.1/message/list");
+                return !kept.contains("Fees lowered") && !kept.contains("Card shipped");
+            });
             AlarmJobTest.waitUntil(() -> !holdsText(list, "Fees lowered") && !holdsText(list, "Card shipped") && holdsText(list, "Welcome"));
             assertTrue("the third letter kept", serverAnswer("v1.1/message/list").contains("Welcome"));
         }

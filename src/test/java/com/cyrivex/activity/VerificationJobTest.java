@@ -114,8 +114,7 @@ public class VerificationJobTest extends AppJobTest {
             // the picked picture shows in place of the front's prompt (reaching where it stood), in the picture's shape
             waitUntil(() -> document.frontImageSide.isShown() && document.frontImageSide.getHeight() > 0
                     && document.frontImageSide.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
-            android.graphics.drawable.Drawable picture = document.frontImageSide.getDrawable();
-            assertEquals(document.frontImageSide.getWidth() * picture.getIntrinsicHeight() / picture.getIntrinsicWidth(), document.frontImageSide.getHeight(), 1);
+            inItsShape(document.frontImageSide);
             assertTrue("the picture reaches the prompt's place", document.frontImageSide.getTop() < promptTop && promptTop <= document.frontImageSide.getBottom());
             assertFalse("the front's prompt gone", document.backLayout.isShown());
             tapShown(document.titleText);
@@ -163,8 +162,7 @@ public class VerificationJobTest extends AppJobTest {
             pickFromGallery(a);
             // the picture shows where it was given, in its own shape, with its Delete under it
             waitUntil(() -> proof.firstImage.getDrawable() != null && proof.firstImage.getHeight() > 0);
-            android.graphics.drawable.Drawable picture = proof.firstImage.getDrawable();
-            assertEquals(proof.firstImage.getWidth() * picture.getIntrinsicHeight() / picture.getIntrinsicWidth(), proof.firstImage.getHeight());
+            inItsShape(proof.firstImage);
             assertTrue("Delete shows under the picture", proof.secondLabel.isShown() && proof.secondLabel.getHeight() > 0);
             AppRun.idle(10); // a look at the picture before Next, as a user takes
             tapShown(proof.text);
@@ -295,6 +293,12 @@ public class VerificationJobTest extends AppJobTest {
             code.commitText(String.valueOf(digit), 1);
             AppRun.idle(1);
         }
+    }
+
+    /** The picture view as high as its picture's shape gives at its width (not wrapped to the picture's own pixels). */
+    private static void inItsShape(android.widget.ImageView image) {
+        android.graphics.drawable.Drawable picture = image.getDrawable();
+        assertEquals(image.getWidth() * picture.getIntrinsicHeight() / picture.getIntrinsicWidth(), image.getHeight());
     }
 
     /** Taps that control once it shows enabled, as a user does. */
