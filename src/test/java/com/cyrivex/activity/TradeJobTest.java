@@ -1017,6 +1017,37 @@ public class TradeJobTest extends AppJobTest {
         }
     }
 
+    /**
+     * 7.5 logged in: in a position's TP/SL sheet (by finger, on a phone) a take profit typed on its "Price" tab and a
+     * stop loss typed on its "PnL, %" tab are each saved as the price their tab means (69250 as typed; 3.5 % under the
+     * pair's 64050, 61808.25); opened again, the sheet shows the take profit's PnL in its "PnL" field, its price beside.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp")
+    public void marginPositionTpSlSheetSavesEachTabsValueAsItsPrice() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            Fragment margin = marginMarketBuy(c.get(), "0.0036");
+            ((TabLayout) margin.requireView().findViewById(R.id.margin_trade_tab_layout)).getTabAt(2).view.performClick();
+            Fragment operations = AppRun.waitFor(margin.getChildFragmentManager(), MarginOperationsFragment.class);
+            RecyclerView list = FragmentMarginPositionsBinding.bind(AppRun.waitFor(operations.getChildFragmentManager(), MarginPositionsFragment.class).requireView()).positionsList;
+            listShowing(list, "0.0036");
+            Dialog tpsl = fromDetails(list, "0.0036", "Take profit", TpSlDialog.class);
+            priced(tpsl.findViewById(R.id.tpslTakeProfitView), 1, "69250"); // a price
+            priced(tpsl.findViewById(R.id.tpslStopLossView), 2, "3.5"); // 3.5 %
+            TextView slPrice = tpsl.findViewById(R.id.tpslStopLossView).findViewById(R.id.margin_label_5);
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !slPrice.getText().toString().equals("61,808.25"); ) AppRun.idle(1);
+            assertEquals("the stop loss's price", "61,808.25", slPrice.getText().toString());
+            AppRun.tapAt(tpsl.findViewById(R.id.tpslFooterText)); // Save
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !(laidOut(list).length() > 0 && inRow(list, "0.0036", R.id.text11).equals("TP") && inRow(list, "0.0036", R.id.text12).equals("SL")); ) AppRun.idle(1);
+            String details = detailsOf(list, "0.0036");
+            assertTrue(details, details.contains("Take profit 69250 ") && details.contains("Stop loss 61808.25 "));
+            ShadowDialog.getLatestDialog().cancel(); // back
+            View takeProfit = fromDetails(list, "0.0036", "Take profit", TpSlDialog.class).findViewById(R.id.tpslTakeProfitView);
+            assertEquals("PnL at 69250: (69250 - 64050) x 0.0036", "18.72 69,250.00", ((TextView) takeProfit.findViewById(R.id.margin_amount_input)).getText()
+                    + " " + ((TextView) takeProfit.findViewById(R.id.margin_label_5)).getText());
+        }
+    }
+
     /** 19.5 logged in: after a margin buy, the margin wallet's PnL analytics lists the crypto market, whose page lists the bought pair's PnL; a pull refreshes it. */
     @Test
     public void marginPnlAnalyticsListsTheTradedPairOfAMarket() throws Exception {

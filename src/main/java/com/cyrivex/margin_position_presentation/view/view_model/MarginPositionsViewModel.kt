@@ -165,7 +165,7 @@ class MarginPositionsViewModel(
         // Sends both forms in one request for the position chosen in openTpSlEditor.
         // tpslPositionId stays empty until the editor has been opened.
         val tpslRequest = UpdatePositionTpSlUseCase.UpdateTpSlRequest(
-            tpslPositionId, if (tpForm.enabled) tpForm.tpsl else "", if (slForm.enabled) slForm.tpsl else ""
+            tpslPositionId, if (tpForm.enabled) tpForm.price else "", if (slForm.enabled) slForm.price else ""
         )
         addTo(scope, updatePositionTpSlUseCase.execute(tpslRequest))
     }
@@ -192,8 +192,8 @@ class MarginPositionsViewModel(
         // The stop-loss lookup starts only from the take-profit success callback, so the two
         // requests never run at once. lock=true marks every returned field as already filled for
         // this first load.
-        submitTakeProfit(true, position.realizedQuantity.ifEmpty { null }, null, null) {
-            submitStopLoss(true, position.remainingQuantity.ifEmpty { null }, null, null)
+        submitTakeProfit(true, null, position.realizedQuantity.ifEmpty { null }, null) {
+            submitStopLoss(true, null, position.remainingQuantity.ifEmpty { null }, null)
         }
     }
 
@@ -433,13 +433,13 @@ class MarginPositionsViewModel(
         if (percent != null) slForm = slForm.copy(percent = percent)
         // toPlainString keeps exponent notation out of the request, e.g. 0.00000001 is sent as
         // "0.00000001", not "1E-8". Null inputs are sent as empty strings.
-        val request = TpSlRequest(position.pair, position.amount, position.type, position.basePrice, percent ?: "", tpsl?.parseDecimal()?.toPlainString() ?: "", price?.parseDecimal()?.toPlainString() ?: "")
+        val request = TpSlRequest(position.pair, position.amount, position.type, position.basePrice, tpsl?.parseDecimal()?.toPlainString() ?: "", price?.parseDecimal()?.toPlainString() ?: "", percent ?: "")
         addTo(
             scope,
             getPositionStopLossUseCase.run(GetPositionStopLossUseCase.StopLossRequest(request), {
                 // Trigger and limit prices are shown at the precision of the pair's currency,
                 // while percent is taken as returned.
-                slForm = slForm.copy(tpsl = it.tpslPrice.formatNumber(precisionOf(position.pair.currencyOfPair())), price = it.priceChange.formatNumber(precisionOf(position.pair.currencyOfPair())), percent = it.pnl)
+                slForm = slForm.copy(tpsl = it.pnl.formatNumber(precisionOf(position.pair.currencyOfPair())), price = it.tpslPrice.formatNumber(precisionOf(position.pair.currencyOfPair())), percent = it.priceChange)
                 // On the initial load all three fields are marked as filled in
                 val form = if (lock) slForm.copy(tpslChanged = true, forceMode0Input = true, forceMode1Input = true, forceMode2Input = true) else slForm
                 with(formsState) { value = WalletSelection(tpForm, form) }
@@ -452,11 +452,11 @@ class MarginPositionsViewModel(
         if (tpsl != null) tpForm = tpForm.copy(tpsl = tpsl.parseDecimal().toPlainString())
         if (price != null) tpForm = tpForm.copy(price = price.parseDecimal().toPlainString())
         if (percent != null) tpForm = tpForm.copy(percent = percent)
-        val request = TpSlRequest(position.pair, position.amount, position.type, position.basePrice, percent ?: "", tpsl?.parseDecimal()?.toPlainString() ?: "", price?.parseDecimal()?.toPlainString() ?: "")
+        val request = TpSlRequest(position.pair, position.amount, position.type, position.basePrice, tpsl?.parseDecimal()?.toPlainString() ?: "", price?.parseDecimal()?.toPlainString() ?: "", percent ?: "")
         addTo(
             scope,
             getPositionTakeProfitUseCase.run(GetPositionTakeProfitUseCase.TakeProfitRequest(request), {
-                tpForm = tpForm.copy(tpsl = it.tpslPrice.formatNumber(precisionOf(position.pair.currencyOfPair())), price = it.priceChange.formatNumber(precisionOf(position.pair.currencyOfPair())), percent = it.pnl)
+                tpForm = tpForm.copy(tpsl = it.pnl.formatNumber(precisionOf(position.pair.currencyOfPair())), price = it.tpslPrice.formatNumber(precisionOf(position.pair.currencyOfPair())), percent = it.priceChange)
                 // On the initial load all three fields are marked as filled in
                 val form = if (lock) tpForm.copy(tpslChanged = true, forceMode0Input = true, forceMode1Input = true, forceMode2Input = true) else tpForm
                 with(formsState) { value = WalletSelection(form, slForm) }
