@@ -57,7 +57,7 @@ internal class NewOfferReviewModelSource(
                 val limits = "${it.minLimit.formatAmount()} ${it.formattedPairName} - ${it.maxLimit.formatAmount()} ${it.formattedPairName}"
                 ReviewPrices(
                     price = "${it.price.formatAmount()} ${it.formattedPairName}",
-                    amount = "${it.amount.formatAmount()} ${it.formattedPairId}",
+                    amount = "${it.amount.formatNumber()} ${it.formattedPairId}",
                     limit = limits,
                 )
             }

@@ -74,7 +74,7 @@ internal class PaymentMethodRepositoryImpl @Inject constructor(
         typeId: String,
         ids: List<String>
     ): Flow<List<PaymentMethodModel>> {
-        return dao.observeFiltered(fiatOf(typeId), ids).map { it.toDomainList() }
+        return observePaymentMethodsTemplates(typeId).map { list -> list.filter { it.id in ids } }
     }
 
     override suspend fun getPaymentMethodTypes(): List<String> {

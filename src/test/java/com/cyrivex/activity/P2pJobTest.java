@@ -237,10 +237,12 @@ public class P2pJobTest extends AppJobTest {
      * 16.11 (to the code), on a phone: the feed's create-offer button opens the offer wizard, whose next button, tapped
      * where it shows, leads from the currencies (Buy and Sell tabs) through price, payment methods (one ticked by finger)
      * and conditions (a duration and a completion rate picked by finger, every picker and the terms shown, terms typed)
-     * to the review of the offer (Buy Bitcoin for US Dollar);
+     * to the review of the offer (Buy Bitcoin for US Dollar, the ticked Bank card template among its payment methods:
+     * was none);
      * its next button sends the offer (price, amount and limits as typed), the server's request for the authenticator
      * code opens the code dialog, and a typed code creates the offer: the wizard closes; (16.12, 16.3) the feed's my offers
-     * lists it on the own account's offers page, and opens its details. Each step and the review cover what lies under
+     * lists it on the own account's offers page, and opens its details; the row, the details and the server's offer hold
+     * the Bank card (was none). Each step and the review cover what lies under
      * them with a word on each control (Back, Next, Create offer; the conditions' labels, "15 min" as the payment time);
      * the own offer's row reads no "null" and its button Details.
      */
@@ -259,13 +261,18 @@ public class P2pJobTest extends AppJobTest {
             assertTrue(EarnJobTest.texts(review), EarnJobTest.texts(review).contains("For currency US Dollar") && EarnJobTest.texts(review).contains("Offer Buy"));
             assertEquals("Create offer", ((TextView) next).getText().toString());
             assertTrue(EarnJobTest.texts(review), EarnJobTest.texts(review).contains("Payment time limit 15 min")); // each figure under its label
+            assertTrue(EarnJobTest.texts(review), EarnJobTest.texts(review).contains("Payment methods Bank card")); // the ticked template
             ownScreen(a, NewOfferFragment.class);
             View mine = offerCreatedAmongMine(a, next, "0.1 BTC");
             assertFalse(EarnJobTest.texts(mine), EarnJobTest.texts(mine).contains("null"));
+            assertTrue(EarnJobTest.texts(mine), EarnJobTest.texts(mine).contains("Bank card")); // the offer holds it
             assertEquals("Details", ((TextView) mine.findViewById(R.id.primaryButton)).getText().toString()); // the row's button opens it
             ownScreen(a, AccountFragment.class);
             openOffer(a, "0.1 BTC");
             offerDetails(a, "Buy 0\\.1 BTC", "Payment time: 15 min");
+            assertTrue(EarnJobTest.texts(EarnJobTest.shown(a, OfferDetailsFragment.class)).contains("Bank card"));
+            String id = EarnJobTest.find(a.getSupportFragmentManager(), OfferDetailsFragment.class).requireArguments().getString("offer_id");
+            assertTrue(post("v1.1/p2p/offer/get", "offer_id", id).toString().contains("\"payment_method_id\":\"USD-card\"")); // the server's offer
         }
     }
 
@@ -273,7 +280,7 @@ public class P2pJobTest extends AppJobTest {
      * 16.11 (selling), on a phone: with bitcoin in the P2P wallet and a bank card added on the profile, the wizard's
      * Sell tab, tapped where it shows, leads by finger through price, the user's own payment methods (the card's row,
      * ticked by a finger on it: was a row with no check box that a tap left unticked, so Next stayed off) and
-     * conditions to the review of a sell offer, whose code creates it: listed among my offers, its details a sell.
+     * conditions to the review of a sell offer (its amount with every decimal typed, 0.025: was 0.02), whose code creates it: listed among my offers, its details a sell.
      */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp") // a phone's screen
@@ -288,11 +295,12 @@ public class P2pJobTest extends AppJobTest {
             AppRun.tapAt(a.findViewById(R.id.feedSecondImage)); // the create-offer icon
             View next = EarnJobTest.shown(a, NewOfferFragment.class).findViewById(R.id.NEW_OFFER_SECOND_BUTTON);
             AppRun.tapAt(((TabLayout) EarnJobTest.shown(a, NewOfferCurrencyFragment.class).findViewById(R.id.TAB_LAYOUT)).getTabAt(1).view); // Sell
-            View review = offerReviewed(a, next, "0.05", "4000056655665556");
+            View review = offerReviewed(a, next, "0.025", "4000056655665556");
             assertTrue(EarnJobTest.texts(review), EarnJobTest.texts(review).contains("Offer Sell") && EarnJobTest.texts(review).contains("Payment time limit 15 min"));
-            offerCreatedAmongMine(a, next, "0.05 BTC");
-            openOffer(a, "0.05 BTC");
-            offerDetails(a, "Sell 0\\.05 BTC", "Payment time: 15 min");
+            assertTrue(EarnJobTest.texts(review), EarnJobTest.texts(review).contains("Amount 0.025 BTC")); // every decimal typed (was 0.02)
+            offerCreatedAmongMine(a, next, "0.025 BTC");
+            openOffer(a, "0.025 BTC");
+            offerDetails(a, "Sell 0\\.025 BTC", "Payment time: 15 min");
         }
     }
 

@@ -616,6 +616,9 @@ final class P2pRoutes {
             String t = m.get("payment_method_id").getAsString();
             pd.add(details(template(t.substring(0, t.indexOf('-')), t.substring(t.indexOf('-') + 1)), m.get("id").getAsString()));
         }
+        for (String id : ids) { // a buy offer's ticked templates
+            if (id.contains("-")) pd.add(details(template(id.substring(0, id.indexOf('-')), id.substring(id.indexOf('-') + 1)), null));
+        }
         o.add("payment_details", pd);
     }
 }
