@@ -138,7 +138,7 @@ internal class MarginMarketAnalyticsFragment : HiltInjectedFragmentB(LayoutIds.f
     private fun selectTab(period: SelectedPeriod) {
         // period.index must follow the order in which the tabs were added: Day, Week, Month, All.
         // An index out of range selects nothing. Selecting a tab that is not already selected
-        // fires onTabSelected, which calls setPeriod again.
+        // fires onTabSelected, whose setPeriod of the model's own period loads nothing.
         binding.tabLayout.getTabAt(period.index)?.select()
     }
 

@@ -165,6 +165,8 @@ class MarginPairsViewModel(
     }
 
     fun setPeriod(period: MarginPeriod) {
+        // The tab selected for a period from the period flow gives it again: it was loaded then.
+        if (period == this.period) return
         this.period = period
 
         // A period set here asks the view to scroll, unlike one coming from the period flow.

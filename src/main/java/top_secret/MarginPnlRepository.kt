@@ -40,21 +40,24 @@ class MarginPnlRepository @Inject constructor(
 
     fun setPeriod(value: MarginPeriod) = period.onNext(value)
 
-    /** Loads the PnL of the chosen period: from its start (all time: from 0) to now, in seconds. */
-    fun syncPnl(): Completable = Single.defer {
+    /** Loads the PnL of the chosen period and keeps it. */
+    fun syncPnl(): Completable = fetchPnl(period.value).doOnSuccess(pnlItems::onNext).ignoreElement()
+
+    /** The PnL rows (the total row last) of the period: from its start (all time: from 0) to now, in seconds. */
+    fun fetchPnl(of: MarginPeriod?): Single<List<MarginPairItem>> = Single.defer {
         val now = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis())
-        val from = when (period.value) {
+        val from = when (of) {
             MarginPeriod.Week -> now - TimeUnit.DAYS.toSeconds(7)
             MarginPeriod.Month -> now - TimeUnit.DAYS.toSeconds(30)
             MarginPeriod.All -> 0L
             else -> now - TimeUnit.DAYS.toSeconds(1)
         }
         pnlApi.getMarginProfitability(MarginProfitabilityRequest(from.toString(), now.toString()))
-    }.doOnSuccess { response ->
+    }.map { response ->
         val rows = response.pnlByPairs.map { MarginPairItem(it.pair, it.pair, "", it.totalPnl, "", it.longValue, it.shortValue, it.netRealizedPnl, it.unrealizedPnl) }
         val total = response.total
-        pnlItems.onNext(if (total == null) rows else rows + MarginPairItem(TOTAL, TOTAL, TOTAL, total.pnl, total.pnlPercent))
-    }.ignoreElement()
+        if (total == null) rows else rows + MarginPairItem(TOTAL, TOTAL, TOTAL, total.pnl, total.pnlPercent)
+    }
 
     fun syncPairs(): Completable = marginApi.getPairs().doOnSuccess {
         pairs.onNext(it.pairs)

@@ -66,9 +66,7 @@ class ProfitabilityRepositoryImpl @Inject constructor(
 
     /** The margin PnL rows (the total row last) of the period key, fetched now and not kept. */
     override fun getProfitabilityTotals(key: String): Single<List<MarginPairItem>> =
-        Completable.fromAction { marginPnlRepository.setPeriod(toPeriod(key)) }
-            .andThen(marginPnlRepository.syncPnl())
-            .andThen(marginPnlRepository.observePnl().firstOrError())
+        marginPnlRepository.fetchPnl(toPeriod(key))
 
     /** The margin PnL rows kept by the last profitability sync. */
     override fun getProfitabilityAlerts(): Flowable<List<MarginPairItem>> = profitability

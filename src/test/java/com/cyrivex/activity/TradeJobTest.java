@@ -1017,8 +1017,12 @@ public class TradeJobTest extends AppJobTest {
         }
     }
 
-    /** 19.5 logged in: after a margin buy, the margin wallet's PnL analytics lists the crypto market, whose page lists the bought pair's PnL; a pull refreshes it. */
+    /**
+     * 19.5 logged in, on a phone's screen: after a margin buy, the margin wallet's PnL analytics lists the crypto market, whose page lists the
+     * bought pair's PnL with two requests to the server, and again with one for each period tapped; a pull refreshes it.
+     */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp")
     public void marginPnlAnalyticsListsTheTradedPairOfAMarket() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
@@ -1041,10 +1045,23 @@ public class TradeJobTest extends AppJobTest {
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !period.getText().toString().equals("Month"); ) AppRun.idle(1);
             assertEquals("Month", period.getText().toString());
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && markets.getChildCount() == 0; ) laidOut(markets);
+            String pnl = "v1.1/margin_pnl/profitability";
+            int asked = server.requests(pnl);
             markets.getChildAt(0).performClick(); // the crypto market
-            RecyclerView pairs = FragmentMarginMarketAnalyticsBinding.bind(EarnJobTest.shown(a, MarginMarketAnalyticsFragment.class)).recyclerView;
+            FragmentMarginMarketAnalyticsBinding page = FragmentMarginMarketAnalyticsBinding.bind(EarnJobTest.shown(a, MarginMarketAnalyticsFragment.class));
+            RecyclerView pairs = page.recyclerView;
             String rows = listShowing(pairs, "BTC");
             assertTrue("pairs' PnL: " + rows, rows.contains("BTC"));
+            AppRun.idle(20); // 2 s of the main looper's clock
+            assertEquals("PnL requests of the opened page (its period's rows, and the analytics' ones it syncs)", 2, server.requests(pnl) - asked);
+            for (int i = 1; i < 4; i++) { // Week, Month, All
+                asked = server.requests(pnl);
+                AppRun.tapAt(page.tabLayout.getTabAt(i).view);
+                AppRun.idle(20);
+                assertEquals("PnL requests of " + page.tabLayout.getTabAt(i).getText(), 1, server.requests(pnl) - asked);
+                rows = listShowing(pairs, "BTC");
+                assertTrue(page.tabLayout.getTabAt(i).getText() + " pairs' PnL: " + rows, rows.contains("BTC"));
+            }
             pulled(EarnJobTest.shown(a, MarginMarketAnalyticsFragment.class).findViewById(R.id.marginMarketRefreshLayout), pairs);
         }
     }

@@ -10,6 +10,8 @@ import com.google.gson.JsonObject;
 
 import java.io.IOException;
 import java.net.InetAddress;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -23,6 +25,7 @@ public final class StubServer implements AutoCloseable {
     private final Routes routes = new Routes(state);
     private final Sockets sockets = new Sockets(state, routes);
     private volatile boolean maintenance;
+    private final Map<String, Integer> requests = new ConcurrentHashMap<>();
 
     private StubServer() {
         server.setDispatcher(new Dispatcher() {
@@ -55,6 +58,11 @@ public final class StubServer implements AutoCloseable {
         maintenance = on;
     }
 
+    /** How many REST requests the path (without leading '/', e.g. "v1.1/margin_pnl/profitability") has had. */
+    public int requests(String path) {
+        return requests.getOrDefault(path, 0);
+    }
+
     public int port() {
         return server.getPort();
     }
@@ -78,6 +86,7 @@ public final class StubServer implements AutoCloseable {
             return json(200, error(40016, "Technical works"));
         }
         Req req = new Req(request);
+        requests.merge(req.path, 1, Integer::sum);
         try {
             JsonElement body = routes.handle(req);
             if (body == null) {
