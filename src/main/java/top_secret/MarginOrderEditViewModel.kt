@@ -125,14 +125,14 @@ class MarginOrderEditViewModel(
                 slState = editState.slState.copy(
                     enabled = order.hasSl,
                     currency = pair.name.quoteCurrency(),
-                    price = order.effectivePrice,
+                    price = order.sl,
                     pricePrecision = pair.pricePrecision,
                     currencyPrecision = getCurrencyPrecision(pair.name.quoteCurrency())
                 ),
                 tpState = editState.tpState.copy(
                     enabled = order.hasTp,
                     currency = pair.name.quoteCurrency(),
-                    price = order.effectiveTriggerPrice,
+                    price = order.tp,
                     pricePrecision = pair.pricePrecision,
                     currencyPrecision = getCurrencyPrecision(pair.name.quoteCurrency())
                 )

@@ -990,6 +990,8 @@ final class Routes {
             if (r.p("quantity") != null) order.addProperty("quantity", r.p("quantity"));
             if (r.p("expire") != null) order.addProperty("expire", r.p("expire"));
             if (r.p("comment") != null) order.addProperty("comment", r.p("comment"));
+            if (r.p("take_profit") != null) order.addProperty("take_profit", r.p("take_profit"));
+            if (r.p("stop_loss") != null) order.addProperty("stop_loss", r.p("stop_loss"));
             s.listener.accept("margin/orders", order);
             return ok();
         });
