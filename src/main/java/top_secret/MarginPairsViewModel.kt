@@ -173,9 +173,9 @@ class MarginPairsViewModel(
         loadPnl(needScroll = true)
     }
 
+    /** Reloads this page's rows of its period (a pull's new state ends its spinner); before a period has come, nothing. */
     fun syncPairs() {
-        val observable = syncMarginCurrencyPairsPnlUseCase.subscribe()
-        collectIn(scope, observable)
+        loadPnl()
     }
 
     // Orders pairs by change, highest first

@@ -1118,7 +1118,7 @@ public class TradeJobTest extends AppJobTest {
 
     /**
      * 19.5 logged in, on a phone's screen: after a margin buy, the margin wallet's PnL analytics lists the crypto market, whose page lists the
-     * bought pair's PnL with two requests to the server, and again with one for each period tapped; a pull refreshes it.
+     * bought pair's PnL with one request to the server, and again with one for each period tapped and for a pull, which ends its spinner.
      */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp")
@@ -1152,7 +1152,7 @@ public class TradeJobTest extends AppJobTest {
             String rows = listShowing(pairs, "BTC");
             assertTrue("pairs' PnL: " + rows, rows.contains("BTC"));
             AppRun.idle(20); // 2 s of the main looper's clock
-            assertEquals("PnL requests of the opened page (its period's rows, and the analytics' ones it syncs)", 2, server.requests(pnl) - asked);
+            assertEquals("PnL requests of the opened page", 1, server.requests(pnl) - asked);
             for (int i = 1; i < 4; i++) { // Week, Month, All
                 asked = server.requests(pnl);
                 AppRun.tapAt(page.tabLayout.getTabAt(i).view);
@@ -1161,7 +1161,11 @@ public class TradeJobTest extends AppJobTest {
                 rows = listShowing(pairs, "BTC");
                 assertTrue(page.tabLayout.getTabAt(i).getText() + " pairs' PnL: " + rows, rows.contains("BTC"));
             }
-            pulled(EarnJobTest.shown(a, MarginMarketAnalyticsFragment.class).findViewById(R.id.marginMarketRefreshLayout), pairs);
+            asked = server.requests(pnl);
+            androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh = EarnJobTest.shown(a, MarginMarketAnalyticsFragment.class).findViewById(R.id.marginMarketRefreshLayout);
+            pulled(refresh, pairs);
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && refresh.isRefreshing(); ) AppRun.idle(1);
+            assertEquals("the pull's PnL requests, its spinner ended " + !refresh.isRefreshing(), "1 true", (server.requests(pnl) - asked) + " " + !refresh.isRefreshing());
         }
     }
 
