@@ -179,8 +179,8 @@ private fun SummaryItem(
         modifier.padding(start = Dimens.contentPadding),
         horizontalAlignment = Alignment.Start
     ) {
-        CaptionText(text = title, color = Color.Black, maxLines = 1)
-        ValueText(text = value, color = Color.Black, maxLines = 1)
+        CaptionText(text = title, maxLines = 1)
+        ValueText(text = value, maxLines = 1)
     }
 }
 

@@ -335,6 +335,119 @@ public class TransferJobTest extends AppJobTest {
     }
 
     /**
+     * 8.4 on a phone, by finger: the margin wallet's USDT row, opened, offers its transfer; 100 USDT moved in from spot and
+     * confirmed, the success sheet's OK, then the device's back: the margin wallet's card shows its Balance, Equity and
+     * Free titles and figures, each readable on the night page.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the card drawn as a device draws it
+    public void transferUsdtFromSpotToMarginThenItsCardReads() throws Exception {
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity a = c.get();
+            Fragment host = AppRun.logIn(a);
+            AppRun.tapAt(a.findViewById(R.id.vBottomNavigationTabWallet));
+            Fragment wallet = AppRun.waitFor(host.getChildFragmentManager(), WalletFragment.class);
+            TabLayout tabs = wallet.requireView().findViewById(R.id.walletTabLayout);
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && tabs.getTabCount() < 2; ) {
+                AppRun.idle(1);
+            }
+            AppRun.tapAt(tabs.getTabAt(1).view);
+            View margin = AppRun.waitFor(wallet.getChildFragmentManager(), MarginWalletFragment.class).requireView();
+            fingerOn(margin, "USDT");
+            fingerOn(margin, a.getString(R.string.transfer));
+            View form = AppRun.waitFor(a.getSupportFragmentManager(), WalletTransferFragment.class).requireView();
+            waitText(form, "Spot|To|");
+            SemanticsNode field = node(form, SemanticsActions.INSTANCE.getSetText(), null);
+            field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString("100", List.of(), List.of()));
+            AppRun.idle(3);
+            fingerOn(form, a.getString(R.string.transferButton));
+            fingerOn(null, a.getString(R.string.transfer_confirm));
+            fingerOn(null, a.getString(android.R.string.ok)); // the success sheet's
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && roots().size() > 1; ) {
+                AppRun.idle(1); // the sheet goes
+            }
+            a.getOnBackPressedDispatcher().onBackPressed();
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && form.isAttachedToWindow(); ) {
+                AppRun.idle(1); // the form closes
+            }
+            margin = AppRun.waitFor(wallet.getChildFragmentManager(), MarginWalletFragment.class).requireView();
+            for (int title : new int[] {R.string.balance, R.string.equity, R.string.free}) {
+                assertReads(margin, a.getString(title));
+            }
+        }
+    }
+
+    /** A finger's tap where the control that shows that text stands, once it shows, in that view (null: the topmost window first). */
+    private static void fingerOn(View scope, String text) throws Exception {
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since); AppRun.idle(1)) {
+            for (View root : scope != null ? List.of(scope) : roots()) {
+                if (node(root, SemanticsActions.INSTANCE.getOnClick(), text) != null) {
+                    AppRun.idle(10); // a user's look before the tap: a sheet has come up
+                    androidx.compose.ui.geometry.Rect at = node(root, SemanticsActions.INSTANCE.getOnClick(), text).getBoundsInWindow();
+                    assertTrue(text + " not on the screen: " + at, at.getWidth() > 0 && at.getTop() >= 0 && at.getBottom() <= root.getRootView().getHeight());
+                    long now = android.os.SystemClock.uptimeMillis();
+                    for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+                        root.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, (at.getLeft() + at.getRight()) / 2, (at.getTop() + at.getBottom()) / 2, 0));
+                    }
+                    AppRun.idle(3);
+                    return;
+                }
+            }
+        }
+        fail("nothing to tap showing " + text + ": " + roots().stream().map(WalletJobTest::shown).toList());
+    }
+
+    /**
+     * That title on the screen and the figure under it, as the screen draws them: each shows, and its ink stands out
+     * from what is drawn around it at least 4.5:1, as small text must to be read.
+     */
+    private static void assertReads(View screen, String title) throws Exception {
+        waitText(screen, title);
+        SemanticsNode name = find(screen, title), figure = null;
+        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((RootForTest) composeRoot(screen)).getSemanticsOwner(), true, true)) {
+            float top = node.getBoundsInWindow().getTop();
+            if (node.getBoundsInWindow().getLeft() == name.getBoundsInWindow().getLeft() && top >= name.getBoundsInWindow().getBottom() - 1
+                    && node.getConfig().contains(SemanticsProperties.INSTANCE.getText()) && (figure == null || top < figure.getBoundsInWindow().getTop())) {
+                figure = node;
+            }
+        }
+        assertTrue("no figure under " + title, figure != null && !((List<?>) figure.getConfig().get(SemanticsProperties.INSTANCE.getText())).get(0).toString().isEmpty());
+        View window = screen.getRootView();
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        window.draw(new android.graphics.Canvas(drawn));
+        for (SemanticsNode text : new SemanticsNode[] {name, figure}) {
+            androidx.compose.ui.geometry.Rect at = text.getBoundsInWindow();
+            java.util.Map<Integer, Integer> counts = new java.util.HashMap<>();
+            for (int x = (int) at.getLeft(); x < (int) at.getRight(); x++) {
+                for (int y = (int) at.getTop(); y < (int) at.getBottom(); y++) {
+                    counts.merge(drawn.getPixel(x, y), 1, Integer::sum);
+                }
+            }
+            int behind = java.util.Collections.max(counts.entrySet(), java.util.Map.Entry.comparingByValue()).getKey(); // most of the box
+            int ink = behind;
+            for (int pixel : counts.keySet()) {
+                ink = contrast(pixel, behind) > contrast(ink, behind) ? pixel : ink;
+            }
+            String seen = WalletJobTest.texts(text) + " drawn " + Integer.toHexString(ink) + " on " + Integer.toHexString(behind) + ", " + contrast(ink, behind) + ":1";
+            assertTrue(seen, contrast(ink, behind) >= 4.5);
+        }
+    }
+
+    /** The contrast ratio of two colours (WCAG's, of their relative luminances). */
+    private static double contrast(int one, int two) {
+        double[] l = new double[2];
+        for (int i = 0; i < 2; i++) {
+            int c = i == 0 ? one : two;
+            for (int[] part : new int[][] {{android.graphics.Color.red(c), 2126}, {android.graphics.Color.green(c), 7152}, {android.graphics.Color.blue(c), 722}}) {
+                double s = part[0] / 255.0;
+                l[i] += part[1] / 10000.0 * (s <= 0.03928 ? s / 12.92 : Math.pow((s + 0.055) / 1.055, 2.4));
+            }
+        }
+        return (Math.max(l[0], l[1]) + 0.05) / (Math.min(l[0], l[1]) + 0.05);
+    }
+
+    /**
      * 11.1 to P2P: the P2P wallet's Transfer opens the transfer from spot to P2P (150 USDT there); Tether found by a search in the
      * currency picker, 100 USDT sent and confirmed, the success sheet shows, spot reads 100 USDT less and P2P 250 USDT.
      */
