@@ -1061,7 +1061,7 @@ public class TradeJobTest extends AppJobTest {
             assertEquals("[]", AppRun.wordless(tpsl.getWindow().getDecorView()).toString());
             View stopLoss = tpsl.findViewById(R.id.tpslStopLossView);
             AppRun.tapAt(stopLoss.findViewById(R.id.margin_toggle));
-            ((TextView) stopLoss.findViewById(R.id.margin_amount_input)).setText("60000");
+            ((TextView) stopLoss.findViewById(R.id.margin_amount_input)).setText("20"); // its PnL tab: a 20 USD loss
             AppRun.idle(20);
             AppRun.tapAt(tpsl.findViewById(R.id.tpslFooterText)); // Save, below the stop loss it opened
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !(laidOut(list).length() > 0 && inRow(list, "0.0042", R.id.text12).equals("SL")); ) AppRun.idle(1);
