@@ -58,9 +58,6 @@ class PaymentMethodDao @Inject constructor() {
     fun observeByName(currencyId: String): Flow<List<PaymentMethodEntity>> =
         methods.map { list -> list.filter { it.currency == currencyId } }
 
-    fun observeFiltered(currencyId: String, ids: List<String>): Flow<List<PaymentMethodEntity>> =
-        methods.map { list -> list.filter { it.currency == currencyId && it.id in ids } }
-
     /** The templates of the fiat currency [currencyId]. */
     fun observeByType(currencyId: String): Flow<List<PaymentMethodTemplateEntity>> =
         templates.map { list -> list.filter { it.currencyId == currencyId } }

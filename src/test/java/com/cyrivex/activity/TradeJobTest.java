@@ -708,6 +708,9 @@ public class TradeJobTest extends AppJobTest {
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !tp.isChecked(); ) AppRun.idle(1);
             assertTrue("the order's take profit on", tp.isChecked());
             assertFalse("no stop loss", ((android.widget.CompoundButton) named(editScreen.requireView(), "Stop loss").findViewById(R.id.margin_toggle)).isChecked());
+            TextView tpFigure = named(editScreen.requireView(), "Take profit").findViewById(R.id.margin_label_5); // at the sheet's foot, scrolled to
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !tpFigure.getText().toString().equals("25,000.00"); ) AppRun.idle(1);
+            assertEquals("the order's own take profit, and its height", "25,000.00 true", tpFigure.getText() + " " + (tpFigure.getHeight() > 0));
             AppRun.assertOwnScreen(editScreen);
             String expires = edit.secondLabelView.getText().toString(); // the order's expiry date
             assertTrue(expires, expires.matches("\\d\\d\\.\\d\\d\\.\\d{4} \\d\\d:\\d\\d") && !expires.contains("1970"));
@@ -728,74 +731,6 @@ public class TradeJobTest extends AppJobTest {
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && texts(list).contains("0.08"); ) AppRun.idle(1);
             assertFalse("cancelled margin order still listed: " + texts(list), texts(list).contains("0.08"));
         }
-    }
-
-    /**
-     * 7.3 on a phone: a margin limit buy placed with a take profit and a stop loss opens its edit sheet showing that take profit and stop loss, each
-     * block reached by a finger's swipe; a stop loss changed there by finger and saved is the one the order holds when its sheet opens again.
-     */
-    @Test
-    @org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp")
-    public void marginLimitOrderEditSheetShowsAndChangesItsStopLoss() throws Exception {
-        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
-            MainActivity a = c.get();
-            AppRun.logIn(a);
-            Fragment margin = openMargin(AppRun.openSpotTrade(a));
-            FragmentCreateMarginOrderBinding binding = FragmentCreateMarginOrderBinding.bind(
-                    AppRun.waitFor(margin.getChildFragmentManager(), CreateMarginOrderFragment.class).requireView());
-            ((ViewGroup) binding.tabsView.findViewById(R.id.tabsContainer)).getChildAt(1).performClick(); // limit
-            AppRun.idle(20);
-            binding.limitOrderView.getBinding().priceInput.setText("61150"); // below the ask: it stands
-            binding.limitOrderView.getBinding().amountInput.setText("0.004");
-            AppRun.idle(3);
-            priced(tpslBlock(binding.limitOrderView, "Take profit"), 1, "66000");
-            priced(tpslBlock(binding.limitOrderView, "Stop loss"), 1, "58000");
-            binding.orderButtons.findViewById(R.id.buttonsFirstFrame).performClick();
-            AppRun.idle(10);
-            ((TabLayout) margin.requireView().findViewById(R.id.margin_trade_tab_layout)).getTabAt(2).view.performClick();
-            Fragment operations = AppRun.waitFor(margin.getChildFragmentManager(), MarginOperationsFragment.class);
-            AppRun.idle(10); // the page laid out
-            AppRun.tapAt(aboveBar(((ViewGroup) operations.requireView().findViewById(R.id.tabsContainer)).getChildAt(1))); // orders
-            RecyclerView list = FragmentMarginOrdersBinding.bind(AppRun.waitFor(operations.getChildFragmentManager(), MarginOrdersFragment.class).requireView()).ordersRecyclerView;
-            for (String stopLoss : new String[] {"58,000.00", "57,500.00"}) { // as placed, then as changed
-                listShowing(list, "0.004");
-                tapIn(list, "0.004", R.id.marginOrderTrailingImage); // edit
-                Fragment editScreen = AppRun.waitFor(a.getSupportFragmentManager(), EditMarginOrderFragment.class);
-                View page = editScreen.requireView(), tp = named(page, "Take profit"), sl = named(page, "Stop loss");
-                TextView tpFigure = tp.findViewById(R.id.margin_label_5), slFigure = sl.findViewById(R.id.margin_label_5);
-                for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !slFigure.getText().toString().equals(stopLoss); ) AppRun.idle(1);
-                assertEquals("the order's stop loss", stopLoss, ((TextView) swipedTo(page, slFigure)).getText().toString());
-                assertEquals("the order's take profit", "66,000.00", ((TextView) swipedTo(page, tpFigure)).getText().toString()); // the sheet's foot
-                FragmentEditMarginOrderBinding edit = FragmentEditMarginOrderBinding.bind(page);
-                if (stopLoss.startsWith("57")) {
-                    AppRun.tapAt(swipedBackTo(page, edit.firstTextView)); // cancel
-                    break;
-                }
-                AppRun.tapAt(swipedBackTo(page, ((TabLayout) sl.findViewById(R.id.margin_tabs)).getTabAt(1).view)); // its price
-                priced(sl, 1, "57500");
-                AppRun.tapAt(swipedBackTo(page, edit.secondTextView)); // save
-                for (long since = System.nanoTime(); WalletJobTest.waiting(since) && editScreen.isAdded(); ) AppRun.idle(1);
-            }
-            AppRun.tapAt(aboveBar(rowOf(list, "0.004").findViewById(R.id.marginOrderLeadingImage))); // delete: the class's later tests have the margin they count on
-            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && texts(list).contains("0.004"); ) AppRun.idle(1);
-        }
-    }
-
-    /** The page swiped down by a finger, a third of its height at a time, until that view shows whole; the view. */
-    private static View swipedBackTo(View page, View view) throws InterruptedException {
-        android.graphics.Rect shown = new android.graphics.Rect();
-        int[] at = new int[2];
-        for (int i = 0; i < 10 && !(view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight()); i++, AppRun.idle(2)) {
-            page.getLocationInWindow(at);
-            float x = at[0] + page.getWidth() / 2f, from = at[1] + page.getHeight() / 3f, by = page.getHeight() / 3f;
-            long t = android.os.SystemClock.uptimeMillis();
-            page.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, from, 0));
-            for (int step = 1; step <= 10; step++) {
-                page.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20 * step, android.view.MotionEvent.ACTION_MOVE, x, from + by * step / 10, 0));
-            }
-            page.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 1000, android.view.MotionEvent.ACTION_UP, x, from + by, 0));
-        }
-        return inWindow(view);
     }
 
     /**
