@@ -71,7 +71,7 @@ internal class NewOfferReviewModelSource(
                 if (it.type == OrderSide.BUY) {
                     pricesRepository.observeFilteredPaymentMethods(it.formattedPairName, it.paymentMethodIds)
                         .map { cards ->
-                            cards.map { card -> card }
+                            cards.map { card -> card.copy(type = PaymentMethodModel.PaymentMethodType.NoneType) }
                         }
                 } else {
                     flowOf(

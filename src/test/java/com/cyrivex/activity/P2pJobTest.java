@@ -238,7 +238,7 @@ public class P2pJobTest extends AppJobTest {
      * where it shows, leads from the currencies (Buy and Sell tabs) through price, payment methods (one ticked by finger)
      * and conditions (a duration and a completion rate picked by finger, every picker and the terms shown, terms typed)
      * to the review of the offer (Buy Bitcoin for US Dollar, the ticked Bank card template among its payment methods:
-     * was none);
+     * was none; as a plain row, its name and no check box: was beside an empty box);
      * its next button sends the offer (price, amount and limits as typed), the server's request for the authenticator
      * code opens the code dialog, and a typed code creates the offer: the wizard closes; (16.12, 16.3) the feed's my offers
      * lists it on the own account's offers page, and opens its details; the row, the details and the server's offer hold
@@ -262,6 +262,8 @@ public class P2pJobTest extends AppJobTest {
             assertEquals("Create offer", ((TextView) next).getText().toString());
             assertTrue(EarnJobTest.texts(review), EarnJobTest.texts(review).contains("Payment time limit 15 min")); // each figure under its label
             assertTrue(EarnJobTest.texts(review), EarnJobTest.texts(review).contains("Payment methods Bank card")); // the ticked template
+            View card = EarnJobTest.waitForRow(review.findViewById(R.id.REVIEW_LIST), "Bank card"); // a plain row: its name, no box
+            assertTrue("Bank card: its name shown, no check box", card.findViewById(R.id.payment_method_second_text).isShown() && !card.findViewById(R.id.payment_method_check_box).isShown());
             ownScreen(a, NewOfferFragment.class);
             View mine = offerCreatedAmongMine(a, next, "0.1 BTC");
             assertFalse(EarnJobTest.texts(mine), EarnJobTest.texts(mine).contains("null"));
