@@ -2,6 +2,7 @@ package top_secret
 
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -55,7 +56,7 @@ class NewOrderViewModel(
             val models = if (draft.offerType != OrderSide.SELL) {
                 draft.paymentMethods.map { it.toPaymentMethodModel() }
             } else {
-                paymentMethodRepository.getMethods()
+                paymentMethodRepository.observePaymentMethodsByName(draft.quoteCurrency()).first()
             }
             navigation.postEvent(
                 NewOrderNavigation.Selection(models.map { it.copy(checked = it.id == draft.paymentMethodId) })

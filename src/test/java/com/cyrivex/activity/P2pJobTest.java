@@ -440,19 +440,25 @@ public class P2pJobTest extends AppJobTest {
     }
 
     /**
-     * 16.4 (selling by the crypto amount): 0.01 BTC typed on the deal's first tab starts a deal worth its fiat (0.01 BTC at
-     * the offer's 63 409.50 USD, within the offer's 10 to 100 000 USD limits), for that bitcoin.
+     * 16.4 (selling by the crypto amount, for euros): with a USD bank transfer and an EUR bank card on the profile, the
+     * euro feed's offer to sell to offers only the card in the deal's method list (was the transfer too, first, and the
+     * deal was made to it); 0.01 BTC typed on the deal's first tab starts a deal worth its fiat (0.01 BTC at the offer's
+     * 58 410.00 EUR), for that bitcoin, paid to the card.
      */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp") // a phone's screen
     public void dealSoldByItsCryptoAmountSendsItsFiatWorth() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
             openFeed(a);
-            addMethod(a, "Bank transfer", "UA213223130000026007233566001", "12345678"); // to be paid to
+            addMethod(a, "Bank transfer", "UA213223130000026007233566001", "12345678"); // in dollars
             a.getOnBackPressedDispatcher().onBackPressed();
+            addEuroCard(a, "5500000000000004"); // to be paid to
+            euroFeed(a);
             View order = deal(a, 1, false, "0.01 BTC");
-            assertTrue(EarnJobTest.texts(order), EarnJobTest.texts(order).contains("634.09"));
-            orderShowsItsWords(a, order, "0.01 BTC", "Demo User"); // paid to the user's own method
+            assertEquals("Bank card", methodsOffered());
+            assertTrue(EarnJobTest.texts(order), EarnJobTest.texts(order).contains("584.10"));
+            orderShowsItsWords(a, order, "0.01 BTC", "5500000000000004"); // paid to the user's card
         }
     }
 
@@ -913,5 +919,51 @@ public class P2pJobTest extends AppJobTest {
             keys.commitText(String.valueOf(digit), 1);
             AppRun.idle(1);
         }
+    }
+
+    /** The feed's fiat picker, tapped where it shows, switched to euros: its sell tab, once it shows an offer in euros. */
+    private static void euroFeed(MainActivity a) throws InterruptedException {
+        AppRun.tapAt(a.findViewById(R.id.feedSecondCurrencyPicker));
+        AppRun.tapAt(EarnJobTest.waitForRow(ProfileJobTest.dialogWith(R.id.currencyRecyclerView), "Euro"));
+        ((TabLayout) a.findViewById(R.id.feedTabLayout)).getTabAt(1).select();
+        EarnJobTest.waitForRow(a.findViewById(R.id.feedRecycler), "EUR");
+    }
+
+    /**
+     * From the feed, the own profile's "add" opens the payment method types, whose Currency picker, tapped where it
+     * shows, takes euros; the Bank card template picked opens the form, where that number typed creates the card: the
+     * form, the types and the profile close.
+     */
+    private static void addEuroCard(MainActivity a, String number) throws InterruptedException {
+        AppRun.tapAt(a.findViewById(R.id.feedFourthImage));
+        EarnJobTest.tap(inList(EarnJobTest.shown(a, AccountInfoFragment.class).findViewById(R.id.account_info_recycler_view), R.id.paymentMethodActionButton, 0));
+        RecyclerView types = EarnJobTest.shown(a, NewPaymentMethodTypeFragment.class).findViewById(R.id.newPaymentMethodTypeRecyclerView);
+        AppRun.tapAt(inList(types, R.id.value_picker_drop_down_area, 0));
+        AppRun.tapAt(EarnJobTest.waitForRow(ProfileJobTest.dialogWith(R.id.currencyRecyclerView), "Euro"));
+        EarnJobTest.waitForRow(types, "EUR"); // shown as picked
+        AppRun.tapAt(inList(types, R.id.value_picker_drop_down_area, 1));
+        AppRun.tapAt(EarnJobTest.waitForRow(ProfileJobTest.dialogWith(R.id.currencyRecyclerView), "Bank card"));
+        EarnJobTest.waitForRow(types, "Bank card");
+        next(EarnJobTest.shown(a, NewPaymentMethodTypeFragment.class).findViewById(R.id.newPaymentMethodTypeButton));
+        View form = EarnJobTest.shown(a, NewPaymentMethodFragment.class);
+        type(inList(form.findViewById(R.id.newPaymentMethodRecyclerView), 0, 1), number);
+        next(form.findViewById(R.id.newPaymentMethodButton));
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since) && EarnJobTest.find(a.getSupportFragmentManager(), NewPaymentMethodFragment.class) != null; ) {
+            AppRun.idle(1);
+        }
+        a.getOnBackPressedDispatcher().onBackPressed(); // the types
+        AppRun.idle(5);
+        a.getOnBackPressedDispatcher().onBackPressed(); // the profile
+    }
+
+    /** The names the deal's last method list offered, one after another. */
+    private static String methodsOffered() {
+        List<android.app.Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int d = shown.size() - 1; d >= 0; d--) {
+            if (shown.get(d) instanceof AlertDialog && ((AlertDialog) shown.get(d)).getListView() != null) {
+                return EarnJobTest.texts(((AlertDialog) shown.get(d)).getListView()).trim();
+            }
+        }
+        throw new AssertionError("no method list shown");
     }
 }
