@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.cyrivex.p2p_interactor.exception.TotpRequiredException
 import com.cyrivex.p2p_interactor.exception.WrongTwoFactorCodeException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -136,7 +137,7 @@ class OrderConfirmationViewModel(
             waitOrderCompleteUseCase.invoke(OrderPollingUseCase.Param(orderId)).fold(
                 onSuccess = { emitNavigation(ConfirmNavigation.OrderCompleted(orderId)) },
                 onFailure = { error ->
-                    handleFailure(error)
+                    if (error !is CancellationException) handleFailure(error) // the screen's own cancel is no failure
                 }
             )
         }

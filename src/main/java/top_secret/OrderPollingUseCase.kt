@@ -16,11 +16,9 @@ class OrderPollingUseCase(private val orderRepository: DataStore) : SuspendUseCa
          */
         val order = orderRepository.observeOne(params.orderId).filterNotNull().first()
         /**
-         * Throws IllegalStateException unless the order side is BUY.
+         * Only a buyer waits for the other side to end the order; any other order waits until cancelled.
          */
-        check(order.side == OrderSide.BUY){ 
-            "Order is already completed or it's a BUY order"
-        }
+        if (order.side != OrderSide.BUY) kotlinx.coroutines.awaitCancellation()
         var completed = false
         /**
          * There is no timeout, so the loop exits only once the order reports completion.

@@ -133,16 +133,23 @@ public class P2pJobTest extends AppJobTest {
     }
 
     /**
-     * 16.5/16.9/16.8: the buyer's deal offers "Mark as paid"; once tapped, the seeded seller releases the crypto, so the
-     * order-completed screen opens; its button opens the review, where a like sent closes it.
+     * 16.5/16.9/16.8, on a phone: the buyer's deal, left for its chat and back, reads no error (its wait for the order's
+     * end, cancelled on leaving, is no failure) and offers "Mark as paid"; once tapped, the seeded seller releases the
+     * crypto, so the order-completed screen opens; its button opens the review, where a like sent closes it.
      */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp") // a phone's screen
     public void paidDealCompletesAndIsRated() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
-            TextView paid = startDeal(a).findViewById(R.id.orderDetailsPrimaryButton);
+            AppRun.tapAt(startDeal(a).findViewById(R.id.order_toolbar_second_image)); // the chat icon, where it shows
+            AppRun.waitFor(a.getSupportFragmentManager(), ChatFragment.class);
+            a.getOnBackPressedDispatcher().onBackPressed(); // back to the order
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && EarnJobTest.find(a.getSupportFragmentManager(), ChatFragment.class) != null; ) AppRun.idle(1);
+            TextView paid = EarnJobTest.shown(a, OrderDetailsFragment.class).findViewById(R.id.orderDetailsPrimaryButton);
+            noErrorShown(a);
             assertEquals("Mark as paid", paid.getText().toString());
-            EarnJobTest.tap(paid);
+            AppRun.tapAt(paid);
             View completed = EarnJobTest.shown(a, CompletedOrderFragment.class);
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !EarnJobTest.texts(completed).contains("BTC"); ) AppRun.idle(1); // the order, from the server
             AppRun.assertOwnScreen(EarnJobTest.find(a.getSupportFragmentManager(), CompletedOrderFragment.class));
@@ -164,9 +171,11 @@ public class P2pJobTest extends AppJobTest {
      * 16.5 (seller): a deal selling bitcoin for 1000 USD to the trader (who pays at once), paid to a bank account the
      * user added on the profile, offers "Send crypto"; it shows the payment to check (1000 USD), whose button asks for the
      * authenticator code; the code typed sends the crypto (0.05 BTC moved from spot to P2P beforehand) and the
-     * order-completed screen opens.
+     * order-completed screen opens; the order's screen, on a phone, read no error as it opened (a seller waits for no
+     * one).
      */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp") // a phone's screen
     public void soldDealSendsTheCryptoWithACode() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
@@ -187,6 +196,7 @@ public class P2pJobTest extends AppJobTest {
             codeSheetRefusesAShortCode();
             EarnJobTest.tap(ProfileJobTest.dialogWith(R.id.confirmButton));
             EarnJobTest.shown(a, CompletedOrderFragment.class);
+            noErrorShown(a);
         }
     }
 
@@ -913,5 +923,11 @@ public class P2pJobTest extends AppJobTest {
             keys.commitText(String.valueOf(digit), 1);
             AppRun.idle(1);
         }
+    }
+
+    /** 16.5: no "Something went wrong. Try again." toast has shown, a moment given for one to come. */
+    private static void noErrorShown(MainActivity a) throws InterruptedException {
+        AppRun.idle(20);
+        assertFalse("an error shown", ShadowToast.showedToast(a.getString(R.string.error_message)));
     }
 }
