@@ -2,6 +2,7 @@ package com.cyrivex.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -107,27 +108,46 @@ public class MarketsJobTest extends AppJobTest {
         throw new AssertionError("no row with " + text + ": " + rows);
     }
 
+    /** The view of that list that reads that text, waited for as its sheet lays the rows out on the screen. */
+    private static View shownIn(View list, String text) throws InterruptedException {
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since); AppRun.idle(1)) {
+            View shown = AppRun.shownText(list, text);
+            if (shown != null) return shown;
+        }
+        throw new AssertionError(text + " not shown: " + list.getWidth() + "x" + list.getHeight() + " px, " + texts(list));
+    }
+
     /**
-     * 5.1: from the Trade tab the pair name opens the spot market; a search lists the matching pairs, and picking
-     * one makes it the trade pair and closes the market (it closes only once the pair is set).
+     * 5.1: from the Trade tab the pair name opens the spot market (on a phone, its pairs laid out by the sheet
+     * above the currency filter); a search lists the matching pairs, and picking one makes it the trade pair and
+     * closes the market (it closes only once the pair is set).
      */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp")
     public void guestSearchesTheSpotMarketAndPicksAPair() throws Exception {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity activity = controller.get();
             AppRun.openTabs(activity);
             Fragment spot = AppRun.openSpotTrade(activity);
             TextView pairName = spot.requireView().findViewById(R.id.pair_header_text_view);
-            pairName.performClick();
+            AppRun.tapAt(pairName);
             MarketFragment market = (MarketFragment) AppRun.waitFor(activity.getSupportFragmentManager(),
                     MarketFragment.class);
-            RecyclerView list = market.getRecyclerView();
-            View search = row(list, "");
+            View list = market.getRecyclerView();
+            shownIn(list, "ETH/USDT");
             AppRun.assertOwnScreen(market);
-            ((EditText) search.findViewById(R.id.search_input)).setText("LTC");
-            View ltc = row(list, "LTC");
-            ltc.performClick();
-            AppRun.idle(20);
+            assertTrue("currency filter under the pairs", market.getCurrencyFilterView().getHeight() > 0
+                    && market.getCurrencyFilterView().getGlobalVisibleRect(new android.graphics.Rect()));
+            ((EditText) list.findViewById(R.id.search_input)).setText("LTC");
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && AppRun.shownText(list, "ETH/USDT") != null; ) {
+                AppRun.idle(1);
+            }
+            assertNull("the search narrows the pairs", AppRun.shownText(list, "ETH/USDT"));
+            AppRun.tapAt(shownIn(list, "LTC/USDT"));
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !"LTC/USDT".contentEquals(pairName.getText()); ) {
+                AppRun.idle(1);
+            }
+            assertEquals("LTC/USDT", pairName.getText().toString());
             assertFalse(market.isAdded());
         }
     }
