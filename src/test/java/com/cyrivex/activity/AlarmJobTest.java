@@ -3,6 +3,7 @@ package com.cyrivex.activity;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import com.cyrivex.R;
 import com.cyrivex.alarm_presentation.databinding.DialogNewAlarmBinding;
@@ -32,6 +33,7 @@ public class AlarmJobTest extends AppJobTest {
      * market is listed; its edited price is listed; its delete button takes it off the list.
      */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp")
     public void createsEditsAndDeletesAPriceAlertFromTheSpotHeader() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
@@ -40,9 +42,9 @@ public class AlarmJobTest extends AppJobTest {
             AppRun.tapAt(EarnJobTest.shown(a, SpotTradeFragment.class).findViewById(R.id.pair_header_second_frame)); // the alarm icon, where it shows
             FragmentAlarmsBinding alarms = FragmentAlarmsBinding.bind(EarnJobTest.shown(a, AlarmsFragment.class));
             waitUntil(alarms.footerLayout::isShown);
-            alarms.contentFrame.performClick();
+            AppRun.tapAt(alarms.contentFrame);
             RecyclerView market = ((MarketFragment) AppRun.waitFor(a.getSupportFragmentManager(), MarketFragment.class)).getRecyclerView();
-            EarnJobTest.waitForRow(market, "ETH/USDT").performClick();
+            AppRun.tapAt(shownRow(market, "ETH/USDT")); // the pair sheet shows its rows (issue 91: its list was 0 px high)
             DialogNewAlarmBinding alarm = DialogNewAlarmBinding.bind(EarnJobTest.shown(a, NewAlarmDialog.class));
             waitUntil(() -> alarm.alarmValueInput.length() > 0);
             alarm.actionAdd.performClick();
@@ -94,6 +96,17 @@ public class AlarmJobTest extends AppJobTest {
             waitUntil(() -> EarnJobTest.texts(v).contains("BTC"));
             return EarnJobTest.texts(v);
         }
+    }
+
+    /**
+     * The row of that list with a shown text that reads so, waited for as the app lays the list out (not measured here),
+     * then swiped by a finger until it shows whole.
+     */
+    static View shownRow(ViewGroup list, String text) throws InterruptedException {
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since); AppRun.idle(1)) {
+            for (int r = 0; r < list.getChildCount(); r++) if (AppRun.shownText(list.getChildAt(r), text) != null) return TradeJobTest.swipedTo(list, list.getChildAt(r));
+        }
+        throw new AssertionError("no row " + text + " shown; the list " + list.getHeight() + " px high, " + list.getChildCount() + " rows");
     }
 
     interface Condition {

@@ -42,6 +42,7 @@ public class WidgetJobTest extends AppJobTest {
      * pair's last price and the user's total balance.
      */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp")
     public void userAddsTheSmallWidgetAndSeesThePairPriceAndBalance() throws Exception {
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
         int id = addSmallWidget(widgets, true);
@@ -51,6 +52,7 @@ public class WidgetJobTest extends AppJobTest {
 
     /** 29.1 for a guest: the configure screen offers no balance; the widget shows the pair's last price, no balance. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp")
     public void guestAddsTheSmallWidgetAndSeesThePairPriceOnly() throws Exception {
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
         int id = addSmallWidget(widgets, false);
@@ -64,6 +66,7 @@ public class WidgetJobTest extends AppJobTest {
      * total balance, the chosen period and the pair's price chart (drawn from the server's candles).
      */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp")
     public void userAddsTheMediumWidgetAndSeesThePriceBalanceAndChart() throws Exception {
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
         int id = widgets.createWidget(MediumWidget.class, R.layout.widget_medium);
@@ -72,9 +75,9 @@ public class WidgetJobTest extends AppJobTest {
             AppRun.logIn(main.get());
             try (ActivityController<MediumWidgetConfigureActivity> c = Robolectric.buildActivity(MediumWidgetConfigureActivity.class, configure).setup()) {
                 MediumWidgetConfigureActivity activity = c.get();
-                activity.findViewById(R.id.medium_label_3).performClick();
+                AppRun.tapAt(activity.findViewById(R.id.medium_label_3));
                 MarketFragment picker = (MarketFragment) AppRun.waitFor(activity.getSupportFragmentManager(), MarketFragment.class);
-                EarnJobTest.waitForRow(picker.getRecyclerView(), "ETH/USDT").performClick();
+                AppRun.tapAt(AlarmJobTest.shownRow(picker.getRecyclerView(), "ETH/USDT"));
                 assertEquals("ETH/USDT", waitForText(activity.getWindow().getDecorView(), R.id.medium_label_3, "ETH/USDT"));
                 ViewGroup tabs = activity.findViewById(R.id.tabsContainer);
                 View week = null; // the tab that names the period, once it shows
@@ -104,6 +107,7 @@ public class WidgetJobTest extends AppJobTest {
      * widget's list (its list service's rows) shows the open order.
      */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp")
     public void bigWidgetShowsThePriceChartAndAfterRefreshTheOpenOrders() throws Exception {
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
         int id = widgets.createWidget(BigWidget.class, R.layout.widget_big);
@@ -112,9 +116,9 @@ public class WidgetJobTest extends AppJobTest {
             AppRun.logIn(main.get());
             try (ActivityController<BigWidgetConfigureActivity> c = Robolectric.buildActivity(BigWidgetConfigureActivity.class, configure).setup()) {
                 BigWidgetConfigureActivity activity = c.get();
-                activity.findViewById(R.id.big_label_3).performClick();
+                AppRun.tapAt(activity.findViewById(R.id.big_label_3));
                 MarketFragment picker = (MarketFragment) AppRun.waitFor(activity.getSupportFragmentManager(), MarketFragment.class);
-                EarnJobTest.waitForRow(picker.getRecyclerView(), "BTC/USDT").performClick();
+                AppRun.tapAt(AlarmJobTest.shownRow(picker.getRecyclerView(), "BTC/USDT"));
                 assertEquals("BTC/USDT", waitForText(activity.getWindow().getDecorView(), R.id.big_label_3, "BTC/USDT"));
                 ((ViewGroup) activity.findViewById(R.id.tabsContainer)).getChildAt(1).performClick();
                 ProfileJobTest.own(activity, top_secret.ConfigureBigWidgetFragment.class);
@@ -154,9 +158,9 @@ public class WidgetJobTest extends AppJobTest {
             if (logIn) AppRun.logIn(main.get()); else AppRun.openTabs(main.get());
             try (ActivityController<SmallWidgetConfigureActivity> c = Robolectric.buildActivity(SmallWidgetConfigureActivity.class, configure).setup()) {
                 SmallWidgetConfigureActivity activity = c.get();
-                activity.findViewById(R.id.small_label_2).performClick();
+                AppRun.tapAt(activity.findViewById(R.id.small_label_2));
                 MarketFragment picker = (MarketFragment) AppRun.waitFor(activity.getSupportFragmentManager(), MarketFragment.class);
-                EarnJobTest.waitForRow(picker.getRecyclerView(), "ETH/USDT").performClick();
+                AppRun.tapAt(AlarmJobTest.shownRow(picker.getRecyclerView(), "ETH/USDT"));
                 assertEquals("ETH/USDT", waitForText(activity.getWindow().getDecorView(), R.id.small_label_2, "ETH/USDT"));
                 View balance = activity.findViewById(R.id.small_frame);
                 for (long since = System.nanoTime(); WalletJobTest.waiting(since) && balance.isShown() != logIn; ) AppRun.idle(1);
