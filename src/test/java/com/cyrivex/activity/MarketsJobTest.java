@@ -108,15 +108,6 @@ public class MarketsJobTest extends AppJobTest {
         throw new AssertionError("no row with " + text + ": " + rows);
     }
 
-    /** The view of that list that reads that text, waited for as its sheet lays the rows out on the screen. */
-    private static View shownIn(View list, String text) throws InterruptedException {
-        for (long since = System.nanoTime(); WalletJobTest.waiting(since); AppRun.idle(1)) {
-            View shown = AppRun.shownText(list, text);
-            if (shown != null) return shown;
-        }
-        throw new AssertionError(text + " not shown: " + list.getWidth() + "x" + list.getHeight() + " px, " + texts(list));
-    }
-
     /**
      * 5.1: from the Trade tab the pair name opens the spot market (on a phone, its pairs laid out by the sheet
      * above the currency filter); a search lists the matching pairs, and picking one makes it the trade pair and
@@ -133,8 +124,8 @@ public class MarketsJobTest extends AppJobTest {
             AppRun.tapAt(pairName);
             MarketFragment market = (MarketFragment) AppRun.waitFor(activity.getSupportFragmentManager(),
                     MarketFragment.class);
-            View list = market.getRecyclerView();
-            shownIn(list, "ETH/USDT");
+            RecyclerView list = market.getRecyclerView();
+            AlarmJobTest.shownRow(list, "ETH/USDT");
             AppRun.assertOwnScreen(market);
             assertTrue("currency filter under the pairs", market.getCurrencyFilterView().getHeight() > 0
                     && market.getCurrencyFilterView().getGlobalVisibleRect(new android.graphics.Rect()));
@@ -143,7 +134,7 @@ public class MarketsJobTest extends AppJobTest {
                 AppRun.idle(1);
             }
             assertNull("the search narrows the pairs", AppRun.shownText(list, "ETH/USDT"));
-            AppRun.tapAt(shownIn(list, "LTC/USDT"));
+            AppRun.tapAt(AlarmJobTest.shownRow(list, "LTC/USDT"));
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !"LTC/USDT".contentEquals(pairName.getText()); ) {
                 AppRun.idle(1);
             }
