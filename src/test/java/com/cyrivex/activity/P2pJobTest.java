@@ -180,7 +180,7 @@ public class P2pJobTest extends AppJobTest {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
             openFeed(a);
-            addMethod(a, "Bank transfer", "UA213223130000026007233566001", "12345678"); // to be paid to
+            addMethod(a, null, "Bank transfer", "UA213223130000026007233566001", "12345678"); // to be paid to
             a.getOnBackPressedDispatcher().onBackPressed(); // the profile closed: the feed
             TextView send = deal(a, 1).findViewById(R.id.orderDetailsPrimaryButton);
             assertEquals("Send crypto", send.getText().toString());
@@ -301,7 +301,7 @@ public class P2pJobTest extends AppJobTest {
             MainActivity a = c.get();
             openFeed(a);
             post("v1.1/payments/p2p/to-p2p", "currency", "BTC", "amount", "0.05"); // the bitcoin to sell
-            addMethod(a, "Bank card", "4000056655665556");
+            addMethod(a, null, "Bank card", "4000056655665556");
             a.getOnBackPressedDispatcher().onBackPressed(); // the profile closed: the feed
             feedRow(a);
             AppRun.tapAt(a.findViewById(R.id.feedSecondImage)); // the create-offer icon
@@ -463,9 +463,10 @@ public class P2pJobTest extends AppJobTest {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
             openFeed(a);
-            addMethod(a, "Bank transfer", "UA213223130000026007233566001", "12345678"); // in dollars
+            addMethod(a, null, "Bank transfer", "UA213223130000026007233566001", "12345678"); // in dollars
             a.getOnBackPressedDispatcher().onBackPressed();
-            addEuroCard(a, "5500000000000004"); // to be paid to
+            addMethod(a, "EUR", "Bank card", "5500000000000004"); // to be paid to
+            a.getOnBackPressedDispatcher().onBackPressed();
             euroFeed(a);
             View order = deal(a, 1, false, "0.01 BTC");
             assertEquals("Bank card", methodsOffered());
@@ -562,15 +563,16 @@ public class P2pJobTest extends AppJobTest {
     }
 
     /**
-     * From the feed, the own profile's "add" opens the payment method types (the first currency preset), where that
-     * template picked shows and opens the form, whose holder comes from the profile: those values typed after it create the
+     * From the feed, the own profile's "add" opens the payment method types (that currency picked, or the first one
+     * preset when null), where that template picked shows and opens the form, whose holder comes from the profile: those values typed after it create the
      * method, and the form and the types close. The profile's list.
      */
-    private static RecyclerView addMethod(MainActivity a, String template, String... values) throws InterruptedException {
+    private static RecyclerView addMethod(MainActivity a, String currency, String template, String... values) throws InterruptedException {
         AppRun.tapAt(a.findViewById(R.id.feedFourthImage));
         RecyclerView profile = EarnJobTest.shown(a, AccountInfoFragment.class).findViewById(R.id.account_info_recycler_view);
         EarnJobTest.tap(inList(profile, R.id.paymentMethodActionButton, 0));
         View types = EarnJobTest.shown(a, NewPaymentMethodTypeFragment.class);
+        if (currency != null) pickCurrency(types, currency);
         AppRun.tapAt(inList(types.findViewById(R.id.newPaymentMethodTypeRecyclerView), R.id.value_picker_drop_down_area, 1)); // the Method picker, where it shows
         AppRun.tapAt(EarnJobTest.waitForRow(ProfileJobTest.dialogWith(R.id.currencyRecyclerView), template));
         EarnJobTest.waitForRow(types.findViewById(R.id.newPaymentMethodTypeRecyclerView), template); // shown as picked
@@ -776,15 +778,7 @@ public class P2pJobTest extends AppJobTest {
         EarnJobTest.tap(add);
         View types = EarnJobTest.shown(a, NewPaymentMethodTypeFragment.class);
         ownScreen(a, NewPaymentMethodTypeFragment.class);
-        AppRun.tapAt(inList(types.findViewById(R.id.newPaymentMethodTypeRecyclerView), R.id.value_picker_drop_down_area, 0)); // the Currency picker, where it shows
-        ViewGroup currencies = ProfileJobTest.dialogWith(R.id.currencyRecyclerView);
-        type(ProfileJobTest.dialogWith(R.id.currencySearchInput), currency); // its code, searched: the one row left
-        for (long since = System.nanoTime(); WalletJobTest.waiting(since) && currencies.getChildCount() != 1; ) {
-            EarnJobTest.laidOut(currencies);
-            AppRun.idle(1);
-        }
-        AppRun.tapAt(currencies.getChildAt(0));
-        EarnJobTest.waitForRow(types.findViewById(R.id.newPaymentMethodTypeRecyclerView), currency); // shown as picked
+        pickCurrency(types, currency);
         AppRun.tapAt(inList(types.findViewById(R.id.newPaymentMethodTypeRecyclerView), R.id.value_picker_drop_down_area, 1)); // the Method picker, where it shows
         ViewGroup templates = ProfileJobTest.dialogWith(R.id.currencyRecyclerView);
         assertEquals("the templates' picker shows no word on", "[]", AppRun.wordless(templates.getRootView()).toString());
@@ -941,31 +935,17 @@ public class P2pJobTest extends AppJobTest {
         EarnJobTest.waitForRow(a.findViewById(R.id.feedRecycler), "EUR");
     }
 
-    /**
-     * From the feed, the own profile's "add" opens the payment method types, whose Currency picker, tapped where it
-     * shows, takes euros; the Bank card template picked opens the form, where that number typed creates the card: the
-     * form, the types and the profile close.
-     */
-    private static void addEuroCard(MainActivity a, String number) throws InterruptedException {
-        AppRun.tapAt(a.findViewById(R.id.feedFourthImage));
-        EarnJobTest.tap(inList(EarnJobTest.shown(a, AccountInfoFragment.class).findViewById(R.id.account_info_recycler_view), R.id.paymentMethodActionButton, 0));
-        RecyclerView types = EarnJobTest.shown(a, NewPaymentMethodTypeFragment.class).findViewById(R.id.newPaymentMethodTypeRecyclerView);
-        AppRun.tapAt(inList(types, R.id.value_picker_drop_down_area, 0));
-        AppRun.tapAt(EarnJobTest.waitForRow(ProfileJobTest.dialogWith(R.id.currencyRecyclerView), "Euro"));
-        EarnJobTest.waitForRow(types, "EUR"); // shown as picked
-        AppRun.tapAt(inList(types, R.id.value_picker_drop_down_area, 1));
-        AppRun.tapAt(EarnJobTest.waitForRow(ProfileJobTest.dialogWith(R.id.currencyRecyclerView), "Bank card"));
-        EarnJobTest.waitForRow(types, "Bank card");
-        next(EarnJobTest.shown(a, NewPaymentMethodTypeFragment.class).findViewById(R.id.newPaymentMethodTypeButton));
-        View form = EarnJobTest.shown(a, NewPaymentMethodFragment.class);
-        type(inList(form.findViewById(R.id.newPaymentMethodRecyclerView), 0, 1), number);
-        next(form.findViewById(R.id.newPaymentMethodButton));
-        for (long since = System.nanoTime(); WalletJobTest.waiting(since) && EarnJobTest.find(a.getSupportFragmentManager(), NewPaymentMethodFragment.class) != null; ) {
+    /** On the payment method types, the Currency picker, tapped where it shows, takes that currency: its code searched, the one row left tapped. */
+    private static void pickCurrency(View types, String currency) throws InterruptedException {
+        AppRun.tapAt(inList(types.findViewById(R.id.newPaymentMethodTypeRecyclerView), R.id.value_picker_drop_down_area, 0));
+        ViewGroup currencies = ProfileJobTest.dialogWith(R.id.currencyRecyclerView);
+        type(ProfileJobTest.dialogWith(R.id.currencySearchInput), currency);
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since) && currencies.getChildCount() != 1; ) {
+            EarnJobTest.laidOut(currencies);
             AppRun.idle(1);
         }
-        a.getOnBackPressedDispatcher().onBackPressed(); // the types
-        AppRun.idle(5);
-        a.getOnBackPressedDispatcher().onBackPressed(); // the profile
+        AppRun.tapAt(currencies.getChildAt(0));
+        EarnJobTest.waitForRow(types.findViewById(R.id.newPaymentMethodTypeRecyclerView), currency); // shown as picked
     }
 
     /** The names the deal's last method list offered, one after another. */
