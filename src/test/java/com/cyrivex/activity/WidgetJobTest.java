@@ -2,14 +2,19 @@ package com.cyrivex.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Checkable;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RemoteViewsService;
 import android.widget.TextView;
@@ -194,5 +199,58 @@ public class WidgetJobTest extends AppJobTest {
             shown = ((TextView) widgets.getViewFor(id).findViewById(field)).getText().toString().replaceAll("[\\s\u00a0\u202f]", "");
         }
         return shown;
+    }
+
+    /**
+     * The home screen: a launcher's page in a window, holding the widget [id] at the size its info declares
+     * (src/main/res/xml/*_widget_info.xml, minWidth x minHeight in dp). The widget's view, which its updates redraw in place.
+     */
+    static View onHomeScreen(ShadowAppWidgetManager widgets, int id, int widthDp, int heightDp) throws InterruptedException {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        float dp = home.getResources().getDisplayMetrics().density;
+        FrameLayout page = new FrameLayout(home);
+        page.addView(widgets.getViewFor(id), new FrameLayout.LayoutParams(Math.round(widthDp * dp), Math.round(heightDp * dp)));
+        home.setContentView(page);
+        AppRun.idle(2);
+        return widgets.getViewFor(id);
+    }
+
+    /**
+     * The text view of the widget that reads [text], waited for: shown whole within the widget's bounds (its lines neither
+     * cut nor ellipsized) and readable on the colour of [background]'s background (contrast 4.5:1 at least).
+     */
+    static TextView shownWhole(View widget, String text, View background) throws InterruptedException {
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since) && AppRun.shownText(widget, text) == null; ) AppRun.idle(1);
+        TextView shown = (TextView) AppRun.shownText(widget, text);
+        assertNotNull("not shown in the widget: " + text + ", blank: " + AppRun.wordless(widget), shown);
+        int[] at = new int[2], widgetAt = new int[2];
+        shown.getLocationInWindow(at);
+        widget.getLocationInWindow(widgetAt);
+        Rect bounds = new Rect(widgetAt[0], widgetAt[1], widgetAt[0] + widget.getWidth(), widgetAt[1] + widget.getHeight());
+        assertTrue(text + " lies outside the widget", bounds.contains(new Rect(at[0], at[1], at[0] + shown.getWidth(), at[1] + shown.getHeight())));
+        android.text.Layout lines = shown.getLayout();
+        assertTrue(text + " is cut", lines.getHeight() <= shown.getHeight() - shown.getTotalPaddingTop() - shown.getTotalPaddingBottom()
+                && lines.getEllipsisCount(lines.getLineCount() - 1) == 0
+                && lines.getLineWidth(0) <= shown.getWidth() - shown.getTotalPaddingLeft() - shown.getTotalPaddingRight() + 1);
+        int color = ((GradientDrawable) background.getBackground()).getColor().getDefaultColor();
+        assertTrue(text + " is not readable on its background", contrast(shown.getCurrentTextColor(), color) >= 4.5);
+        return shown;
+    }
+
+    /** The contrast ratio of two colours (WCAG: relative luminances, lighter + 0.05 over darker + 0.05). */
+    private static double contrast(int first, int second) {
+        double a = luminance(first), b = luminance(second);
+        return (Math.max(a, b) + 0.05) / (Math.min(a, b) + 0.05);
+    }
+
+    private static double luminance(int color) {
+        double sum = 0;
+        int[] channels = {Color.red(color), Color.green(color), Color.blue(color)};
+        double[] weights = {0.2126, 0.7152, 0.0722};
+        for (int i = 0; i < 3; i++) {
+            double c = channels[i] / 255.0;
+            sum += weights[i] * (c <= 0.03928 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4));
+        }
+        return sum;
     }
 }
