@@ -8,6 +8,7 @@ object ContractMapper {
         currencyName = entity.currencyName,
         currencyRewardName = entity.currencyRewardName,
         status = TaskState.fromId(entity.status),
+        rewardAmount = entity.rewardAmount,
         profit = entity.profit,
         type = ProductType.fromExmoName(entity.earnType),
         autoextend = entity.autoextend,

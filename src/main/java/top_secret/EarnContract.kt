@@ -5,6 +5,7 @@ data class EarnContract(
     val currencyName: String,
     val currencyRewardName: String,
     val status: TaskState,
+    val rewardAmount: String,
     val profit: String,
     val type: ProductType,
     val autoextend: Boolean,
@@ -53,7 +54,7 @@ data class EarnContract(
      */
     override fun toString(): String {
         return "EarnContract(id=$contractId, currencyName=$currencyName, currencyRewardName=$currencyRewardName, " +
-                "status=$status, profit=$profit, type=$type, autoextend=$autoextend, reinvest=$reinvest, " +
+                "status=$status, rewardAmount=$rewardAmount, profit=$profit, type=$type, autoextend=$autoextend, reinvest=$reinvest, " +
                 "duration=$duration, created=$created, opened=$opened, expired=$expired, " +
                 "canceled=$canceled, canceledDelay=$canceledDelay, group=$group, groupDown=$groupDown, " +
                 "groupDownDate=$groupDownDate, groupDownHide=$groupDownHide, deposit=$deposit, " +

@@ -77,7 +77,7 @@ public class EarnJobTest extends AppJobTest {
     /**
      * 15.2, 15.3, 15.4: the contract screen offers the USDT balance; 100 USDT typed key by key put into a contract (the terms
      * accepted turn its button on; renewed automatically) opens its success page; the Wallet tab's Earn page then lists the
-     * contract, which a search for XRP (its field shown on a phone) hides; renewed, it offers reinvesting (turned on, still on after a pull and the row closed and opened again, its
+     * contract (its deposit, and as its reward what the server computed for it), which a search for XRP (its field shown on a phone) hides; renewed, it offers reinvesting (turned on, still on after a pull and the row closed and opened again, its
      * switch above "Ends on") until auto-renewal is turned off (the server's answer); terminated (confirmed) the contract offers no terminating any
      * more, and the filter's Open leaves it out. Its row, switches, Terminate, filter and Apply are tapped where they show, the Term list alone.
      */
@@ -105,6 +105,8 @@ public class EarnJobTest extends AppJobTest {
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !ItemEarnContractBinding.bind(waitForRow(list, "USDT")).labelSwitch1.isShown(); ) AppRun.idle(1);
             ItemEarnContractBinding row = ItemEarnContractBinding.bind(waitForRow(list, "USDT"));
             assertTrue("Ends on under the reinvest switch", row.textView17.getTop() >= row.labelSwitch1.getBottom());
+            assertEquals("its deposit, and as its reward what the server computed (5 % a year on 100 for 30 days)", "100 | 0.4109589",
+                    row.textView5.getText() + " | " + (row.textView6.isShown() ? row.textView6.getText() : "not shown"));
             AppRun.tapAt(reached(list, row.labelSwitch1)); // reinvest turned on by finger
             VerificationJobTest.pullDown(contracts.findViewById(R.id.contractsRefreshLayout)); // the contracts read again
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout) contracts.findViewById(R.id.contractsRefreshLayout)).isRefreshing(); ) AppRun.idle(1);

@@ -1293,10 +1293,14 @@ final class Routes {
             String c = r.or("", "currency", "currency_name");
             return ok("count", me().contracts.stream().filter(x -> open(x)).filter(x -> c.isEmpty() || c.equalsIgnoreCase(x.get("currency").getAsString())).count());
         });
-        Function<Req, JsonElement> reward = r -> {
+        // The reward of the amount over the term at 5 % a year: what a contract of them brings.
+        Function<Req, BigDecimal> possibleReward = r -> {
             BigDecimal amount = r.dec("amount") == null ? BigDecimal.ZERO : r.dec("amount");
             int seconds = r.num("duration", 30 * 86400); // the app sends the term in seconds
-            BigDecimal rew = amount.multiply(new BigDecimal("0.05")).multiply(new BigDecimal(seconds)).divide(new BigDecimal(365 * 86400), 8, RoundingMode.HALF_UP);
+            return amount.multiply(new BigDecimal("0.05")).multiply(new BigDecimal(seconds)).divide(new BigDecimal(365 * 86400), 8, RoundingMode.HALF_UP);
+        };
+        Function<Req, JsonElement> reward = r -> {
+            BigDecimal rew = possibleReward.apply(r);
             return ok("reward", rew, "amount", rew, "apr", "5");
         };
         on("v1.1/earn/user/contract/possible_reward", reward);
@@ -1308,7 +1312,7 @@ final class Routes {
             s.take(me().balances, c, amount);
             long seconds = r.num("duration", 2592000), now = State.now();   // ContractApiModel's names; currency and amount for the wallet
             JsonObject contract = o("id", String.valueOf(s.nextId()), "currency", c, "amount", amount, "currency_name", c,
-                    "currency_reward_name", c, "status", "open", "reward_amount", "0", "profitability", "5", "commitment", "",
+                    "currency_reward_name", c, "status", "open", "reward_amount", possibleReward.apply(r), "profitability", "5", "commitment", "",
                     "earn_type", earnType(c), "quantity", amount, "autoextend", Boolean.parseBoolean(r.or("false", "autoextend")),
                     "interest_capitalization", Boolean.parseBoolean(r.or("false", "interest_capitalization")), "duration_sec", seconds,
                     "created", now, "open_date", now, "expiration_date", now + seconds, "cancellation_request_date", "0",
