@@ -44,25 +44,37 @@ public class WidgetJobTest extends AppJobTest {
     /**
      * 29.1: the logged-in user puts the small widget on the home screen; the launcher opens its configure screen with the
      * widget's id; the user picks a pair from the market list, ticks "show balance" and saves; the widget shows that
-     * pair's last price and the user's total balance.
+     * pair's last price and the user's total balance, on the home screen at its declared size (110x40 dp), whole and
+     * readable on its dark backdrop, with no blank line.
      */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // text measured as a device measures it
     public void userAddsTheSmallWidgetAndSeesThePairPriceAndBalance() throws Exception {
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
-        int id = addSmallWidget(widgets, true);
-        assertEquals("3200", waitForText(widgets, id, R.id.price_text, "3200"));
-        assertEquals("59035.17$", waitForText(widgets, id, R.id.volume_text, "59035.17$"));
+        int id = addSmallWidget(widgets, true, true);
+        View widget = onHomeScreen(widgets, id, 110, 40);
+        shownWhole(widget, "ETH/USDT", widget.findViewById(R.id.root_container));
+        shownWhole(widget, "3200", widget.findViewById(R.id.root_container));
+        shownWhole(widget, "59 035.17 $", widget.findViewById(R.id.root_container));
+        assertEquals("[]", AppRun.wordless(widget).toString());
     }
 
-    /** 29.1 for a guest: the configure screen offers no balance; the widget shows the pair's last price, no balance. */
+    /**
+     * 29.1 for a guest: the configure screen offers no balance; with the dark theme switched off, the widget at its declared
+     * size shows the pair and its last price, whole and readable on its light backdrop, no balance and no blank line.
+     */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // text measured as a device measures it
     public void guestAddsTheSmallWidgetAndSeesThePairPriceOnly() throws Exception {
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
-        int id = addSmallWidget(widgets, false);
-        assertEquals("3200", waitForText(widgets, id, R.id.price_text, "3200"));
-        assertEquals(View.GONE, widgets.getViewFor(id).findViewById(R.id.volume_text).getVisibility());
+        int id = addSmallWidget(widgets, false, false);
+        View widget = onHomeScreen(widgets, id, 110, 40);
+        shownWhole(widget, "ETH/USDT", widget.findViewById(R.id.root_container));
+        shownWhole(widget, "3200", widget.findViewById(R.id.root_container));
+        assertEquals(View.GONE, widget.findViewById(R.id.volume_text).getVisibility());
+        assertEquals("[]", AppRun.wordless(widget).toString());
     }
 
     /**
@@ -154,9 +166,10 @@ public class WidgetJobTest extends AppJobTest {
 
     /**
      * The app open (logged in, or a guest past onboarding), the launcher adds the small widget and opens its configure
-     * screen; the user picks ETH/USDT, ticks "show balance" where it is offered, and saves. The widget's id.
+     * screen; the user picks ETH/USDT, ticks "show balance" where it is offered, sets the "Dark theme" switch to [dark]
+     * and saves. The widget's id.
      */
-    private static int addSmallWidget(ShadowAppWidgetManager widgets, boolean logIn) throws InterruptedException {
+    private static int addSmallWidget(ShadowAppWidgetManager widgets, boolean logIn, boolean dark) throws InterruptedException {
         int id = widgets.createWidget(SmallWidget.class, R.layout.widget_small);
         Intent configure = new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id);
         try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup()) {
@@ -172,6 +185,7 @@ public class WidgetJobTest extends AppJobTest {
                 assertEquals(logIn, balance.isShown());
                 ProfileJobTest.own(activity, top_secret.ConfigureSmallWidgetFragment.class);
                 if (logIn) activity.findViewById(R.id.small_switch_2).performClick();
+                if (((Checkable) activity.findViewById(R.id.small_switch_1)).isChecked() != dark) AppRun.tapAt(activity.findViewById(R.id.small_switch_1));
                 activity.findViewById(R.id.small_title).performClick();
                 assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
             }

@@ -202,6 +202,10 @@ class SmallWidget : BaseWidgetProvider() {
         rv.setTextColor(ViewIds.base_currency_text, textColor)
         rv.setTextColor(ViewIds.quote_currency_text, textColor)
         rv.setTextColor(ViewIds.volume_text, textColor)
+        rv.setTextColor(ViewIds.price_text, textColor)
+        rv.setTextColor(ViewIds.update_time_text, textColor)
+        rv.setTextColor(ViewIds.volume_label, textColor)
+        rv.setTextColor(ViewIds.volume_placeholder, textColor)
 
         if (showVolume) {
             rv.hide(ViewIds.volume_placeholder)
