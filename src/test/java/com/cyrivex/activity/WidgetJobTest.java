@@ -107,12 +107,14 @@ public class WidgetJobTest extends AppJobTest {
 
     /**
      * 29.3: the logged-in user puts the big widget on the home screen; on its configure screen picks BTC/USDT, the
-     * chart's second period tab, and saves: the widget shows the pair's last price, the period and the chart. The user
-     * then places a BTC/USDT limit buy below the market on the spot page and taps the widget's refresh button: the
-     * widget's list (its list service's rows) shows the open order.
+     * chart's second period tab, the Dark theme, and saves: the widget, at its declared size (250x250 dp), shows the pair,
+     * its last price, the chart and the order list whole and readable. The user then places a BTC/USDT limit buy below
+     * the market on the spot page and taps the widget's refresh button: the widget's list (its list service's rows)
+     * shows the open order.
      */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // text measured as a device measures it
     public void bigWidgetShowsThePriceChartAndAfterRefreshTheOpenOrders() throws Exception {
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
         int id = widgets.createWidget(BigWidget.class, R.layout.widget_big);
@@ -126,14 +128,27 @@ public class WidgetJobTest extends AppJobTest {
                 AppRun.tapAt(AlarmJobTest.shownRow(picker.getRecyclerView(), "BTC/USDT"));
                 assertEquals("BTC/USDT", waitForText(activity.getWindow().getDecorView(), R.id.big_label_3, "BTC/USDT"));
                 ((ViewGroup) activity.findViewById(R.id.tabsContainer)).getChildAt(1).performClick();
+                Checkable dark = activity.findViewById(R.id.big_switch_1);
+                if (!dark.isChecked()) AppRun.tapAt((View) dark);
+                assertTrue("the Dark theme switch is on", dark.isChecked());
                 ProfileJobTest.own(activity, top_secret.ConfigureBigWidgetFragment.class);
                 activity.findViewById(R.id.big_title).performClick();
                 assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
             }
+            View widget = onHomeScreen(widgets, id, 250, 250);
             assertEquals("64000", waitForText(widgets, id, R.id.priceText, "64000"));
             assertEquals("Chart:1week", waitForText(widgets, id, R.id.chartTypeText, "Chart:1week"));
-            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && ((ImageView) widgets.getViewFor(id).findViewById(R.id.chartImage)).getDrawable() == null; ) AppRun.idle(1);
-            assertNotNull(((ImageView) widgets.getViewFor(id).findViewById(R.id.chartImage)).getDrawable());
+            shownWhole(widget, "BTC/USDT", widget.findViewById(R.id.progressionBadge));
+            shownWhole(widget, ((TextView) widget.findViewById(R.id.priceText)).getText().toString(), widget.findViewById(R.id.progressionBadge));
+            ImageView chart = widget.findViewById(R.id.chartImage);
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && chart.getDrawable() == null; ) AppRun.idle(1);
+            assertNotNull(chart.getDrawable());
+            for (View shown : new View[] {chart, widget.findViewById(R.id.widgetList)}) {
+                Rect seen = new Rect();
+                assertTrue(shown + " shows whole in the widget", shown.isShown() && shown.getGlobalVisibleRect(seen)
+                        && seen.width() == shown.getWidth() && seen.height() == shown.getHeight());
+            }
+            assertEquals("[]", AppRun.wordless(widget).toString());
 
             Fragment spot = AppRun.openSpotTrade(main.get());
             AppRun.waitFor(spot.getChildFragmentManager(), CreateSpotOrderFragment.class);
@@ -141,7 +156,7 @@ public class WidgetJobTest extends AppJobTest {
             View buy = TradeJobTest.form(spot).limitOrderFirst;
             TradeJobTest.send(spot, buy.findViewById(R.id.limitFirstInput), buy.findViewById(R.id.limitSecondInput), R.id.buttonsFirstFrame, "0.02", "60000");
             AppRun.idle(20);
-            widgets.getViewFor(id).findViewById(R.id.refreshButton).performClick();
+            AppRun.tapAt(widget.findViewById(R.id.refreshButton));
             Intent list = new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id);
             RemoteViewsService.RemoteViewsFactory rows = Robolectric.buildService(BigWidgetRemoteViewsService.class, list).create().get().onGetViewFactory(list);
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && rows.getCount() == 0; ) { AppRun.idle(1); rows.onDataSetChanged(); }

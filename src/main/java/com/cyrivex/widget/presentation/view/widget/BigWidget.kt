@@ -257,7 +257,7 @@ class BigWidget : AbstractWidgetProvider() {
         }
 
         // The same resource is later passed to progressionType.getColor.
-        val colorRes = if (darkTheme) ColorRes4.colorPrimaryText else ColorRes4.colorSecondaryText
+        val colorRes = if (darkTheme) ColorRes4.white else ColorRes4.colorSecondaryText
         val textColor = context.getColor(colorRes)
         views.setTextColor(ViewIds4.pairText, textColor)
         views.setTextColor(ViewIds4.priceText, textColor)
