@@ -67,11 +67,14 @@ public class WidgetJobTest extends AppJobTest {
 
     /**
      * 29.2: the logged-in user puts the medium widget on the home screen; on its configure screen picks ETH/USDT, the
-     * chart's second period tab, ticks "show balance" and saves; the widget shows the pair's last price, the user's
-     * total balance, the chosen period and the pair's price chart (drawn from the server's candles).
+     * chart's second period tab, ticks "show balance", switches the dark theme off and saves; the widget, on the home
+     * screen at its declared size (250x110 dp), shows the pair, its last price, the user's total balance, the chosen period
+     * and the pair's price chart (drawn from the server's candles) whole and readable, its refresh and configure buttons
+     * with their pictures, and no blank lines.
      */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // text measured as a device measures it
     public void userAddsTheMediumWidgetAndSeesThePriceBalanceAndChart() throws Exception {
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
         int id = widgets.createWidget(MediumWidget.class, R.layout.widget_medium);
@@ -94,15 +97,29 @@ public class WidgetJobTest extends AppJobTest {
                 for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !balance.isShown(); ) AppRun.idle(1);
                 ProfileJobTest.own(activity, top_secret.ConfigureMediumWidgetFragment.class);
                 if (!((Checkable) activity.findViewById(R.id.medium_switch_2)).isChecked()) activity.findViewById(R.id.medium_switch_2).performClick();
+                Checkable dark = activity.findViewById(R.id.medium_switch_1);
+                if (dark.isChecked()) AppRun.tapAt((View) dark);
+                assertTrue("the Dark theme is still on", !dark.isChecked());
                 activity.findViewById(R.id.medium_title).performClick();
                 assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
             }
         }
+        View widget = onHomeScreen(widgets, id, 250, 110);
         assertEquals("3200", waitForText(widgets, id, R.id.price, "3200"));
         assertEquals("59035.17$", waitForText(widgets, id, R.id.balance, "59035.17$"));
         assertEquals("Chart:1week", waitForText(widgets, id, R.id.chart_type, "Chart:1week"));
         for (long since = System.nanoTime(); WalletJobTest.waiting(since) && ((ImageView) widgets.getViewFor(id).findViewById(R.id.chart)).getDrawable() == null; ) AppRun.idle(1);
         assertNotNull(((ImageView) widgets.getViewFor(id).findViewById(R.id.chart)).getDrawable());
+        View backdrop = widget.findViewById(R.id.settings);
+        shownWhole(widget, "ETH/USDT", backdrop);
+        for (int text : new int[] {R.id.price, R.id.balance}) shownWhole(widget, ((TextView) widget.findViewById(text)).getText().toString(), backdrop);
+        for (int picture : new int[] {R.id.chart, R.id.refresh, R.id.configure}) {
+            ImageView shown = widget.findViewById(picture);
+            Rect visible = new Rect();
+            assertTrue(shown.getResources().getResourceEntryName(picture) + " is not shown whole with its picture", shown.isShown() && shown.getDrawable() != null
+                    && shown.getGlobalVisibleRect(visible) && visible.width() == shown.getWidth() && visible.height() == shown.getHeight() && !visible.isEmpty());
+        }
+        assertEquals("[]", AppRun.wordless(widget).toString());
     }
 
     /**
