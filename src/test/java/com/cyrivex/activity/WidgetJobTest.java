@@ -125,12 +125,7 @@ public class WidgetJobTest extends AppJobTest {
         View backdrop = widget.findViewById(R.id.settings);
         shownWhole(widget, "ETH/USDT", backdrop);
         for (int text : new int[] {R.id.price, R.id.balance}) shownWhole(widget, ((TextView) widget.findViewById(text)).getText().toString(), backdrop);
-        for (int picture : new int[] {R.id.chart, R.id.refresh, R.id.configure}) {
-            ImageView shown = widget.findViewById(picture);
-            Rect visible = new Rect();
-            assertTrue(shown.getResources().getResourceEntryName(picture) + " is not shown whole with its picture", shown.isShown() && shown.getDrawable() != null
-                    && shown.getGlobalVisibleRect(visible) && visible.width() == shown.getWidth() && visible.height() == shown.getHeight() && !visible.isEmpty());
-        }
+        for (int picture : new int[] {R.id.chart, R.id.refresh, R.id.configure}) shownWhole(widget.findViewById(picture));
         assertEquals("[]", AppRun.wordless(widget).toString());
     }
 
@@ -171,12 +166,7 @@ public class WidgetJobTest extends AppJobTest {
             shownWhole(widget, ((TextView) widget.findViewById(R.id.priceText)).getText().toString(), widget.findViewById(R.id.progressionBadge));
             ImageView chart = widget.findViewById(R.id.chartImage);
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && chart.getDrawable() == null; ) AppRun.idle(1);
-            assertNotNull(chart.getDrawable());
-            for (View shown : new View[] {chart, widget.findViewById(R.id.widgetList)}) {
-                Rect seen = new Rect();
-                assertTrue(shown + " shows whole in the widget", shown.isShown() && shown.getGlobalVisibleRect(seen)
-                        && seen.width() == shown.getWidth() && seen.height() == shown.getHeight());
-            }
+            for (int shown : new int[] {R.id.chartImage, R.id.widgetList, R.id.refreshButton, R.id.configureButton}) shownWhole(widget.findViewById(shown));
             assertEquals("[]", AppRun.wordless(widget).toString());
 
             Fragment spot = AppRun.openSpotTrade(main.get());
@@ -281,6 +271,14 @@ public class WidgetJobTest extends AppJobTest {
         int color = ((GradientDrawable) background.getBackground()).getColor().getDefaultColor();
         assertTrue(text + " is not readable on its background", contrast(shown.getCurrentTextColor(), color) >= 4.5);
         return shown;
+    }
+
+    /** The view shows whole on the home screen (its widget's bounds cut none of it); a picture, where it is one, drawn. */
+    static void shownWhole(View shown) {
+        Rect visible = new Rect();
+        assertTrue(shown.getResources().getResourceEntryName(shown.getId()) + " is not shown whole", shown.isShown() && shown.getGlobalVisibleRect(visible)
+                && visible.width() == shown.getWidth() && visible.height() == shown.getHeight() && !visible.isEmpty()
+                && (!(shown instanceof ImageView) || ((ImageView) shown).getDrawable() != null));
     }
 
     /** The contrast ratio of two colours (WCAG: relative luminances, lighter + 0.05 over darker + 0.05). */
