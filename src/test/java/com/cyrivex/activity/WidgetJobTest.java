@@ -109,9 +109,7 @@ public class WidgetJobTest extends AppJobTest {
                 for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !balance.isShown(); ) AppRun.idle(1);
                 ProfileJobTest.own(activity, top_secret.ConfigureMediumWidgetFragment.class);
                 if (!((Checkable) activity.findViewById(R.id.medium_switch_2)).isChecked()) activity.findViewById(R.id.medium_switch_2).performClick();
-                Checkable dark = activity.findViewById(R.id.medium_switch_1);
-                if (dark.isChecked()) AppRun.tapAt((View) dark);
-                assertTrue("the Dark theme is still on", !dark.isChecked());
+                darkTheme(activity, R.id.medium_switch_1, false);
                 activity.findViewById(R.id.medium_title).performClick();
                 assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
             }
@@ -152,9 +150,7 @@ public class WidgetJobTest extends AppJobTest {
                 AppRun.tapAt(AlarmJobTest.shownRow(picker.getRecyclerView(), "BTC/USDT"));
                 assertEquals("BTC/USDT", waitForText(activity.getWindow().getDecorView(), R.id.big_label_3, "BTC/USDT"));
                 ((ViewGroup) activity.findViewById(R.id.tabsContainer)).getChildAt(1).performClick();
-                Checkable dark = activity.findViewById(R.id.big_switch_1);
-                if (!dark.isChecked()) AppRun.tapAt((View) dark);
-                assertTrue("the Dark theme switch is on", dark.isChecked());
+                darkTheme(activity, R.id.big_switch_1, true);
                 ProfileJobTest.own(activity, top_secret.ConfigureBigWidgetFragment.class);
                 activity.findViewById(R.id.big_title).performClick();
                 assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
@@ -207,12 +203,19 @@ public class WidgetJobTest extends AppJobTest {
                 assertEquals(logIn, balance.isShown());
                 ProfileJobTest.own(activity, top_secret.ConfigureSmallWidgetFragment.class);
                 if (logIn) activity.findViewById(R.id.small_switch_2).performClick();
-                if (((Checkable) activity.findViewById(R.id.small_switch_1)).isChecked() != dark) AppRun.tapAt(activity.findViewById(R.id.small_switch_1));
+                darkTheme(activity, R.id.small_switch_1, dark);
                 activity.findViewById(R.id.small_title).performClick();
                 assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
             }
         }
         return id;
+    }
+
+    /** The setup's "Dark theme" switch [id] set to [dark] by a finger where it shows, unless it is so already. */
+    private static void darkTheme(Activity setup, int id, boolean dark) throws InterruptedException {
+        Checkable theme = setup.findViewById(id);
+        if (theme.isChecked() != dark) AppRun.tapAt((View) theme);
+        assertEquals("the Dark theme switch", dark, theme.isChecked());
     }
 
     /** The text of the view [field] under [root], waiting up to 200 steps for the wanted text. */
