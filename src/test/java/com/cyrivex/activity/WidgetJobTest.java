@@ -262,11 +262,7 @@ public class WidgetJobTest extends AppJobTest {
         for (long since = System.nanoTime(); WalletJobTest.waiting(since) && AppRun.shownText(widget, text) == null; ) AppRun.idle(1);
         TextView shown = (TextView) AppRun.shownText(widget, text);
         assertNotNull("not shown in the widget: " + text + ", blank: " + AppRun.wordless(widget), shown);
-        int[] at = new int[2], widgetAt = new int[2];
-        shown.getLocationInWindow(at);
-        widget.getLocationInWindow(widgetAt);
-        Rect bounds = new Rect(widgetAt[0], widgetAt[1], widgetAt[0] + widget.getWidth(), widgetAt[1] + widget.getHeight());
-        assertTrue(text + " lies outside the widget", bounds.contains(new Rect(at[0], at[1], at[0] + shown.getWidth(), at[1] + shown.getHeight())));
+        shownWhole((View) shown); // within the widget's bounds
         android.text.Layout lines = shown.getLayout();
         assertTrue(text + " is cut", lines.getHeight() <= shown.getHeight() - shown.getTotalPaddingTop() - shown.getTotalPaddingBottom()
                 && lines.getEllipsisCount(lines.getLineCount() - 1) == 0
