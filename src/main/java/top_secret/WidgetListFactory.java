@@ -56,9 +56,10 @@ public final class WidgetListFactory implements RemoteViewsService.RemoteViewsFa
                 // An index past the list end is swallowed, and the unbound row layout is returned.
                 WidgetRow row = (WidgetRow) this.items.get(i);
                 WidgetConfig widgetConfig = this.widget;
-                // With no config, or in dark mode, every text field uses the secondary color.
-                int i2 = (widgetConfig == null || widgetConfig.isDarkMode()) ? ColorRes4.text_secondary : ColorRes4.text_primary;
+                // With no config (the widget's dark default), or in dark mode, every text field is white.
+                int i2 = (widgetConfig == null || widgetConfig.isDarkMode()) ? ColorRes4.white : WidgetColors.widget_text_light;
                 int color = this.context.getColor(i2);
+                remoteViews.setTextColor(ViewIds4.item_title, color);
                 int i3 = ViewIds4.item_primary;
                 remoteViews.setTextColor(i3, color);
                 int i4 = ViewIds4.item_secondary;

@@ -45,6 +45,7 @@ import top_secret.BaseCurrencyRepository
 import top_secret.GetCurrencyPairsUseCase
 import top_secret.runUseCase
 import top_secret.ViewIds4
+import top_secret.WidgetColors
 import top_secret.WidgetConfig
 import top_secret.WidgetModel
 
@@ -257,7 +258,7 @@ class BigWidget : AbstractWidgetProvider() {
         }
 
         // The same resource is later passed to progressionType.getColor.
-        val colorRes = if (darkTheme) ColorRes4.white else ColorRes4.colorSecondaryText
+        val colorRes = if (darkTheme) ColorRes4.white else WidgetColors.widget_text_light
         val textColor = context.getColor(colorRes)
         views.setTextColor(ViewIds4.pairText, textColor)
         views.setTextColor(ViewIds4.priceText, textColor)

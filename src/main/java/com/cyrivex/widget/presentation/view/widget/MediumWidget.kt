@@ -37,6 +37,7 @@ import top_secret.StateMapper
 import top_secret.StringRes5
 import top_secret.BaseCurrencyRepository
 import top_secret.ViewIds4
+import top_secret.WidgetColors
 import top_secret.MediumWidgetConfig
 import top_secret.WidgetModel
 import top_secret.AccountComponent
@@ -312,7 +313,7 @@ class MediumWidget : BaseWidgetProvider() {
         }
         
         // Set universal color
-        val color = if (darkTheme) ColorRes4.white else ColorRes4.text_color
+        val color = if (darkTheme) ColorRes4.white else WidgetColors.widget_text_light
         views.setTextColor(ViewIds4.pair, context.getColor(color))
         views.setTextColor(ViewIds4.price, context.getColor(color))
         views.setTextColor(ViewIds4.balance, context.getColor(color))
