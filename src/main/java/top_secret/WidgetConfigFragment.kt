@@ -9,7 +9,7 @@ import io.reactivex.disposables.Disposable
 
 class WidgetConfigFragment(
     isAuthorizedUseCase: IsAuthorizedUseCase,
-    initDefaultTradePairUseCase: PairResolver,
+    private val initDefaultTradePairUseCase: PairResolver,
     private val updateSpotTradePairUseCase: UpdateSpotTradePairUseCase,
     private val getSpotTradePairIdFlowUseCase: DistinctStringFlowHolder,
     private val getThemeUseCase: GetThemeUseCase,
@@ -28,9 +28,6 @@ class WidgetConfigFragment(
     private var isNewWidget = false
 
     init {
-        viewModelScope.launch {
-            initDefaultTradePairUseCase.execute()
-        }
         scope += isAuthorizedUseCase.execute({ isAuthorized: Boolean ->
             if (!isAuthorized) {
                 eventChannel.postValue(VisibilityState(false, false))
@@ -45,6 +42,8 @@ class WidgetConfigFragment(
         val existingConfig = widgetsConfigHub.getBigWidgetConfig(widgetId)
         // No saved config means a new widget; its pair id stays empty until the pair flow emits.
         if (existingConfig == null) {
+            // The default pair only for a new widget, once (a turned phone keeps the pair picked).
+            if (widgetState == null) viewModelScope.launch { initDefaultTradePairUseCase.execute() }
             isNewWidget = true
             widgetState = WidgetConfig(
                 widgetId = widgetId,

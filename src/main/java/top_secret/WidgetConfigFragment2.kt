@@ -9,7 +9,7 @@ import io.reactivex.disposables.Disposable
 
 class WidgetConfigFragment2(
     isAuthorizedUseCase: IsAuthorizedUseCase,
-    initDefaultTradePairUseCase: PairResolver,
+    private val initDefaultTradePairUseCase: PairResolver,
     private val updateSpotTradePairUseCase: UpdateSpotTradePairUseCase,
     private val getSpotTradePairIdFlowUseCase: DistinctStringFlowHolder,
     private val getThemeUseCase: GetThemeUseCase,
@@ -28,10 +28,6 @@ class WidgetConfigFragment2(
     private val uiState = ValueLiveData<UiState3>()
 
     init {
-        viewModelScope.launch {
-            initDefaultTradePairUseCase.execute()
-        }
-
         scope += isAuthorizedUseCase.execute(::handleAuthorization)
     }
 
@@ -45,6 +41,8 @@ class WidgetConfigFragment2(
         val widgetId = bundle?.getInt("widget_id") ?: 0
         val widget = widgetsConfigHub.getMediumWidgetConfig(widgetId)
         if (widget == null) {
+            // The default pair only for a new widget, once (a turned phone keeps the pair picked).
+            if (widgetState == null) viewModelScope.launch { initDefaultTradePairUseCase.execute() }
             newWidget = true
             widgetState = MediumWidgetConfig(widgetId, "")
             observeWidgetData(observeTheme = true)

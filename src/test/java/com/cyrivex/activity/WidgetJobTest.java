@@ -78,14 +78,16 @@ public class WidgetJobTest extends AppJobTest {
     }
 
     /**
-     * 29.2: the logged-in user puts the medium widget on the home screen; on its configure screen picks ETH/USDT, the
-     * chart's second period tab, ticks "show balance", switches the dark theme off and saves; the widget, on the home
-     * screen at its declared size (250x110 dp), shows the pair, its last price, the user's total balance, the chosen period
-     * and the pair's price chart (drawn from the server's candles) whole and readable, its refresh and configure buttons
-     * with their pictures, and no blank lines.
+     * 29.2, on a phone in night mode: the logged-in user puts the medium widget on the home screen; on its configure
+     * screen picks ETH/USDT, the chart's second period tab, ticks "show balance", switches the dark theme off and saves;
+     * the widget, on the home screen at its declared size (250x110 dp), shows the pair, its last price, the user's total
+     * balance, the chosen period and the pair's price chart (drawn from the server's candles) whole and readable, its
+     * refresh and configure buttons with their pictures, and no blank lines. A finger on its configure button opens the
+     * setup at ETH/USDT; with the dark theme switched on and saved, the widget shows ETH/USDT, its price and balance
+     * readable on its dark card.
      */
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp")
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp-night")
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // text measured as a device measures it
     public void userAddsTheMediumWidgetAndSeesThePriceBalanceAndChart() throws Exception {
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
@@ -125,17 +127,31 @@ public class WidgetJobTest extends AppJobTest {
         for (int text : new int[] {R.id.price, R.id.balance}) shownWhole(widget, ((TextView) widget.findViewById(text)).getText().toString(), backdrop);
         for (int picture : new int[] {R.id.chart, R.id.refresh, R.id.configure}) shownWhole(widget.findViewById(picture));
         assertEquals("[]", AppRun.wordless(widget).toString());
+
+        AppRun.tapAt(widget.findViewById(R.id.configure));
+        Intent again = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MediumWidgetConfigureActivity.class.getName(), again.getComponent().getClassName());
+        try (ActivityController<MediumWidgetConfigureActivity> c = Robolectric.buildActivity(MediumWidgetConfigureActivity.class, again).setup()) {
+            assertEquals("ETH/USDT", waitForText(c.get().getWindow().getDecorView(), R.id.medium_label_3, "ETH/USDT"));
+            darkTheme(c.get(), R.id.medium_switch_1, true);
+            AppRun.tapAt(c.get().findViewById(R.id.medium_title));
+        }
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since) && ((TextView) widget.findViewById(R.id.pair)).getCurrentTextColor() != Color.WHITE; ) AppRun.idle(1);
+        shownWhole(widget, "ETH/USDT", backdrop);
+        for (int text : new int[] {R.id.price, R.id.balance}) shownWhole(widget, ((TextView) widget.findViewById(text)).getText().toString(), backdrop);
     }
 
     /**
-     * 29.3: the logged-in user puts the big widget on the home screen; on its configure screen picks BTC/USDT, the
-     * chart's second period tab, the Dark theme, and saves: the widget, at its declared size (250x250 dp), shows the pair,
-     * its last price, the chart and the order list whole and readable. The user then places a BTC/USDT limit buy below
-     * the market on the spot page and taps the widget's refresh button: the widget's list (its list service's rows)
-     * shows the open order.
+     * 29.3, on a phone in night mode: the logged-in user puts the big widget on the home screen; on its configure screen
+     * picks BTC/USDT, the chart's second period tab, the Dark theme, and saves: the widget, at its declared size (250x250
+     * dp), shows the pair, its last price, the chart and the order list whole and readable. The user then places a
+     * BTC/USDT limit buy below the market on the spot page and taps the widget's refresh button: the widget's list (its
+     * list service's rows) shows the open order, its pair, price, amount and time readable on the dark card. A finger on
+     * the configure button opens the setup at BTC/USDT; with the Dark theme switched off and saved, the widget shows
+     * BTC/USDT, its price and the order readable on its light card.
      */
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp")
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp-night")
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // text measured as a device measures it
     public void bigWidgetShowsThePriceChartAndAfterRefreshTheOpenOrders() throws Exception {
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
@@ -179,6 +195,31 @@ public class WidgetJobTest extends AppJobTest {
             View row = rows.getViewAt(0).apply(RuntimeEnvironment.getApplication(), null);
             assertEquals("BTC/USDT", ((TextView) row.findViewById(R.id.item_title)).getText().toString());
             assertEquals("0.02", ((TextView) row.findViewById(R.id.item_secondary)).getText().toString());
+            View card = widget.findViewById(R.id.progressionBadge);
+            readable(row, card);
+
+            AppRun.tapAt(widget.findViewById(R.id.configureButton));
+            Intent again = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(BigWidgetConfigureActivity.class.getName(), again.getComponent().getClassName());
+            try (ActivityController<BigWidgetConfigureActivity> c = Robolectric.buildActivity(BigWidgetConfigureActivity.class, again).setup()) {
+                assertEquals("BTC/USDT", waitForText(c.get().getWindow().getDecorView(), R.id.big_label_3, "BTC/USDT"));
+                darkTheme(c.get(), R.id.big_switch_1, false);
+                AppRun.tapAt(c.get().findViewById(R.id.big_title));
+            }
+            for (long since = System.nanoTime(); WalletJobTest.waiting(since) && ((TextView) widget.findViewById(R.id.pairText)).getCurrentTextColor() == Color.WHITE; ) AppRun.idle(1);
+            shownWhole(widget, "BTC/USDT", card);
+            shownWhole(widget, ((TextView) widget.findViewById(R.id.priceText)).getText().toString(), card);
+            rows.onDataSetChanged();
+            readable(rows.getViewAt(0).apply(RuntimeEnvironment.getApplication(), null), card);
+        }
+    }
+
+    /** The big widget's order [row]: its pair, price, amount and time readable on the colour of the widget's [card]. */
+    private static void readable(View row, View card) {
+        int color = ((GradientDrawable) card.getBackground()).getColor().getDefaultColor();
+        for (int text : new int[] {R.id.item_title, R.id.item_primary, R.id.item_secondary, R.id.item_detail}) {
+            assertTrue(row.getResources().getResourceEntryName(text) + " is not readable on the card",
+                    contrast(((TextView) row.findViewById(text)).getCurrentTextColor(), color) >= 4.5);
         }
     }
 
