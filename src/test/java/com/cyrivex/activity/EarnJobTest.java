@@ -134,7 +134,7 @@ public class EarnJobTest extends AppJobTest {
     /**
      * 15.5: 2 ETH put into ETH's flexible product (the Earn tab's Flexible tab); the Wallet tab's Earn page lists the
      * contract under Flexible (its tab tapped on a phone, a pull on the list), which a finger opens and closes (its rate shown only while open); its Terminate, tapped where it shows, opens its sheet, whose field and Withdraw take a finger, which takes no more than the contract holds (5 ETH), and 0.5 ETH taken out
-     * of it leaves 1.5 ETH in the contract.
+     * of it leaves 1.5 ETH in the contract, whose row then shows the reward of 1.5 ETH.
      */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp") // a phone's screen
@@ -168,7 +168,9 @@ public class EarnJobTest extends AppJobTest {
             assertFalse(sheet.button1.isEnabled());
             field(sheet.inputLayout).setText("0.5");
             AppRun.tapAt(sheet.button1);
-            waitForRow(list, "1.5");
+            ItemEarnContractBinding row = ItemEarnContractBinding.bind(waitForRow(list, "1.5"));
+            assertEquals("what is left and its reward (5 % a year on 1.5 for 30 days)", "1.5 | 0.00616438",
+                    row.textView5.getText() + " | " + (row.textView6.isShown() ? row.textView6.getText() : "not shown"));
         }
     }
 

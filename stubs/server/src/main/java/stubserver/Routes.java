@@ -1335,6 +1335,7 @@ final class Routes {
                     BigDecimal left = c.get("amount").getAsBigDecimal().subtract(part);
                     me().balances.put(cur, s.balance(me().balances, cur).add(part));
                     for (String k : List.of("amount", "quantity")) c.addProperty(k, left);
+                    c.addProperty("reward_amount", left.multiply(c.get("profitability").getAsBigDecimal()).multiply(c.get("duration_sec").getAsBigDecimal()).divide(BigDecimal.valueOf(100L * 365 * 86400), 8, RoundingMode.HALF_UP)); // what is left earns at the contract's rate over its term
                     continue;
                 }
                 me().balances.put(cur, s.balance(me().balances, cur).add(c.get("amount").getAsBigDecimal()));
