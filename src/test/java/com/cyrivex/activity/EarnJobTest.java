@@ -53,8 +53,12 @@ import top_secret.WalletFragment;
 @RunWith(RobolectricTestRunner.class)
 public class EarnJobTest extends AppJobTest {
 
-    /** 15.1, 15.2: the Earn tab lists the earn currencies; a row opens that currency's contract screen, each time with an empty amount field (the last one's amount left typed). */
+    /**
+     * 15.1, 15.2: the Earn tab lists the earn currencies; a row opens that currency's contract screen, each time with an empty amount field (the last one's amount left typed);
+     * on the first, a finger on the period 90 changes at once its rate, end date and reward (7 % a year on 100 for 90 days), and its box shows chosen.
+     */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp") // a phone's screen
     public void earnTabListsProductsAndARowOpensItsContract() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
@@ -67,6 +71,18 @@ public class EarnJobTest extends AppJobTest {
                 waitForRow(contract.findViewById(R.id.contractToolbar), "USDT");
                 EditText amount = amountField(contract.findViewById(R.id.contractList));
                 assertEquals("screen " + (k + 1), "", amount.getText().toString());
+                if (k == 0) { // the period 90 picked by finger where it shows
+                    ViewGroup list = contract.findViewById(R.id.contractList);
+                    amount.setText("100");
+                    list.requestLayout(); // laid out by its screen again, as amountField measured it whole
+                    AppRun.idle(20);
+                    View thirty = (View) AppRun.shownText(list, "30").getParent(), ninety = (View) AppRun.shownText(list, "90").getParent();
+                    AppRun.tapAt(AppRun.shownText(list, "90"));
+                    for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !texts(list).contains("1.7260274"); ) AppRun.idle(1);
+                    assertTrue(texts(list), texts(list).contains("7.00%") && texts(list).contains("1.7260274") && texts(waitForRow(list, "Ends on")).contains("in 90 days"));
+                    assertTrue("90 shown chosen, 30 not", ninety.isSelected() && !thirty.isSelected() && ninety.getBackground() != null
+                            && ((android.graphics.drawable.ColorDrawable) ninety.getBackground().getCurrent()).getColor() != ((android.graphics.drawable.ColorDrawable) thirty.getBackground().getCurrent()).getColor());
+                }
                 amount.setText("3");
                 AppRun.idle(30);
                 a.getOnBackPressedDispatcher().onBackPressed();

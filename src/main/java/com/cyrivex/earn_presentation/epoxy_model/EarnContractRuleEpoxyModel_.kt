@@ -50,11 +50,14 @@ open class EarnContractRuleEpoxyModel_ : EarnContractRuleEpoxyModel() {
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is EarnContractRuleEpoxyModel_ || !super.equals(other)) return false
+        if (model != other.model || position != other.position) return false
         return true
     }
 
     override fun hashCode(): Int {
         var result = super.hashCode()
+        result = 31 * result + model.hashCode()
+        result = 31 * result + position.hashCode()
         return result
     }
 }

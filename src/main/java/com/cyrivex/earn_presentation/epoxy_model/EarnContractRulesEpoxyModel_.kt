@@ -48,11 +48,13 @@ open class EarnContractRulesEpoxyModel_ : EarnContractRulesEpoxyModel() {
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is EarnContractRulesEpoxyModel_ || !super.equals(other)) return false
+        if (model != other.model) return false
         return true
     }
 
     override fun hashCode(): Int {
         var result = super.hashCode()
+        result = 31 * result + model.hashCode()
         return result
     }
 }
