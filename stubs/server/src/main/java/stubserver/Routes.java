@@ -1266,6 +1266,11 @@ final class Routes {
         return contract.get("status").getAsString().equals("open");
     }
 
+    /** The rate a year, in %, of a contract of that term in days in that group (0 base, 1 standard, 2 advanced): 5-9 %. */
+    private static long rate(long days, int group) {
+        return days / 30 + 4 + group;
+    }
+
     private void earn() {
         on("v1.1/earn/user/contract/overview", r -> {
             BigDecimal usd = BigDecimal.ZERO;
@@ -1281,7 +1286,7 @@ final class Routes {
                 for (int days : List.of(30, 90)) {
                     JsonObject g = o("delay_sec", String.valueOf(days));   // the app reads it as days
                     for (int i = 0; i < 3; i++) g.add(new String[] {"base_group", "standard_group", "advanced_group"}[i], o("id", i,
-                            "available", true, "visible", true, "annual_percentage", String.valueOf(days / 30 + 4 + i), "limit", String.valueOf(i * 1000), "name", new String[] {"Base", "Standard", "Advanced"}[i]));
+                            "available", true, "visible", true, "annual_percentage", String.valueOf(rate(days, i)), "limit", String.valueOf(i * 1000), "name", new String[] {"Base", "Standard", "Advanced"}[i]));
                     grid.add(g);
                 }
                 a.add(o("currency_name", c, "currency_reward_name", c, "base_group", "Base", "standard_group", "Standard", "advanced_group", "Advanced", "grid", grid,
@@ -1293,15 +1298,15 @@ final class Routes {
             String c = r.or("", "currency", "currency_name");
             return ok("count", me().contracts.stream().filter(x -> open(x)).filter(x -> c.isEmpty() || c.equalsIgnoreCase(x.get("currency").getAsString())).count());
         });
-        // The reward of the amount over the term at 5 % a year: what a contract of them brings.
+        // The reward of the amount over the term at the rate for it (and the group, if sent): what a contract of them brings.
         Function<Req, BigDecimal> possibleReward = r -> {
             BigDecimal amount = r.dec("amount") == null ? BigDecimal.ZERO : r.dec("amount");
             int seconds = r.num("duration", 30 * 86400); // the app sends the term in seconds
-            return amount.multiply(new BigDecimal("0.05")).multiply(new BigDecimal(seconds)).divide(new BigDecimal(365 * 86400), 8, RoundingMode.HALF_UP);
+            return amount.multiply(new BigDecimal(rate(seconds / 86400, r.num("loyalty_group", 0)))).multiply(new BigDecimal(seconds)).divide(new BigDecimal(100L * 365 * 86400), 8, RoundingMode.HALF_UP);
         };
         Function<Req, JsonElement> reward = r -> {
             BigDecimal rew = possibleReward.apply(r);
-            return ok("reward", rew, "amount", rew, "apr", "5");
+            return ok("reward", rew, "amount", rew, "apr", String.valueOf(rate(r.num("duration", 30 * 86400) / 86400, r.num("loyalty_group", 0))));
         };
         on("v1.1/earn/user/contract/possible_reward", reward);
         on("v1.1/earn/contract/reward_calculator", reward);
@@ -1312,7 +1317,7 @@ final class Routes {
             s.take(me().balances, c, amount);
             long seconds = r.num("duration", 2592000), now = State.now();   // ContractApiModel's names; currency and amount for the wallet
             JsonObject contract = o("id", String.valueOf(s.nextId()), "currency", c, "amount", amount, "currency_name", c,
-                    "currency_reward_name", c, "status", "open", "reward_amount", possibleReward.apply(r), "profitability", "5", "commitment", "",
+                    "currency_reward_name", c, "status", "open", "reward_amount", possibleReward.apply(r), "profitability", String.valueOf(rate(seconds / 86400, r.num("loyalty_group", 0))), "commitment", "",
                     "earn_type", earnType(c), "quantity", amount, "autoextend", Boolean.parseBoolean(r.or("false", "autoextend")),
                     "interest_capitalization", Boolean.parseBoolean(r.or("false", "interest_capitalization")), "duration_sec", seconds,
                     "created", now, "open_date", now, "expiration_date", now + seconds, "cancellation_request_date", "0",
