@@ -24,7 +24,6 @@ import com.cyrivex.earn_presentation.databinding.ItemEarnContractBinding;
 import com.cyrivex.earn_presentation.databinding.ItemEarnContractYieldBinding;
 import com.cyrivex.earn_presentation.screen.EarnContractsFragment;
 import com.google.android.material.tabs.TabLayout;
-import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -172,7 +171,7 @@ public class EarnJobTest extends AppJobTest {
         }
     }
 
-    /** Opens a contract of that amount on the Earn tab's product of that currency (tab 0 fixed, 1 flexible), within its balance: its success page shows it; that page and the contract screen then left by Back. */
+    /** Opens a contract of that amount (typed, cleared key by key and typed again) on the Earn tab's product of that currency (tab 0 fixed, 1 flexible), within its balance: its success page shows it; that page and the contract screen then left by Back. */
     static void openContract(MainActivity a, int tab, String currency, String balanceRow, String sum) throws Exception {
         a.findViewById(R.id.vBottomNavigationTabEarn).performClick();
         View earn = shown(a, EarnFragment.class);
@@ -181,6 +180,7 @@ public class EarnJobTest extends AppJobTest {
         FragmentEarnContractBinding contract = FragmentEarnContractBinding.bind(shown(a, EarnContractFragment.class));
         int at = contract.contractList.getChildAdapterPosition(amountRow(contract, balanceRow).getRoot());
         contract.contractList.scrollToPosition(at);
+        AppRun.tapAt(field(amountRow(contract, balanceRow).secondInputLayout)); // a finger in the field, where it shows, to type
         for (char k : (sum + "000000").toCharArray()) key(contract, at, String.valueOf(k)); // key by key, past the balance
         assertEquals("every key kept", sum + "000000", field(amountRow(contract, balanceRow).secondInputLayout).getText().toString());
         for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !amountRow(contract, balanceRow).secondInputLayout.getBinding().helperView.isShown(); ) AppRun.idle(1);
@@ -189,6 +189,10 @@ public class EarnJobTest extends AppJobTest {
         for (long since = System.nanoTime(); WalletJobTest.waiting(since) && amountRow(contract, balanceRow).secondInputLayout.getBinding().helperView.isShown(); ) AppRun.idle(1);
         ItemEarnContractYieldBinding amount = amountRow(contract, balanceRow);
         assertEquals(sum, field(amount.secondInputLayout).getText().toString());
+        for (int k = 0; k < sum.length(); k++) key(contract, at, ""); // cleared key by key
+        AppRun.idle(10);
+        assertEquals("the cleared field stays empty", "", field(amountRow(contract, balanceRow).secondInputLayout).getText().toString());
+        for (char k : sum.toCharArray()) key(contract, at, String.valueOf(k)); // and the sum typed again
         tap(contract.agreeCheckBox);
         for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !contract.confirmButton.isEnabled(); ) AppRun.idle(1);
         assertTrue("the terms accepted alone leave the button off", contract.confirmButton.isEnabled());
@@ -202,11 +206,19 @@ public class EarnJobTest extends AppJobTest {
         for (int k = 0; k < 2; k++, AppRun.idle(5)) a.getOnBackPressedDispatcher().onBackPressed(); // its success page and the contract screen left
     }
 
-    /** A key typed on the amount row's field (empty: the last one taken back), then 0.15 s of the main looper's clock to the next. */
-    private static void key(FragmentEarnContractBinding contract, int at, String key) {
+    /**
+     * A key typed on the amount row's field (empty: the last one taken back) 0.15 s after the last, while the app answers that
+     * one; as Android takes input, its main thread takes the key at its next frame, after that answer and before drawing it.
+     */
+    private static void key(FragmentEarnContractBinding contract, int at, String key) throws InterruptedException {
         EditText in = field(contract.contractList.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.second_input_layout));
-        if (key.isEmpty()) in.getText().delete(in.length() - 1, in.length()); else in.append(key);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
+        Thread.sleep(150);
+        boolean[] taken = {false};
+        android.view.Choreographer.getInstance().postFrameCallback(t -> {
+            if (key.isEmpty()) in.getText().delete(in.length() - 1, in.length()); else in.append(key);
+            taken[0] = true;
+        });
+        for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !taken[0]; ) shadowOf(Looper.getMainLooper()).runOneTask();
     }
 
     /** Taps the control once it shows enabled, as a user can; fails when it never does. */

@@ -101,9 +101,9 @@ abstract class EarnContractYieldEpoxyModel : ViewBindingEpoxyModelWithHolder<Ite
 
     with(secondInputLayout) {
       setHint(this@bind.root.context.getString(StringIds.amountHint))
-      // Only an empty field (a new or recycled row) takes the model's amount: a model one key
-      // behind would write over the keys typed since.
-      if (binding.input.text.isNullOrEmpty()) setText(model.amount)
+      // Only an empty field no one is typing in (a new or recycled row) takes the model's amount: a
+      // model one key behind would write over the keys typed since, or bring back the last one cleared.
+      if (binding.input.text.isNullOrEmpty() && !binding.input.hasFocus()) setText(model.amount)
       setError(model.error)
       setImage(model.imageUrl, null)
       setEndText(model.endText)
