@@ -54,7 +54,7 @@ public class EarnJobTest extends AppJobTest {
 
     /**
      * 15.1, 15.2: the Earn tab lists the earn currencies; a row opens that currency's contract screen, each time with an empty amount field (the last one's amount left typed);
-     * on the first, a finger on the period 90 changes at once its rate, end date and reward (7 % a year on 100 for 90 days), and its box shows chosen.
+     * on the second, a finger on the period 90 changes at once its rate, end date and reward (7 % a year on 100 for 90 days), and its box shows chosen.
      */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp") // a phone's screen
@@ -70,7 +70,7 @@ public class EarnJobTest extends AppJobTest {
                 waitForRow(contract.findViewById(R.id.contractToolbar), "USDT");
                 EditText amount = amountField(contract.findViewById(R.id.contractList));
                 assertEquals("screen " + (k + 1), "", amount.getText().toString());
-                if (k == 0) { // the period 90 picked by finger where it shows
+                if (k == 1) { // the period 90 picked by finger where it shows, on a screen opened again
                     ViewGroup list = contract.findViewById(R.id.contractList);
                     amount.setText("100");
                     list.requestLayout(); // laid out by its screen again, as amountField measured it whole

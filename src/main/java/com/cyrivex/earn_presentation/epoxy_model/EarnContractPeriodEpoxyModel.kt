@@ -34,6 +34,7 @@ abstract class EarnContractPeriodEpoxyModel: ViewBindingEpoxyModelWithHolder<Ite
 
     override fun ItemEarnContractPeriodBinding.unbind() {
         textView.setOnClickListener(null)
+        recyclerView.clear() // a row taken up by another screen gets its periods' taps anew
     }
 
     private fun EpoxyRecyclerView.addModels(periods: List<EarnPeriod>) {

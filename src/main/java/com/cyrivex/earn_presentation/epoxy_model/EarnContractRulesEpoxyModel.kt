@@ -15,7 +15,7 @@ abstract class EarnContractRulesEpoxyModel : ViewBindingEpoxyModelWithHolder<Ite
   @EpoxyAttribute
   lateinit var model: EarnRules
 
-  override fun ItemEarnContractRulesBinding.unbind() = Unit
+  override fun ItemEarnContractRulesBinding.unbind() = ruleList.clear() // a row taken up by another screen builds its rules anew
 
   override fun ItemEarnContractRulesBinding.bind() {
     // The nested list is rebuilt from model.rules on every bind. An empty list leaves it with no
