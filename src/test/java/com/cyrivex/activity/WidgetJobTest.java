@@ -128,14 +128,7 @@ public class WidgetJobTest extends AppJobTest {
         for (int picture : new int[] {R.id.chart, R.id.refresh, R.id.configure}) shownWhole(widget.findViewById(picture));
         assertEquals("[]", AppRun.wordless(widget).toString());
 
-        AppRun.tapAt(widget.findViewById(R.id.configure));
-        Intent again = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(MediumWidgetConfigureActivity.class.getName(), again.getComponent().getClassName());
-        try (ActivityController<MediumWidgetConfigureActivity> c = Robolectric.buildActivity(MediumWidgetConfigureActivity.class, again).setup()) {
-            assertEquals("ETH/USDT", waitForText(c.get().getWindow().getDecorView(), R.id.medium_label_3, "ETH/USDT"));
-            darkTheme(c.get(), R.id.medium_switch_1, true);
-            AppRun.tapAt(c.get().findViewById(R.id.medium_title));
-        }
+        reconfigure(widget.findViewById(R.id.configure), MediumWidgetConfigureActivity.class, R.id.medium_label_3, "ETH/USDT", R.id.medium_switch_1, true, R.id.medium_title);
         for (long since = System.nanoTime(); WalletJobTest.waiting(since) && ((TextView) widget.findViewById(R.id.pair)).getCurrentTextColor() != Color.WHITE; ) AppRun.idle(1);
         shownWhole(widget, "ETH/USDT", backdrop);
         for (int text : new int[] {R.id.price, R.id.balance}) shownWhole(widget, ((TextView) widget.findViewById(text)).getText().toString(), backdrop);
@@ -198,14 +191,7 @@ public class WidgetJobTest extends AppJobTest {
             View card = widget.findViewById(R.id.progressionBadge);
             readable(row, card);
 
-            AppRun.tapAt(widget.findViewById(R.id.configureButton));
-            Intent again = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            assertEquals(BigWidgetConfigureActivity.class.getName(), again.getComponent().getClassName());
-            try (ActivityController<BigWidgetConfigureActivity> c = Robolectric.buildActivity(BigWidgetConfigureActivity.class, again).setup()) {
-                assertEquals("BTC/USDT", waitForText(c.get().getWindow().getDecorView(), R.id.big_label_3, "BTC/USDT"));
-                darkTheme(c.get(), R.id.big_switch_1, false);
-                AppRun.tapAt(c.get().findViewById(R.id.big_title));
-            }
+            reconfigure(widget.findViewById(R.id.configureButton), BigWidgetConfigureActivity.class, R.id.big_label_3, "BTC/USDT", R.id.big_switch_1, false, R.id.big_title);
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && ((TextView) widget.findViewById(R.id.pairText)).getCurrentTextColor() == Color.WHITE; ) AppRun.idle(1);
             shownWhole(widget, "BTC/USDT", card);
             shownWhole(widget, ((TextView) widget.findViewById(R.id.priceText)).getText().toString(), card);
@@ -250,6 +236,22 @@ public class WidgetJobTest extends AppJobTest {
             }
         }
         return id;
+    }
+
+    /**
+     * A finger on the widget's configure [button] opens its [setup] (the activity the launcher starts) at [pair], read on
+     * [pairLabel]; its Dark theme switch [themeSwitch] set to [dark], and Save [save] tapped, by finger.
+     */
+    private static <T extends Activity> void reconfigure(View button, Class<T> setup, int pairLabel, String pair, int themeSwitch, boolean dark, int save)
+            throws InterruptedException {
+        AppRun.tapAt(button);
+        Intent again = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(setup.getName(), again.getComponent().getClassName());
+        try (ActivityController<T> c = Robolectric.buildActivity(setup, again).setup()) {
+            assertEquals(pair, waitForText(c.get().getWindow().getDecorView(), pairLabel, pair));
+            darkTheme(c.get(), themeSwitch, dark);
+            AppRun.tapAt(c.get().findViewById(save));
+        }
     }
 
     /** The setup's "Dark theme" switch [id] set to [dark] by a finger where it shows, unless it is so already. */

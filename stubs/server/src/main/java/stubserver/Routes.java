@@ -1271,6 +1271,16 @@ final class Routes {
         return days / 30 + 4 + group;
     }
 
+    /** The rate a year, in %, that a request's term (duration, in seconds) and group (loyalty_group, if sent) get. */
+    private static long rate(Req r) {
+        return rate(r.num("duration", 30 * 86400) / 86400, r.num("loyalty_group", 0));
+    }
+
+    /** What [amount] earns at [rate] % a year over [seconds], to 8 decimals. */
+    private static BigDecimal earned(BigDecimal amount, BigDecimal rate, BigDecimal seconds) {
+        return amount.multiply(rate).multiply(seconds).divide(BigDecimal.valueOf(100L * 365 * 86400), 8, RoundingMode.HALF_UP);
+    }
+
     private void earn() {
         on("v1.1/earn/user/contract/overview", r -> {
             BigDecimal usd = BigDecimal.ZERO;
@@ -1302,11 +1312,11 @@ final class Routes {
         Function<Req, BigDecimal> possibleReward = r -> {
             BigDecimal amount = r.dec("amount") == null ? BigDecimal.ZERO : r.dec("amount");
             int seconds = r.num("duration", 30 * 86400); // the app sends the term in seconds
-            return amount.multiply(new BigDecimal(rate(seconds / 86400, r.num("loyalty_group", 0)))).multiply(new BigDecimal(seconds)).divide(new BigDecimal(100L * 365 * 86400), 8, RoundingMode.HALF_UP);
+            return earned(amount, BigDecimal.valueOf(rate(r)), BigDecimal.valueOf(seconds));
         };
         Function<Req, JsonElement> reward = r -> {
             BigDecimal rew = possibleReward.apply(r);
-            return ok("reward", rew, "amount", rew, "apr", String.valueOf(rate(r.num("duration", 30 * 86400) / 86400, r.num("loyalty_group", 0))));
+            return ok("reward", rew, "amount", rew, "apr", String.valueOf(rate(r)));
         };
         on("v1.1/earn/user/contract/possible_reward", reward);
         on("v1.1/earn/contract/reward_calculator", reward);
@@ -1317,7 +1327,7 @@ final class Routes {
             s.take(me().balances, c, amount);
             long seconds = r.num("duration", 2592000), now = State.now();   // ContractApiModel's names; currency and amount for the wallet
             JsonObject contract = o("id", String.valueOf(s.nextId()), "currency", c, "amount", amount, "currency_name", c,
-                    "currency_reward_name", c, "status", "open", "reward_amount", possibleReward.apply(r), "profitability", String.valueOf(rate(seconds / 86400, r.num("loyalty_group", 0))), "commitment", "",
+                    "currency_reward_name", c, "status", "open", "reward_amount", possibleReward.apply(r), "profitability", String.valueOf(rate(r)), "commitment", "",
                     "earn_type", earnType(c), "quantity", amount, "autoextend", Boolean.parseBoolean(r.or("false", "autoextend")),
                     "interest_capitalization", Boolean.parseBoolean(r.or("false", "interest_capitalization")), "duration_sec", seconds,
                     "created", now, "open_date", now, "expiration_date", now + seconds, "cancellation_request_date", "0",
@@ -1340,7 +1350,7 @@ final class Routes {
                     BigDecimal left = c.get("amount").getAsBigDecimal().subtract(part);
                     me().balances.put(cur, s.balance(me().balances, cur).add(part));
                     for (String k : List.of("amount", "quantity")) c.addProperty(k, left);
-                    c.addProperty("reward_amount", left.multiply(c.get("profitability").getAsBigDecimal()).multiply(c.get("duration_sec").getAsBigDecimal()).divide(BigDecimal.valueOf(100L * 365 * 86400), 8, RoundingMode.HALF_UP)); // what is left earns at the contract's rate over its term
+                    c.addProperty("reward_amount", earned(left, c.get("profitability").getAsBigDecimal(), c.get("duration_sec").getAsBigDecimal())); // what is left earns at the contract's rate over its term
                     continue;
                 }
                 me().balances.put(cur, s.balance(me().balances, cur).add(c.get("amount").getAsBigDecimal()));
