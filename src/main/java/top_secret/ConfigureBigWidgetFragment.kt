@@ -98,6 +98,7 @@ class ConfigureBigWidgetFragment : BaseLayoutFragment(LayoutRes3.d) {
                 }
             }
         }
+        viewModel.getRestoredState().observe(viewLifecycleOwner) { binding.renderState(it) }
         binding.toolbar.setBackListener { finishHost() }
 
         binding.label3.setClickAction { showTargetDialog() }

@@ -47,6 +47,7 @@ class ConfigureMediumWidgetFragment() : BaseLayoutFragment(WidgetLayouts.fragmen
         val stateBinding = binding
         // The observer is bound to the view lifecycle, so it stops once the view is destroyed.
         viewModel.getUiStateLiveData().observe(viewLifecycleOwner) { qu -> handleState(qu, stateBinding, view) }
+        viewModel.getRestoredState().observe(viewLifecycleOwner) { renderWidget(it) }
 
         with(binding) {
             toolbar.setBackListener { activity?.finish() }

@@ -23,6 +23,9 @@ class WidgetConfigFragment(
 
     private val eventChannel = ValueLiveData<UiState3>()
     fun getEventChannel() = eventChannel
+    // The saved settings on their own, so that no later pair or chart event replaces them before they show.
+    private val restoredState = ValueLiveData<WidgetState>()
+    fun getRestoredState() = restoredState
     private var widgetState: WidgetConfig? = null
     private var pairJob: Disposable? = null
     private var isNewWidget = false
@@ -60,7 +63,7 @@ class WidgetConfigFragment(
                 updateSpotTradePairUseCase.execute(UpdateSpotTradePairUseCase.Params(existingConfig.pairId))
                     .onSuccess {
                         observeWidgetState(false)
-                        eventChannel.postValue(
+                        restoredState.postValue(
                             WidgetState(
                                 tabIndex = existingConfig.chartType,
                                 enabled = existingConfig.isDarkMode,

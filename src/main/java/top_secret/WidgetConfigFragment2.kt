@@ -26,6 +26,8 @@ class WidgetConfigFragment2(
     private var newWidget = false
 
     private val uiState = ValueLiveData<UiState3>()
+    // The saved settings on their own, so that no later pair or chart event replaces them before they show.
+    private val restoredState = ValueLiveData<TabState>()
 
     init {
         scope += isAuthorizedUseCase.execute(::handleAuthorization)
@@ -53,7 +55,7 @@ class WidgetConfigFragment2(
                 val result = updateSpotTradePairUseCase.execute(UpdateSpotTradePairUseCase.Params(widget.pairId))
                 if (result.isSuccess) {
                     observeWidgetData(observeTheme = false)
-                    uiState.postValue(TabState(widget.chartType, widget.isDarkMode, widget.showBalance))
+                    restoredState.postValue(TabState(widget.chartType, widget.isDarkMode, widget.showBalance))
                 }
             }
         }
@@ -155,4 +157,6 @@ class WidgetConfigFragment2(
     fun getUiStateLiveData(): androidx.lifecycle.LiveData<UiState3> {
         return uiState
     }
+
+    fun getRestoredState(): androidx.lifecycle.LiveData<TabState> = restoredState
 }

@@ -83,7 +83,7 @@ public class WidgetJobTest extends AppJobTest {
      * the widget, on the home screen at its declared size (250x110 dp), shows the pair, its last price, the user's total
      * balance, the chosen period and the pair's price chart (drawn from the server's candles) whole and readable, its
      * refresh and configure buttons with their pictures, and no blank lines. A finger on its configure button opens the
-     * setup at ETH/USDT; with the dark theme switched on and saved, the widget shows ETH/USDT, its price and balance
+     * setup at ETH/USDT, its period and theme as saved; with the dark theme switched on and saved, the widget shows ETH/USDT, its price and balance
      * readable on its dark card.
      */
     @Test
@@ -128,7 +128,7 @@ public class WidgetJobTest extends AppJobTest {
         for (int picture : new int[] {R.id.chart, R.id.refresh, R.id.configure}) shownWhole(widget.findViewById(picture));
         assertEquals("[]", AppRun.wordless(widget).toString());
 
-        reconfigure(widget.findViewById(R.id.configure), MediumWidgetConfigureActivity.class, R.id.medium_label_3, "ETH/USDT", R.id.medium_switch_1, true, R.id.medium_title);
+        reconfigure(widget.findViewById(R.id.configure), MediumWidgetConfigureActivity.class, R.id.medium_label_3, "ETH/USDT", R.id.medium_label_2, R.id.medium_switch_1, true, R.id.medium_title);
         for (long since = System.nanoTime(); WalletJobTest.waiting(since) && ((TextView) widget.findViewById(R.id.pair)).getCurrentTextColor() != Color.WHITE; ) AppRun.idle(1);
         shownWhole(widget, "ETH/USDT", backdrop);
         for (int text : new int[] {R.id.price, R.id.balance}) shownWhole(widget, ((TextView) widget.findViewById(text)).getText().toString(), backdrop);
@@ -140,7 +140,7 @@ public class WidgetJobTest extends AppJobTest {
      * dp), shows the pair, its last price, the chart and the order list whole and readable. The user then places a
      * BTC/USDT limit buy below the market on the spot page and taps the widget's refresh button: the widget's list (its
      * list service's rows) shows the open order, its pair, price, amount and time readable on the dark card. A finger on
-     * the configure button opens the setup at BTC/USDT; with the Dark theme switched off and saved, the widget shows
+     * the configure button opens the setup at BTC/USDT, its period and theme as saved; with the Dark theme switched off and saved, the widget shows
      * BTC/USDT, its price and the order readable on its light card.
      */
     @Test
@@ -191,7 +191,7 @@ public class WidgetJobTest extends AppJobTest {
             View card = widget.findViewById(R.id.progressionBadge);
             readable(row, card);
 
-            reconfigure(widget.findViewById(R.id.configureButton), BigWidgetConfigureActivity.class, R.id.big_label_3, "BTC/USDT", R.id.big_switch_1, false, R.id.big_title);
+            reconfigure(widget.findViewById(R.id.configureButton), BigWidgetConfigureActivity.class, R.id.big_label_3, "BTC/USDT", R.id.big_label_2, R.id.big_switch_1, false, R.id.big_title);
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && ((TextView) widget.findViewById(R.id.pairText)).getCurrentTextColor() == Color.WHITE; ) AppRun.idle(1);
             shownWhole(widget, "BTC/USDT", card);
             shownWhole(widget, ((TextView) widget.findViewById(R.id.priceText)).getText().toString(), card);
@@ -240,15 +240,18 @@ public class WidgetJobTest extends AppJobTest {
 
     /**
      * A finger on the widget's configure [button] opens its [setup] (the activity the launcher starts) at [pair], read on
-     * [pairLabel]; its Dark theme switch [themeSwitch] set to [dark], and Save [save] tapped, by finger.
+     * [pairLabel], with the widget's saved period (1 week) on its [heading] and its saved theme, the other than [dark], on
+     * its Dark theme switch [themeSwitch]; that switch set to [dark], and Save [save] tapped, by finger.
      */
-    private static <T extends Activity> void reconfigure(View button, Class<T> setup, int pairLabel, String pair, int themeSwitch, boolean dark, int save)
+    private static <T extends Activity> void reconfigure(View button, Class<T> setup, int pairLabel, String pair, int heading, int themeSwitch, boolean dark, int save)
             throws InterruptedException {
         AppRun.tapAt(button);
         Intent again = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(setup.getName(), again.getComponent().getClassName());
         try (ActivityController<T> c = Robolectric.buildActivity(setup, again).setup()) {
             assertEquals(pair, waitForText(c.get().getWindow().getDecorView(), pairLabel, pair));
+            assertTrue("the saved period shown", ((TextView) c.get().findViewById(heading)).getText().toString().contains("1 week"));
+            assertEquals("the saved theme shown", !dark, ((Checkable) c.get().findViewById(themeSwitch)).isChecked());
             darkTheme(c.get(), themeSwitch, dark);
             AppRun.tapAt(c.get().findViewById(save));
         }
