@@ -81,6 +81,13 @@ public class EarnJobTest extends AppJobTest {
                     assertTrue(texts(list), texts(list).contains("7.00%") && texts(list).contains("1.7260274") && texts(waitForRow(list, "Ends on")).contains("in 90 days"));
                     assertTrue("90 shown chosen, 30 not", ninety.isSelected() && !thirty.isSelected() && ninety.getBackground() != null
                             && ((android.graphics.drawable.ColorDrawable) ninety.getBackground().getCurrent()).getColor() != ((android.graphics.drawable.ColorDrawable) thirty.getBackground().getCurrent()).getColor());
+                    list.requestLayout(); // laid out by its screen again, as waitForRow measured it whole
+                    AppRun.idle(20);
+                    VerificationJobTest.pullDown(list); // a finger pulls the list back to its top, where the group tabs show
+                    AppRun.idle(20);
+                    AppRun.tapAt(AppRun.shownText(list, "Standard")); // the Standard group's tab, where it shows: its rate and reward
+                    for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !texts(list).contains("1.97260274"); ) AppRun.idle(1);
+                    assertTrue("Standard's 8 % on 100 over 90 days: " + texts(list), texts(list).contains("8.00%") && texts(list).contains("1.97260274"));
                 }
                 amount.setText("3");
                 AppRun.idle(30);

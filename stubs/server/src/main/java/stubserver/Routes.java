@@ -1308,15 +1308,17 @@ final class Routes {
             String c = r.or("", "currency", "currency_name");
             return ok("count", me().contracts.stream().filter(x -> open(x)).filter(x -> c.isEmpty() || c.equalsIgnoreCase(x.get("currency").getAsString())).count());
         });
-        // The reward of the amount over the term at the rate for it (and the group, if sent): what a contract of them brings.
+        // The rate a reward request sends as promo_code (the chosen group's rate for the term), else the rate for the term (and the group, if sent).
+        Function<Req, BigDecimal> apr = r -> r.or("", "promo_code").matches("\\d+(\\.\\d+)?") ? r.dec("promo_code") : BigDecimal.valueOf(rate(r));
+        // The reward of the amount over the term at that rate: what a contract of them brings.
         Function<Req, BigDecimal> possibleReward = r -> {
             BigDecimal amount = r.dec("amount") == null ? BigDecimal.ZERO : r.dec("amount");
             int seconds = r.num("duration", 30 * 86400); // the app sends the term in seconds
-            return earned(amount, BigDecimal.valueOf(rate(r)), BigDecimal.valueOf(seconds));
+            return earned(amount, apr.apply(r), BigDecimal.valueOf(seconds));
         };
         Function<Req, JsonElement> reward = r -> {
             BigDecimal rew = possibleReward.apply(r);
-            return ok("reward", rew, "amount", rew, "apr", String.valueOf(rate(r)));
+            return ok("reward", rew, "amount", rew, "apr", apr.apply(r).toPlainString());
         };
         on("v1.1/earn/user/contract/possible_reward", reward);
         on("v1.1/earn/contract/reward_calculator", reward);
