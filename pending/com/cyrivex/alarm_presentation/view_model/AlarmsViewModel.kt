@@ -60,6 +60,11 @@ class AlarmsViewModel(
                 // Passes precisions to the mapper so later mapAlarms calls format each pair's
                 // prices with its own precision.
                 alarmModelMapper.setPairPrecisions(pairOrder)
+                if (alarms.isNotEmpty()) {
+                    alarmsState.value = AlarmsState(
+                        alarmModelMapper.mapAlarms(alarms.toList())
+                    )
+                }
             })
         )
 
