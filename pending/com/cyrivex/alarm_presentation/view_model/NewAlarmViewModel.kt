@@ -71,9 +71,9 @@ class NewAlarmViewModel(
                             pair.precision
                         )
 
-                        // The initial price is formattedPrice as given. onUseDefaultPrice instead
-                        // strips commas from lastPrice.
-                        price = pair.formattedPrice
+                        // The initial price is formattedPrice with commas stripped, as
+                        // onUseDefaultPrice does for lastPrice.
+                        price = pair.formattedPrice.replace(",", "")
                         publishPrice()
                     }
 
