@@ -111,6 +111,7 @@ internal class MarginMarketAnalyticsViewModel(
         // the first build.
         if (markets.isEmpty()) return
         if (pairs.isEmpty()) return
+        if (marketId == null) return
 
         // Pairs are keyed by name so pnl entries can be matched by pairName; entries for pairs
         // outside this market are dropped.
@@ -137,6 +138,7 @@ internal class MarginMarketAnalyticsViewModel(
         collect(
             viewModelScope,
             pairsPnlUseCase.executeWithParams(GetMarginMarketPairsPnlUseCase.Params(p)) {
+                if (p != period) return@executeWithParams
                 pairs.clear()
                 pairs.addAll(it)
                 // Reloads pass saveState false; needScroll is true only when the period was
