@@ -2,6 +2,7 @@ package com.cyrivex.analytics_presentation.view_model.spot
 
 import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
 import top_secret.AddPaymentSystemEvent
 import top_secret.AllTimePnlUseCase
 import top_secret.AnalyticsUrl
@@ -83,10 +84,10 @@ class WalletPnlViewModel(
         publishState()
 
         // Clears the selection highlight shortly after the tap
-        mainHandler.removeCallbacksAndMessages(null)
-        // One handler serves both lists, so at most one reset is pending, and each new tap pushes
-        // it to 250 ms after itself.
-        mainHandler.postDelayed({
+        mainHandler.removeCallbacksAndMessages(wallets)
+        // Each list has its own pending reset, keyed by the list object, and each new tap on a list
+        // pushes that list's reset to 250 ms after itself.
+        mainHandler.postAtTime({
             // This is the same list object as the field, because loads clear and refill it rather
             // than replace it.
             wallets.forEach { wallet ->
@@ -94,7 +95,7 @@ class WalletPnlViewModel(
             }
 
             publishState()
-        }, 250L)
+        }, wallets, SystemClock.uptimeMillis() + 250L)
     }
 
     /**
