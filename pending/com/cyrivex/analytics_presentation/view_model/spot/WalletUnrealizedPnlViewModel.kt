@@ -149,9 +149,9 @@ class WalletUnrealizedPnlViewModel(
 
             val stateChanges = updatedAssets.map { update ->
                 val existing = assets.find { it.id == update.id }
-                // Only isOpen is carried over from the previous list. Assets not shown before take
-                // the mapper's values.
-                if (existing != null) update.copy(isOpen = existing.isOpen) else update
+                // Only isOpen and isHidden are carried over from the previous list. Assets not shown
+                // before take the mapper's values.
+                if (existing != null) update.copy(isOpen = existing.isOpen, isHidden = existing.isHidden) else update
             }
 
             // Cleared and refilled rather than replaced, so publishState keeps publishing the same
