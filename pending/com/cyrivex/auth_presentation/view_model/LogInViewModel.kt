@@ -116,6 +116,7 @@ internal class LogInViewModel(
                 // These codes discard the current challenge and open a fresh session, so the next
                 // captcha comes from the new session.
                 challengeSession = null
+                formParams = formParams.copy(captcha = "")
                 openLogInSession()
             }
 
