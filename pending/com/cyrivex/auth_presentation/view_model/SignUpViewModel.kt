@@ -248,7 +248,7 @@ class SignUpViewModel(
             subscribeSignUpPasswordDemandUseCase.subscribeUpdates(
                 onSuccess = {
                     passwordState.value = PasswordDemandState(
-                        demandStatusMapper.map(it["login_length"]),
+                        demandStatusMapper.map(it["password_length"]),
                         demandStatusMapper.map(it["password_uppercase"]),
                         demandStatusMapper.map(it["password_lowercase"]),
                         demandStatusMapper.map(it["password_symbol"]),
