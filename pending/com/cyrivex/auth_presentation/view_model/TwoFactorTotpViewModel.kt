@@ -71,8 +71,10 @@ class TwoFactorTotpViewModel(
                     state.value = ErrorEvent()
                 }
 
+                else -> state.value = ErrorMessage(throwable.description)
             }
 
+            else -> state.value = ErrorEvent()
         }
     }
 
