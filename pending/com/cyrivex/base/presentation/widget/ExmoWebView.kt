@@ -1,6 +1,7 @@
 package com.cyrivex.base.presentation.widget
 
 import android.annotation.SuppressLint
+import android.app.AlertDialog
 import android.content.ClipboardManager
 import android.content.Context
 import android.graphics.Bitmap
@@ -168,7 +169,12 @@ class ExmoWebView @JvmOverloads constructor(
         }
 
         override fun onPermissionRequest(request: PermissionRequest) {
-            request.grant(request.resources)
+            AlertDialog.Builder(context)
+                .setMessage("${request.origin} requests: ${request.resources.joinToString()}")
+                .setPositiveButton(android.R.string.ok) { _, _ -> request.grant(request.resources) }
+                .setNegativeButton(android.R.string.cancel) { _, _ -> request.deny() }
+                .setOnCancelListener { request.deny() }
+                .show()
         }
 
     }
