@@ -344,9 +344,10 @@ class MarginTpSlView @JvmOverloads constructor(
     private fun handleInput(value: String) {
         // Determine decimals based on tab
         val maxDecimals = when (tabType) {
-            // The percent tab parses with 2 decimals. Tabs 0 and 1 use secondaryDecimals, or 8
-            // before any state arrives.
+            // The percent tab parses with 2 decimals. Tab 0 uses primaryDecimals and tab 1
+            // secondaryDecimals, or 8 before any state arrives.
             2 -> 2
+            0 -> state?.primaryDecimals ?: 8
             else -> state?.secondaryDecimals ?: 8
         }
 
