@@ -18,7 +18,7 @@ class MaxPercentView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    val binding: ViewMaxPercentBinding = ViewMaxPercentBinding.inflateWithParent(
+    val binding: ViewMaxPercentBinding = ViewMaxPercentBinding.inflate(
         LayoutInflater.from(context),
         this, true
     )
