@@ -130,7 +130,7 @@ class ExmoTabsView @JvmOverloads constructor(
      */
     @SuppressLint("InflateParams")
     fun setTabNames(tabs: Map<Int, String>) {
-        if (tabBindings == tabs) {
+        if (tabBindings.map { it.key to it.value.subtitle.text.toString() } == tabs.map { it.key to it.value }) {
             return
         }
 
