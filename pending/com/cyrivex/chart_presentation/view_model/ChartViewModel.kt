@@ -22,12 +22,19 @@ class ChartViewModel(
     val chartUriData = MutableLiveData<ChartUri>()
     val tradingEnabled = MutableLiveData<Boolean>()
 
+    private var currentPairId: String? = null
+    private var themeObserved = false
+
     private fun loadChart(isTrade: Boolean, pairId: String) {
+        currentPairId = pairId
         disposables.addTo(getChartUriUseCase.build(GetChartUriUseCase.Params(isTrade, pairId)) { uri ->
-            chartUriData.value = ChartUri(uri)
+            if (pairId == currentPairId) chartUriData.value = ChartUri(uri)
         })
         // True only when the emitted value equals 0 and this is not the trade chart.
-        disposables.addTo(getThemeUseCase.observeFlow { tradingEnabled.value = it == 0 && !isTrade })
+        if (!themeObserved) {
+            themeObserved = true
+            disposables.addTo(getThemeUseCase.observeFlow { tradingEnabled.value = it == 0 && !isTrade })
+        }
     }
 
     override fun onCreate(arguments: Bundle) {
