@@ -28,6 +28,7 @@ class EarnGroupsAdapter: TypedEpoxyController<List<ProductUiModel>>() {
 
     private fun addModel(pg: ProductUiModel) {
         val productModel = EarnProductEpoxyModel_()
+        productModel.id(pg.id)
         productModel.model(pg)
         // The lambdas capture pg so each row reports its own product, and they read the adapter
         // properties at click time, so a reassigned handler takes effect without a rebuild.
