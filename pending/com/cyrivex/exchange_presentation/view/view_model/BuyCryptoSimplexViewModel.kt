@@ -201,10 +201,13 @@ class BuyCryptoSimplexViewModel constructor(
                 },
                 { error: Throwable ->
                     if (error is ApiErrorException) {
-                        stateLiveData.value = ExchangeState(isLoading = true, error = error.description)
+                        stateLiveData.value = ExchangeState(isLoading = false, error = error.description)
+                    } else {
+                        stateLiveData.value = ExchangeState(isLoading = false)
                     }
                 }
             )
+            pendingRequest?.let { addTo(disposables, it) }
         }
     }
 }
