@@ -122,8 +122,11 @@ class ExchangeViewModel(
         }
         disposables += observe(getAllowedCurrenciesUseCase) {
             // The mappers get the allowed currencies so they can map wallets in the market lists.
+            walletTemplateModelMapper.items.clear()
             walletTemplateModelMapper.items.addAll(it)
+            walletModelMapper.items.clear()
             walletModelMapper.items.addAll(it)
+            currencies.clear()
             currencies.addAll(it)
             updateOrderForm()
         }
@@ -382,9 +385,9 @@ class ExchangeViewModel(
             pairs.any { it.b(sellCurrencyId, wallet.d()) }
         }.forEach { item ->
             val model = if (useWalletTemplates) {
-                walletModelMapper.map(item)
-            } else {
                 walletTemplateModelMapper.map(item)
+            } else {
+                walletModelMapper.map(item)
             }
             // Currencies listed by CurrencyPrecision go to the first list, all others to the
             // second.
