@@ -131,6 +131,8 @@ class HomeViewModel(
     private var marketType: Int = 0
     private var selectedTab = FIRST_TAB
     private val hideBalanceScope = ViewModelScope()
+    private val totalBalanceScope = ViewModelScope()
+    private val buyCryptoScope = ViewModelScope()
 
     // Sends the complete current favourite order, not just the pair that moved.
     private fun updateFavoriteOrder() {
@@ -492,18 +494,20 @@ class HomeViewModel(
         addTo(viewScope, getBaseCurrencyUseCase.observeFlow(
             action = { baseCurrencyValue ->
                 baseCurrency = baseCurrencyValue
-                addTo(viewScope, subscribeTotalBalanceUseCase.collectWithError(
+                totalBalanceScope.clear()
+                addTo(totalBalanceScope, subscribeTotalBalanceUseCase.collectWithError(
                     SubscribeTotalBalanceUseCase.Params(baseCurrencyValue.code),
                     action = {
                         firstBalance = it.amount
                     }
                 ))
-                addTo(viewScope, subscribeTotalBalanceUseCase.collectWithError(
+                addTo(totalBalanceScope, subscribeTotalBalanceUseCase.collectWithError(
                     SubscribeTotalBalanceUseCase.Params("BTC"),
                     action = {
                         secondBalance = it.amount
                     }
                 ))
+                addTo(viewScope, totalBalanceScope)
             }
         ))
 
@@ -525,7 +529,7 @@ class HomeViewModel(
                                 featureTabProvider.post(FeatureTabProvider.Action.Reset)
                             }
                             userAccount = it
-                            subscribeBuyCryptoNavigation()
+                            restartBuyCryptoNavigation()
                             refreshContent(animateChangeBalance = false)
                             updateStatusMessage()
                         }
@@ -554,6 +558,8 @@ class HomeViewModel(
 
                     addTo(viewScope, hideBalanceScope)
                 } else {
+                    hideBalanceScope.clear()
+                    userAccount = null
                     // For a logged-out user, posts sync and the status message changes before the
                     // list is rebuilt.
                     refreshPosts()
@@ -566,7 +572,7 @@ class HomeViewModel(
 
         addTo(viewScope, subscribeIsEncryptedUserAvailableUseCase.observeResult(
             onSuccess = {
-                subscribeBuyCryptoNavigation()
+                restartBuyCryptoNavigation()
             }
         ))
 
@@ -582,6 +588,12 @@ class HomeViewModel(
 
     private fun refreshPosts() {
         addTo(viewScope, syncPostsUseCase.observeUseCase())
+    }
+
+    private fun restartBuyCryptoNavigation() {
+        buyCryptoScope.clear()
+        addTo(buyCryptoScope, subscribeBuyCryptoNavigation())
+        addTo(viewScope, buyCryptoScope)
     }
 
     // Caches every event in pairDetails for refreshSession. With the default no-op callback the
