@@ -77,7 +77,7 @@ internal class LettersViewModel(
             inboxLoaded = true
         })
         addTo(disposables, observe(syncOutboxLetters) {
-            inboxLoaded = true
+            outboxLoaded = true
         })
         addTo(disposables, collect(subscribeInboxLettersUseCase) {
             val letters = letterModelMapper.map(it)
@@ -206,7 +206,7 @@ internal class LettersViewModel(
             val letters = getCurrentLetters()
             letters.find { it.id == letterId }?.let { it.isSelected = !it.isSelected }
             publishLetters(letters.map {
-                it.copy(isSelected = it.id == letterId)
+                it.copy()
             })
             state.setValue(SelectionCountState(letters.count { it.isSelected }.toString()))
             return
@@ -246,7 +246,7 @@ internal class LettersViewModel(
     fun setLetterSelected(letterId: String, isSelected: Boolean) {
         getCurrentLetters().find { it.id == letterId }?.isSelected = isSelected
         publishLetters(getCurrentLetters().map {
-            it.copy(isSelected = it.id == letterId)
+            it.copy()
         })
         state.setValue(SelectionCountState(getCurrentLetters().count { it.isSelected }.toString()))
     }
