@@ -58,6 +58,7 @@ class MarketViewModel(
     private val handler = Handler(Looper.getMainLooper())
     private var searchTimer: Timer? = null
     private var searchDisposable: Disposable? = null
+    private var tabsDisposable: Disposable? = null
 
     init {
         loadTabs()
@@ -213,7 +214,6 @@ class MarketViewModel(
         if (marketType == 0) {
             featureTabProvider.open(FeatureTabProvider.FeatureTabKind.Trade)
             currencyPairObserver.selectPair(pairId)
-            currencyPairObserver.selectPair(pairId)
         } else if (marketType == 1) {
             currencyPairObserver.selectPair(pairId)
         }
@@ -221,21 +221,22 @@ class MarketViewModel(
     }
 
     /**
-     * Each call adds another collector to disposable. It runs at init and again for every
+     * Each call replaces the previous collector in disposable. It runs at init and again for every
      * non-empty status.
      */
     private fun loadTabs() {
+        tabsDisposable?.takeIf { !it.isDisposed }?.let { it.dispose() }
         // result.first becomes the primary search items, and result.second is passed as the
         // ordinary list.
-        disposable.addTo(
-            getMarketCurrenciesUseCase.collectFlow(
-                onNext = { result ->
-                    val ordinary = result.second
-                    val primary = result.first.map { CurrencyPairSearchItem(it) }
-                    tabsLiveData.value = TabsState(ordinary, primary)
-                }
-            )
+        val newDisposable = getMarketCurrenciesUseCase.collectFlow(
+            onNext = { result ->
+                val ordinary = result.second
+                val primary = result.first.map { CurrencyPairSearchItem(it) }
+                tabsLiveData.value = TabsState(ordinary, primary)
+            }
         )
+        tabsDisposable = newDisposable
+        disposable.addTo(newDisposable)
     }
 
     fun clearSearch() {
