@@ -105,6 +105,11 @@ internal class MessagesViewModel(
         super.onCleared()
     }
 
+    override fun onStart() {
+        super.onStart()
+        securityProvider.addListener(securityListener)
+    }
+
     override fun onStop() {
         super.onStop()
         securityProvider.removeListener(securityListener)
