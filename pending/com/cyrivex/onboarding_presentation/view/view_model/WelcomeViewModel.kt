@@ -65,7 +65,7 @@ class WelcomeViewModel(
 
     private fun verifyIdentity(onSuccess: (token: String) -> Unit) {
         // Loading is shown while the token is requested. Success and error both clear it, and an
-        // error shows nothing more.
+        // error then shows the verification error.
         _uiState.value = LoadingState()
 
         getSNSVerificationTokenUseCase.build(
@@ -76,6 +76,7 @@ class WelcomeViewModel(
             },
             onError = {
                 _uiState.value = LoadingState(false)
+                _uiState.value = ShowVerificationError()
             }
         ).addTo(getScope())
     }
