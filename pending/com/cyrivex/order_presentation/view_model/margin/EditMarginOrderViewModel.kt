@@ -375,6 +375,7 @@ class EditMarginOrderViewModel(
                                 isSizeUpdated = true
                             )
                         )
+                    recalcLimitTotal()
                     orderSizeJob?.cancelSafely()
                 },
                 {
@@ -919,7 +920,7 @@ class EditMarginOrderViewModel(
                         {
                             // Server values are stored as returned, without the precision
                             // formatting that recalcTakeProfit applies.
-                            form.tpForm = form.tpForm.copy(
+                            marginOrderForm.tpForm = marginOrderForm.tpForm.copy(
                                 tpsl = it.tpsl,
                                 price = it.price,
                                 percent = it.percent
@@ -969,7 +970,7 @@ class EditMarginOrderViewModel(
                             )
                         ),
                         {
-                            form.slForm = form.slForm.copy(
+                            marginOrderForm.slForm = marginOrderForm.slForm.copy(
                                 tpsl = it.tpsl,
                                 price = it.price,
                                 percent = it.percent
