@@ -27,6 +27,7 @@ class MarginCanceledOrdersViewModel(
 
     private var initialLoad: Boolean = true
     private var historyRequested: Boolean = false
+    private var ordersSubscribed: Boolean = false
 
     val ordersLiveData = gk4<MarginOrdersState>()
 
@@ -57,10 +58,13 @@ class MarginCanceledOrdersViewModel(
             subscribeMarginPairsUseCase.observe(
                 { pairs: List<MarginCurrencyPair> ->
                     marginOrderModelMapper.setPairs(pairs.associateBy { it.name })
-                    // Orders are subscribed only after the mapper has pairs. Each pairs emission
-                    // adds another subscription and starts another sync.
-                    subscribeCancelledOrders()
-                    syncOrderHistory()
+                    // Orders are subscribed only after the mapper has pairs. Only the first pairs
+                    // emission subscribes and starts a sync.
+                    if (!ordersSubscribed) {
+                        ordersSubscribed = true
+                        subscribeCancelledOrders()
+                        syncOrderHistory()
+                    }
                 },
             ),
         )
