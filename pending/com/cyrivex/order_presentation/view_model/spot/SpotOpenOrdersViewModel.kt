@@ -71,6 +71,11 @@ class SpotOpenOrdersViewModel(
      */
     private var searchQuery = ""
 
+    /**
+     * Set once the order and trade collectors exist, so later pair list emissions do not add more.
+     */
+    private var ordersCollecting = false
+
     init {
         // These syncs start before onCreate. Their results reach the screen only through the
         // subscriptions made there.
@@ -118,9 +123,11 @@ class SpotOpenOrdersViewModel(
     }
 
     private fun filterAndPublish() {
-        // With showAll set and no pair selected yet, nothing is published and the previous list
-        // stays.
-        if (showAll && searchQuery.isEmpty()) return
+        // With showAll set and no pair selected yet, every held order is published.
+        if (showAll && searchQuery.isEmpty()) {
+            publishOrders(openOrders)
+            return
+        }
         if (showAll) {
             publishOrders(openOrders)
         } else {
@@ -216,8 +223,13 @@ class SpotOpenOrdersViewModel(
             // Currencies are updated before orders are collected, so the first mapping already
             // sees them.
             orderModelMapper.updateCurrencies(currencies)
-            loadOpenOrders()
-            subscribeMyTrades()
+            if (!ordersCollecting) {
+                ordersCollecting = true
+                loadOpenOrders()
+                subscribeMyTrades()
+            } else if (openOrders.isNotEmpty()) {
+                filterAndPublish()
+            }
         }))
     }
 
