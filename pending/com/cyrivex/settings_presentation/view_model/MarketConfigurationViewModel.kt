@@ -44,7 +44,7 @@ internal class MarketConfigurationViewModel(
             onSuccess = {
                 analyticsKit.logEvent(
                     "market_view_changed",
-                    mapOf("type" to if (viewType == 0) "list" else "tile"),
+                    mapOf("type" to if (type == 0) "list" else "tile"),
                 )
 
                 loadConfiguration()
