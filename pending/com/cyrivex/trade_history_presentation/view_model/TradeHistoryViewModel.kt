@@ -17,17 +17,24 @@ class TradeHistoryViewModel(
 
     val marginAvailable = StateLiveData<BalanceVisibilityState>()
 
+    private var marginOn = false
+    private var balanceCollecting = false
+
     init {
         addTo(
             viewModelScope,
             subscribeMarginAvailableUseCase.collect {
                 // Balance is collected only after margin is reported available. Until a balance
                 // arrives, marginAvailable holds no value.
-                if (it) {
+                marginOn = it
+                if (it && !balanceCollecting) {
+                    balanceCollecting = true
                     addTo(
                         viewModelScope,
                         subscribeMarginBalanceUseCase.collect { balance ->
-                            marginAvailable.value = BalanceVisibilityState(balance.isAvailable)
+                            if (marginOn) {
+                                marginAvailable.value = BalanceVisibilityState(balance.isAvailable)
+                            }
                         }
                     )
                 }
