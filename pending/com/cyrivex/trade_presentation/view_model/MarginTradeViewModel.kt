@@ -46,6 +46,7 @@ class MarginTradeViewModel(
     val tabId get() = tabState.value!!.tabId
     private var pairSubscription: Disposable? = null
     private var scaleSubscription: Disposable? = null
+    private var scaleSyncStarted = false
 
     val headerAlpha = StateLiveData<Float>()
 
@@ -96,10 +97,13 @@ class MarginTradeViewModel(
     }
 
     fun subscribeScale() {
-        addTo(
-            viewModelScope,
-            syncCurrencyPairsLastTradeUseCase.observe()
-        )
+        if (!scaleSyncStarted) {
+            scaleSyncStarted = true
+            addTo(
+                viewModelScope,
+                syncCurrencyPairsLastTradeUseCase.observe()
+            )
+        }
         // The request takes currentPairId at call time. A later pair change does not restart the
         // scale subscription.
         scaleSubscription?.disposeSafely()
