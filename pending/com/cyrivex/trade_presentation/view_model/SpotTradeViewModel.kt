@@ -63,6 +63,7 @@ class SpotTradeViewModel(
     private var openOrdersSubscription: Disposable? = null
     private var scaleSubscription: Disposable? = null
     private var showAllOrdersSubscription: Disposable? = null
+    private var lastTradeSyncStarted = false
 
     /**
      * Starts on tab 0, so selectedTab has a value before any selection.
@@ -114,10 +115,10 @@ class SpotTradeViewModel(
             isUserAuthorized -> {
                 tabState.setValue(TabState(tabId = tabId))
             }
-            // An unauthorized user still gets the tab state, unlocked, and is then sent to the
+            // An unauthorized user still gets the tab state, locked, and is then sent to the
             // auth screen.
             !isUserAuthorized -> {
-                tabState.setValue(TabState(tabId = tabId, isLock = false))
+                tabState.setValue(TabState(tabId = tabId, isLock = true))
                 openUserProfile()
             }
         }
@@ -206,8 +207,11 @@ class SpotTradeViewModel(
 
     fun subscribeToScaleUpdates() {
         // The sync job is owned by coroutineScope. cancelScaleSubscription does not stop it, and
-        // each call starts another one.
-        addTo(coroutineScope, syncCurrencyPairsLastTradeUseCase.observe())
+        // it is started only once.
+        if (!lastTradeSyncStarted) {
+            lastTradeSyncStarted = true
+            addTo(coroutineScope, syncCurrencyPairsLastTradeUseCase.observe())
+        }
         scaleSubscription?.let(JobCanceller::cancel)
         // Uses the pair id current at call time. A later pair change is not followed until this is
         // called again.
@@ -221,7 +225,6 @@ class SpotTradeViewModel(
 
     fun onPairSelected(pairId: String) {
         // The pair is selected before it is refreshed.
-        currencyPairObserver.selectPair(pairId)
         currencyPairObserver.selectPair(pairId)
     }
 
