@@ -201,7 +201,7 @@ class SpotTradesViewModel(
             trades.addAll(tradeEntities)
             groups.clear()
             // Trades of one group become a single item, larger groups keep their deals
-            trades.sortedWith(GroupedTradeTimeDescComparator()).groupBy { it.symbol }.forEach { (key, v) ->
+            trades.sortedWith(GroupedTradeTimeDescComparator()).groupBy { it.orderId }.forEach { (key, v) ->
                 if (v.size == 1) {
                     // A lone trade has no child deals to expand.
                     groups[tradeModelMapper.map(v.first())] = emptyList()
@@ -238,6 +238,7 @@ class SpotTradesViewModel(
             },
             onError = {
                 loading = false
+                publishCurrentState()
             }
         )
     }
