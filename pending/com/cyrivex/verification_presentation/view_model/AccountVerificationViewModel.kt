@@ -50,6 +50,7 @@ class AccountVerificationViewModel(
 
     private var verificationStatus: VerificationStatus? = null
     private var selfProfile: SelfProfile? = null
+    private var isObservingStatus = false
     /**
      * Falls back to the device default until getLocaleUseCase emits; the SumSub screens take
      * whatever value is current when a token arrives.
@@ -59,7 +60,7 @@ class AccountVerificationViewModel(
     init {
         loadVerificationData()
 
-        // Every notification event re-runs all three syncs and re-attaches the status observers.
+        // Every notification event re-runs all three syncs; the status observer is attached once.
         disposables += subscribeNotificationsUseCase.observeEvents { loadVerificationData() }
         disposables += getLocaleUseCase.observe { locale = it }
         disposables += getSelfProfileUseCase.observe { selfProfile = it }
@@ -123,7 +124,7 @@ class AccountVerificationViewModel(
     fun loadVerificationData() {
         disposables += syncVerificationFilesUseCase.execute()
 
-        // Each successful sync adds its own status observer to scope. Only an ApiErrorException
+        // The first successful sync adds the status observer to scope. Only an ApiErrorException
         // with code -2 hides the error state; other failures leave the state as it is.
         disposables += syncVerifiedCardsUseCase.execute({
             observeVerificationStatus()
@@ -143,11 +144,13 @@ class AccountVerificationViewModel(
     }
 
     override fun onCleared() {
-        super.onCleared()
         observeVerificationStatus()
+        super.onCleared()
     }
 
     private fun observeVerificationStatus() {
+        if (isObservingStatus) return
+        isObservingStatus = true
         disposables += getVerificationAccountStatusUseCase.observe {
             verificationStatus = it
             stateLiveData.value = accountVerificationStateMapper.map(it)
@@ -160,7 +163,10 @@ class AccountVerificationViewModel(
      * carry a user id.
      */
     private fun requestSumSubToken(verificationType: String, onSuccess: (token: String) -> Unit) {
+        var tokenRequested = false
         disposables += getSelfProfileUseCase.observe({ profile ->
+            if (tokenRequested) return@observe
+            tokenRequested = true
             stateLiveData.value = LoadingState()
             selfProfile = profile
             disposables += getSNSVerificationTokenUseCase.request(
@@ -184,7 +190,10 @@ class AccountVerificationViewModel(
     fun onAddressVerificationClick() {
         // Only the "SUM_SUB" method requests a token. Any other value, including an unknown one,
         // reports that verification is unavailable.
+        var handled = false
         disposables += getVerificationMethodUseCase.observe { verificationMethod ->
+            if (handled) return@observe
+            handled = true
             if (verificationMethod == VERIFICATION_METHOD_SUM_SUB) {
                 requestSumSubToken(ADDRESS_VERIFICATION_TYPE) { token ->
                     stateLiveData.value = SumSubAddressVerification(token, locale)
@@ -196,7 +205,10 @@ class AccountVerificationViewModel(
     }
 
     fun onIdentityVerificationClick() {
+        var handled = false
         disposables += getVerificationMethodUseCase.observe { verificationMethod ->
+            if (handled) return@observe
+            handled = true
             if (verificationMethod == VERIFICATION_METHOD_SUM_SUB) {
                 requestSumSubToken(IDENTITY_VERIFICATION_TYPE) { token ->
                     stateLiveData.value = SumSubIdentityVerification(token, locale)
