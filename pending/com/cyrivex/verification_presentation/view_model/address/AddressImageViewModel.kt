@@ -132,6 +132,7 @@ class AddressImageViewModel(
             }
         }
         // Kept so that onCleared and cancelVerification can cancel the running job.
+        JobCanceller.cancel(finishVerificationObserver)
         finishVerificationObserver = observer
 
         finishVerificationUseCase.execute(observer)
@@ -245,16 +246,16 @@ class AddressImageViewModel(
 
     fun clearFirstImage() {
         billImage?.let {
-            // The entry stays in place with url emptied and path nulled, so the first image no
+            // The entry stays in place with url and path emptied, so the first image no
             // longer counts as ready.
-            billImage = it.copy(url = "", path = null)
+            billImage = it.copy(url = "", path = "")
             refreshState()
         }
     }
 
     fun clearSecondImage() {
         billImage2?.let {
-            billImage2 = it.copy(url = "", path = null)
+            billImage2 = it.copy(url = "", path = "")
             refreshState()
         }
     }
