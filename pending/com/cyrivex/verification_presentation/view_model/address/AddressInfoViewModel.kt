@@ -42,6 +42,8 @@ class AddressInfoViewModel(
     private var selectedAddress: AddressInfo? = null
     private val viewState = StateLiveData<UiState3>()
     private var selectedCountry = ""
+    private var identitySubscribed = false
+    private var identityCountryName: String? = null
 
     init {
         addDisposable(disposables,
@@ -55,14 +57,19 @@ class AddressInfoViewModel(
                 refreshAddressState()
 
                 // When the stored address has no country, the verified identity's country name is
-                // looked up instead. Each such emission adds another subscription.
+                // looked up instead. The verified identity is subscribed to only once.
                 if (it.country.isEmpty()) {
-                    addDisposable(
-                        disposables,
-                        verifiedIdentityUseCase.collect { identity ->
-                            selectCountryByName(identity.country)
-                        }
-                    )
+                    identityCountryName?.let { name -> selectCountryByName(name) }
+                    if (!identitySubscribed) {
+                        identitySubscribed = true
+                        addDisposable(
+                            disposables,
+                            verifiedIdentityUseCase.collect { identity ->
+                                identityCountryName = identity.country
+                                selectCountryByName(identity.country)
+                            }
+                        )
+                    }
                 }
             }
         )
