@@ -48,6 +48,12 @@ public final class FragmentFiatTransactionFailureBinding  implements ViewBinding
         this.detailText = detailText;
     }
 
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootLayout;
+    }
+
     @NonNull
     public static FragmentFiatTransactionFailureBinding inflateAndAttach(@NonNull LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
