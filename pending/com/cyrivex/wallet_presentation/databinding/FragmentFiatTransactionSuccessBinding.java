@@ -48,6 +48,12 @@ public final class FragmentFiatTransactionSuccessBinding  implements ViewBinding
         this.detailText = detailText;
     }
 
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootLayout;
+    }
+
     @NonNull
     public static FragmentFiatTransactionSuccessBinding inflateAndAttach(@NonNull LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
