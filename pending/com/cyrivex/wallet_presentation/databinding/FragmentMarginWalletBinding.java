@@ -196,4 +196,10 @@ public final class FragmentMarginWalletBinding  implements ViewBinding {
     public ConstraintLayout a() {
         return rootLayout;
     }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootLayout;
+    }
 }
