@@ -172,4 +172,10 @@ public final class FragmentMarginWithdrawalBinding  implements ViewBinding {
     public FrameLayout a() {
         return rootLayout;
     }
+
+    @Override
+    @NonNull
+    public FrameLayout getRoot() {
+        return rootLayout;
+    }
 }
