@@ -29,8 +29,8 @@ class DescriptionTagView @JvmOverloads constructor(
     init {
         val array =
             context.obtainStyledAttributes(attrs, DescriptionTagAttrs.ATTRS, defStyleAttr, 0)
-        val title = array.getResourceId(DescriptionTagAttrs.DESCRIPTION, 0)
-        val description = array.getResourceId(DescriptionTagAttrs.TITLE, 0)
+        val title = array.getResourceId(DescriptionTagAttrs.TITLE, 0)
+        val description = array.getResourceId(DescriptionTagAttrs.DESCRIPTION, 0)
         // The typed array is recycled once both ids are read. An id of 0 means the attribute was
         // absent, so the text from the layout is left as is.
         array.recycle()
