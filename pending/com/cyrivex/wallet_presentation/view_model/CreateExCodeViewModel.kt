@@ -75,15 +75,26 @@ class CreateExCodeViewModel(
      */
     private var commissionDisposable: TaskHandle? = null
 
+    private var walletsObserved: Boolean = false
+
+    private var selfProfileHandle: TaskHandle? = null
+
     init {
         disposables.addDisposable(
             getAllowedCurrenciesUseCase.collect({ allowedCurrencies ->
+                walletViewModelMapper.allowedCurrencies.clear()
                 walletViewModelMapper.allowedCurrencies.addAll(allowedCurrencies)
                 // Used for precision and currency-name lookups. Precision falls back to 2 when a
                 // currency has no entry here.
+                currencyRates.clear()
                 currencyRates.addAll(allowedCurrencies)
 
                 // Wallets are only subscribed to once the allowed currencies are known
+                if (walletsObserved) {
+                    refreshState()
+                    return@collect
+                }
+                walletsObserved = true
                 disposables.addDisposable(
                     args.collectUpdates({
                         // The whole list is replaced on each update, so removed wallets don't
@@ -108,6 +119,8 @@ class CreateExCodeViewModel(
 
     fun selectCurrency(currencyId: String) {
         selectedCurrencyId = currencyId
+        commissionDisposable.cancelSafely()
+        commissionAmount = ""
         // Clears the amount field, because the old amount belonged to the previous currency.
         state.value = AmountState("")
         refreshState()
@@ -254,6 +267,7 @@ class CreateExCodeViewModel(
         // The cancel comes before the early return, so clearing the amount or entering zero also
         // drops a pending response.
         commissionDisposable.cancelSafely()
+        commissionAmount = ""
         if (amount.isEmpty() || (amount.parseDouble() == 0.0)) {
             return
         }
@@ -263,11 +277,11 @@ class CreateExCodeViewModel(
             it.id == currentCurrency.currencyId
         }?.precision ?: 2
 
-        // first throws if no network is both default and of type "withdraw". This lookup uses the
-        // network id, while createExCode uses the code.
-        val networkId = currentCurrency.networks.first { network ->
+        // No commission is requested if no network is both default and of type "withdraw". This
+        // lookup uses the network id, while createExCode uses the code.
+        val networkId = currentCurrency.networks.firstOrNull { network ->
             network.isDefault && network.type == "withdraw"
-        }.id
+        }?.id ?: return
 
         commissionDisposable = withdrawalCommissionUseCase.load(
             WithdrawalCommissionUseCase.CommissionRequest(
@@ -288,12 +302,12 @@ class CreateExCodeViewModel(
     }
 
     /**
-     * Each call adds another collection. Verified profiles post StatusLoading, unverified ones
-     * post an error.
+     * Each call replaces the previous collection. Verified profiles post StatusLoading, unverified
+     * ones post an error.
      */
     private fun observeSelfProfile() {
-        disposables.addDisposable(
-            getSelfProfileUseCase
+        selfProfileHandle.cancelSafely()
+        val handle = getSelfProfileUseCase
                 .collect({
                     state.value = when (it.isVerified) {
                         true -> StatusLoading()
@@ -302,6 +316,7 @@ class CreateExCodeViewModel(
                         )
                     }
                 })
-        )
+        selfProfileHandle = handle
+        disposables.addDisposable(handle)
     }
 }
