@@ -195,7 +195,7 @@ class CryptoWithdrawalViewModel(
         val fieldsInfo = fieldInfoLiveData.value ?: return
 
         val field = provider.options.firstOrNull {
-            it.value != model.value && it.value != provider.defaultValue
+            it.value == model.value
         } ?: return
 
         fieldInfoLiveData.value = fieldsInfo.copy(fieldValue = field.value)
@@ -205,9 +205,9 @@ class CryptoWithdrawalViewModel(
      * Loads the white list of addresses for the selected network.
      */
     fun onNetworksSync() {
-        loadingLiveData.value = LoadingState()
         // The white list is requested by network code, so a network must be selected first.
         val network = networks[networkId] ?: return
+        loadingLiveData.value = LoadingState()
 
         addDisposable(
             disposables,
@@ -263,9 +263,9 @@ class CryptoWithdrawalViewModel(
                 "amount" to amount
             )
         )
+        val network = networks[networkId] ?: return
         loadingLiveData.value = LoadingState()
 
-        val network = networks[networkId] ?: return
         val transferFields =
             network.fields.filter { it.isHidden.not() }
         // If there is no visible extra field, a non-empty extraField is stored under an empty key.
