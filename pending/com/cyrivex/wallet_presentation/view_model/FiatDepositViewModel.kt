@@ -295,7 +295,7 @@ internal class FiatDepositViewModel(
                 if (currencyId == "USD") {
                     // wire details are only shown to supported countries
                     if (availableCountries
-                            .contains(countryCode.lowercase(Locale.getDefault()))
+                            .contains(countryCode.lowercase(Locale.ROOT))
                     ) {
                         selectedProvider.bankDetails.forEach { pair ->
                             items.add(
@@ -415,7 +415,7 @@ internal class FiatDepositViewModel(
      * Emits the most recently observed cards as a one-shot event.
      */
     fun updateCardList() {
-        cardsState.post(
+        cardsState.postEvent(
             CheckoutCardsEvent(
                 paymentCardModelMapper.mapAll(cards),
                 ""
@@ -536,12 +536,14 @@ internal class FiatDepositViewModel(
                     }
                 },
                 {
-                    // A failed request only hides the loader and emits no error state.
+                    // A failed request hides the loader and emits GenericErrorState.
                     screenState.setValue(
                         LoadingState(
                             isShowingLoadersEnabled = false
                         )
                     )
+
+                    screenState.setValue(GenericErrorState())
                 }
             )
         }
