@@ -28,6 +28,8 @@ class LoadExCodeViewModel(
      */
     private val loadState = StateLiveData<UiState3>()
 
+    private var disposeSelfProfile: (() -> Unit)? = null
+
     override fun onInit() {
         super.onInit()
         loadSelfProfile()
@@ -36,7 +38,8 @@ class LoadExCodeViewModel(
     private fun loadSelfProfile() {
         // Every profile emission sets the state again: a verified profile gives ready, and an
         // unverified one gives an error asking for verification.
-        disposables += getSelfProfileUseCase.observe(
+        disposeSelfProfile?.invoke()
+        val subscription = getSelfProfileUseCase.observe(
             onNext = { profile ->
                 loadState.value =  when (profile.isVerified) {
                     true -> ProfileReady()
@@ -44,6 +47,8 @@ class LoadExCodeViewModel(
                 }
             }
         )
+        disposables += subscription
+        disposeSelfProfile = { subscription.dispose() }
     }
 
     fun reloadSelfProfile() {
