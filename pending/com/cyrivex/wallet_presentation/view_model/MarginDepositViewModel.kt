@@ -51,7 +51,7 @@ class MarginDepositViewModel(
 
         // Amounts above availableAmount send nothing and report nothing. For example, with "10"
         // available, "12" is dropped.
-        if (amountDecimal != BigDecimal.ZERO && amountDecimal <= model.availableAmount.toDecimalOrZero()) {
+        if (amountDecimal.compareTo(BigDecimal.ZERO) != 0 && amountDecimal <= model.availableAmount.toDecimalOrZero()) {
             analyticsKit.logEvent( "mgn_deposit_attempt", mapOf(
                 "currency_id" to currencyId,
                 "amount" to amount))
