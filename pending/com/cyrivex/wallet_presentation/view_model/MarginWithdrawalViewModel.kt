@@ -56,7 +56,7 @@ class MarginWithdrawalViewModel(
 
         // A rejected amount sends nothing and reports nothing. For example, with "5" available,
         // "7" is dropped without feedback.
-        if (amountDecimal != BigDecimal.ZERO && amountDecimal <= model.availableAmount.toDecimalOrZero()) {
+        if (amountDecimal > BigDecimal.ZERO && amountDecimal <= model.availableAmount.toDecimalOrZero()) {
             analyticsKit.logEvent("mgn_withdrawal_attempt", mapOf(
                 "currency_id" to currencyId,
                 "amount" to amount
