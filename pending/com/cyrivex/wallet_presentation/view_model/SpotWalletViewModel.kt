@@ -75,6 +75,10 @@ class SpotWalletViewModel(
     private var searchQuery: String = ""
 
     private val mainHandler = Handler(Looper.getMainLooper())
+    private val fiatPressReset = Runnable { resetFiatPressState() }
+    private val fiatHighlightReset = Runnable { resetFiatHighlight() }
+    private val cryptoPressReset = Runnable { resetCryptoPressState() }
+    private val cryptoHighlightReset = Runnable { resetCryptoHighlight() }
 
     init {
         loadDetails()
@@ -169,12 +173,10 @@ class SpotWalletViewModel(
         }
         refreshWallets(emptyState = false)
 
-        // The handler is shared by all four click handlers, and a null token removes every pending
-        // callback on it, so only the reset posted by the latest click runs, 250 ms after it.
-        mainHandler.removeCallbacksAndMessages(null)
-        mainHandler.postDelayed({
-            resetFiatPressState()
-        }, 250)
+        // Each click handler cancels only its own pending reset, so the reset posted by the latest
+        // click of that kind runs, 250 ms after it.
+        mainHandler.removeCallbacks(fiatPressReset)
+        mainHandler.postDelayed(fiatPressReset, 250)
     }
 
     fun onFiatItemClick(id: String) {
@@ -195,10 +197,8 @@ class SpotWalletViewModel(
         }
         refreshWallets(emptyState = false)
 
-        mainHandler.removeCallbacksAndMessages(null)
-        mainHandler.postDelayed({
-            resetFiatHighlight()
-        }, 250)
+        mainHandler.removeCallbacks(fiatHighlightReset)
+        mainHandler.postDelayed(fiatHighlightReset, 250)
     }
 
     fun onCryptoSortClick() {
@@ -212,10 +212,8 @@ class SpotWalletViewModel(
         }
         onCryptoListChanged()
 
-        mainHandler.removeCallbacksAndMessages(null)
-        mainHandler.postDelayed({
-            resetCryptoPressState()
-        }, 250)
+        mainHandler.removeCallbacks(cryptoPressReset)
+        mainHandler.postDelayed(cryptoPressReset, 250)
     }
 
     fun onCryptoItemClick(id: String) {
@@ -234,10 +232,8 @@ class SpotWalletViewModel(
         }
         onCryptoListChanged()
 
-        mainHandler.removeCallbacksAndMessages(null)
-        mainHandler.postDelayed({
-            resetCryptoHighlight()
-        }, 250)
+        mainHandler.removeCallbacks(cryptoHighlightReset)
+        mainHandler.postDelayed(cryptoHighlightReset, 250)
     }
 
     fun showDetails() {
@@ -262,7 +258,7 @@ class SpotWalletViewModel(
         disposables += syncWalletUseCase.executeCompletable(onError = { stateLiveData.value = ErrorEvent() })
 
         disposables += syncWalletsAddressesUseCase.executeCompletable(
-            { stateLiveData.value = ErrorEvent() },
+            { },
             { stateLiveData.value = ErrorEvent() }
         )
     }
