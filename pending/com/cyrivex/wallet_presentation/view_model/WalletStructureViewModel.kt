@@ -41,6 +41,9 @@ class WalletStructureViewModel(
      */
     private var currentCurrency: BaseCurrencyChange? = null // Currently selected currency
 
+    // Set once the structure collector is running; it keeps delivering later syncs
+    private var isStructureCollecting = false
+
     // Public API for state
     val state: StateLiveData<UiState3>
         get() = _state
@@ -57,6 +60,7 @@ class WalletStructureViewModel(
                 disposables += subscribeSpotTotalBalanceUseCase.collectUiWithParams(
                     SubscribeSpotTotalBalanceUseCase.CurrencyBalanceParams(currency.currencyId),
                     onNext = {
+                        if (currentCurrency !== currency) return@collectUiWithParams
                         _state.value = StructureBalance(
                             currency.currencyId,
                             it.amount.formatAmount(),
@@ -98,6 +102,8 @@ class WalletStructureViewModel(
      * screen.
      */
     private fun loadBalanceStructure() {
+        if (isStructureCollecting) return
+        isStructureCollecting = true
         disposables += getBalanceStructureUseCase.collectUi(
             onNext = { structure ->
                 if (structure.isNotEmpty()) {
