@@ -30,6 +30,7 @@ class WalletViewModel(
     private var marginEnabled = false // Whether margin is enabled
     private var currentJob: Disposable? = null // Margin account subscription
     private var marginAccount: MarginAccount? = null // Latest margin account
+    private var previousMarginAccount: MarginAccount? = null // Margin account before the latest one
 
     // Public API for state
     fun getState(): StateLiveData<UiState3> {
@@ -47,17 +48,19 @@ class WalletViewModel(
                 currentJob?.cancel()
                 currentJob = marginAccountUseCase.subscribeUi(
                     onNext = { account ->
+                        previousMarginAccount = marginAccount
                         marginAccount = account
                         refreshMarginState()
                     },
-                )
+                ).also { disposables += it }
             }
         )
     }
 
     private fun updateMarginWarning() {
         marginAccount?.let { newAccount ->
-            val wasActive = marginAccount?.isActive == true
+            // No earlier account is no transition: the first account only sets the baseline.
+            val wasActive = previousMarginAccount?.isActive ?: true
             val isNowActive = newAccount.isActive
             if (!wasActive && isNowActive) {
                 _state.value = LoadingState(1)
