@@ -162,7 +162,7 @@ class ConfigureBigWidgetViewModel(
             onNext = {
                 _state.value = PairLoadedState(currencyPairModelMapper.map(it))
             }
-        )
+        ).also { disposables += it }
         disposables += syncCurrencyPairsUseCase.executeUi()
     }
 
