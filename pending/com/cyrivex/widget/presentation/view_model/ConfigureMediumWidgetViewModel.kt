@@ -108,6 +108,11 @@ class ConfigureMediumWidgetViewModel(
         disposables += syncCurrencyPairsUseCase.bindExecute()
     }
 
+    override fun onCleared() {
+        pairSubscription.cancelJob()
+        super.onCleared()
+    }
+
     override fun onCreate(args: Bundle) {
         super.onCreate(args)
 
