@@ -94,6 +94,12 @@ class ConfigureSmallWidgetViewModel(
         widgetId = args.getInt("widget_id")
     }
 
+    override fun onCleared() {
+        pairSubscription.cancelJob()
+        pairSubscription = null
+        super.onCleared()
+    }
+
     fun saveWidget(needShowBalance: Boolean?, isDarkMode: Boolean) {
         val config = SmallWidgetConfig(
             widgetId = widgetId,
