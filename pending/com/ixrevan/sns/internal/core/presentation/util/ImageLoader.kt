@@ -7,6 +7,7 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -53,7 +54,7 @@ internal class ImageLoader(private val scope: CoroutineScope) {
                 memoryCache.put(mediaSourceId, bitmap)
             }
 
-            jobs.remove(view)
+            jobs.remove(view, coroutineContext.job)
         }
 
         jobs[view] = job
