@@ -132,7 +132,7 @@ public final class CountryResultData implements Parcelable {
     }
 
     public final Map getPhoneMasks() {
-        return this.countriesMap;
+        return this.phoneMasks;
     }
 
     public final String getCountriesMap() {
