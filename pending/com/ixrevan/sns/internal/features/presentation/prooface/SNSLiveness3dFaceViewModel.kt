@@ -4,6 +4,7 @@ import com.ixrevan.sns.core.presentation.base.ScreenRegistry
 import com.ixrevan.sns.internal.features.presentation.prooface.session.CompletedState
 import com.ixrevan.sns.internal.features.presentation.prooface.session.LivenessSession
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
@@ -11,6 +12,8 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 
 internal class SNSLiveness3dFaceViewModel {
+
+    private var job: Job? = null
 
     // Waits for the session to reach its completed state, then cancels the running job.
     private suspend fun CoroutineScope.launchCollect(session: LivenessSession, model: SNSLiveness3dFaceViewModel) {
