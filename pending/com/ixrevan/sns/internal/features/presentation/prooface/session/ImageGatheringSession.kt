@@ -93,6 +93,7 @@ internal class ImageGatheringSession(
         // result emitted with no collector attached is dropped.
         resultFlow.collectIn(scope, ::handleLivenessRepositoryMessageInternal)
 
+        try {
         awaitCameraPreview()
 
         faceDetector.start()
@@ -106,12 +107,14 @@ internal class ImageGatheringSession(
         segmentValidator.awaitReady()
 
         awaitResult()
+        } finally {
 
         // The buffer supplies the bitmaps for incoming frames, so it is released only after
         // detection stops.
         faceDetector.stop()
 
         bitmapBuffer.release()
+        }
 
         Logger.debug("ImageGathering phase: finished")
     }
