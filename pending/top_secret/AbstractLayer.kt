@@ -82,6 +82,7 @@ abstract class AbstractLayer(
 
     val now: Long get() = clock.getValue()
     override fun startCollecting() {
+        initialized = true
         coroutineScope.launch {
             source.observe()
                 .collect {
