@@ -371,7 +371,7 @@ public abstract class AccessibilityNodeSorter {
       if (rangeInfo != null) {
          // range info equal to the default gets the indeterminate-progress label instead of a
          // percent
-         if (rangeInfo != ProgressBarRangeInfo.Companion.getDefault()) {
+         if (!Intrinsics.areEqual(rangeInfo, ProgressBarRangeInfo.Companion.getDefault())) {
             if (label == null) {
                ClosedFloatingPointRange range = rangeInfo.getRange();
                float start = ((Number) range.getStart()).floatValue();
