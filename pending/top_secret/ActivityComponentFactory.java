@@ -1196,7 +1196,7 @@ public abstract class ActivityComponentFactory {
             // The inner SwitchingProvider builds a new object on every get(). The wrap around it
             // decides whether repeated retainedScopeLifecycle() calls see one lifecycle object or
             // many.
-            retainedLifecycleProvider = SingleInstanceProvider.wrap(new SwitchingProvider(appComponent, self, 0));
+            this.activityProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, self, 0));
         }
 
         @Override
