@@ -3,8 +3,9 @@ package top_secret;
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Function;
+import kotlin.jvm.internal.FunctionBase;
 
-public class AdaptedFunctionReference implements Function, Serializable {
+public class AdaptedFunctionReference implements Function, FunctionBase, Serializable {
     protected final Object receiver;
     private final Class owner;
     private final String name;
