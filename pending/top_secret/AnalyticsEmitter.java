@@ -283,7 +283,7 @@ public final class AnalyticsEmitter {
     public AnalyticsEmitter(Function1 function1, ConversationApi2 chatApi) {
         this.sink = function1;
         AnalyticsEmitter analyticsEmitter = this;
-        chatApi.removeListener(chatEvent -> forwardEvent(analyticsEmitter, chatEvent));
+        chatApi.addListener(chatEvent -> forwardEvent(analyticsEmitter, chatEvent));
     }
 
     public final void emitProfile(String id, long ts, NewConversationClickDetails profile) {
