@@ -10,7 +10,7 @@ class AnalyticsModule2 {
     fun provideAnalytics(
         bc: Retrofit
     ): Analytics {
-        return bc.get(Analytics::class.java)
+        return bc.create(Analytics::class.java)
     }
 
     @PageViewsStorageRes
