@@ -1,6 +1,8 @@
 package top_secret;
 
+import java.io.UncheckedIOException;
 import java.util.Map;
+import com.fasterxml.jackson.databind.JsonMappingException;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 
@@ -63,9 +65,13 @@ public class AnyGetterWriter
             return;
         }
         if (!(value instanceof Map<?,?>)) {
-            provider.reportMappingProblem(type.getType(),
-                    String.format("Value returned by 'any-getter' %s() not java.util.Map but %s",
-                            accessor.getName(), value.getClass().getName()));
+            try {
+                provider.reportMappingProblem(type.getType(),
+                        String.format("Value returned by 'any-getter' %s() not java.util.Map but %s",
+                                accessor.getName(), value.getClass().getName()));
+            } catch (JsonMappingException e) {
+                throw new UncheckedIOException(e);
+            }
         }
         if (mapSerializer != null) {
             mapSerializer.serializeFields((Map<?,?>)value, gen, provider);
