@@ -85,16 +85,15 @@ class ApiRepository(
             fileRequestBody
         )
 
-        // The temp file is deleted by name only when this call returns normally. An exception
-        // skips the deletion.
-        return apiService.uploadFile(
+        // The temp file is deleted by name whether this call returns normally or throws.
+        return try { apiService.uploadFile(
             orgId = orgId,
             token = accessToken,
             appId = appId,
             file = multipartFile,
             source = fileRequest.source,
             caption = fileRequest.caption
-        ).also {
+        ) } finally {
             // Clean up temp file after upload
             tempFileManager.deleteTempFile(fileRequest.content.name)
         }
