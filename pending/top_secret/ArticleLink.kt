@@ -52,7 +52,7 @@ class ArticleLink private constructor(
                 return false
             }
             // This is a suffix check, so subdomains of host also pass.
-            if (!mUrl.host.endsWith(host)) {
+            if (mUrl.host != host && !mUrl.host.endsWith(".$host")) {
                 return false
             }
             // The whole path must match; the query is not part of it.
