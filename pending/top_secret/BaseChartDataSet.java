@@ -169,8 +169,8 @@ public abstract class BaseChartDataSet implements ChartDataSet {
      * @param enabled
      */
     public void setDrawIcons(boolean enabled) {
-        // The flag is stored in highlightEnabled, which isDrawCircles returns.
-        highlightEnabled = enabled;
+        // The flag is stored in drawIcons, which isDrawFilled returns.
+        drawIcons = enabled;
     }
 
     @Override
