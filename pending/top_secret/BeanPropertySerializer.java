@@ -4,6 +4,7 @@ import com.fasterxml.jackson.databind.JsonMappingException;
 import com.fasterxml.jackson.databind.RuntimeJsonMappingException;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
+import java.util.Objects;
 
 /**
  * Writes the value held inside an owner object, using either a fixed serializer or one looked up
@@ -232,7 +233,7 @@ public abstract class BeanPropertySerializer extends ContextWrapperBase implemen
                 return true;
             }
             return false;
-        } else if (obj2.equals(value)) {
+        } else if (Objects.deepEquals(obj2, value)) {
             return true;
         } else {
             return false;
