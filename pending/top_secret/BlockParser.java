@@ -200,7 +200,7 @@ public class BlockParser implements ParserState {
         ArrayList arrayList = new ArrayList(this.openBlocks.subList(i, this.openBlocks.size()));
         InputController block = (InputController) this.openBlocks.get(i - 1);
         boolean isEmpty = arrayList.isEmpty();
-        boolean z = (block.getBlock() instanceof LeafBlock) || block.isContainer();
+        boolean z = (block instanceof TextAccumulator) || block.isContainer();
         while (z) {
             findNextNonSpace();
             // Blank lines, and letters below code indent, cannot start a block, so the factory
