@@ -56,8 +56,8 @@ public class BlockStartParser extends BlockParserBase {
             int nextNonSpace = state.getNextNonSpaceIndex();
 
             if (isAutolinkClose(state, nextNonSpace)) {
-                // Same column arithmetic as tryStart; the two must stay in step.
-                int newColumn = state.getColumn() + state.getIndent() + 1;
+                // Index form of tryStart's column arithmetic; the two must stay in step.
+                int newColumn = nextNonSpace + 1;
                 // optional following space
                 if (Patterns2.isSpaceAt(state.getLine(), nextNonSpace + 1)) {
                     newColumn++;
