@@ -6,6 +6,7 @@ import okhttp3.MediaType
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.serializer
 import com.fasterxml.jackson.databind.SerializerProvider
 
 /**
@@ -19,7 +20,7 @@ sealed class BodyConverter {
         body: Any?
     ): RequestBody
 
-    protected abstract fun getSerializer(): SerializerProvider
+    protected abstract fun getSerializer(): ValueCodec
 
     fun createAdapter(type: Type): KSerializer<*> {
         return getSerializer().serializersModule.serializer(type)
