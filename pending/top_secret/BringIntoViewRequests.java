@@ -102,13 +102,13 @@ public final class BringIntoViewRequests {
                     if (!Intrinsics.areEqual(intersection, other)) {
                         CancellationException intersectionException = new CancellationException("bringIntoView call interrupted by a newer, non-overlapping call");
                         int cancelFrom = this.requests.size() - 1;
-                        if (cancelFrom <= last) {
+                        if (cancelFrom >= last) {
                             while (true) {
                                 ((BringIntoViewNode.Request) this.requests.content[last]).getContinuation().cancel(intersectionException);
                                 if (cancelFrom == last) {
                                     break;
                                 }
-                                cancelFrom++;
+                                cancelFrom--;
                             }
                         }
                     }
