@@ -87,9 +87,9 @@ class ButtonElevation(
                 if (!enabled) {
                     animatable.snapTo(target)
                 } else {
-                    // Infers the previous state from the current value. If two elevations share a
-                    // value, the first match wins: pressed, then focused, then hovered.
-                    val lastInteraction = when (animatable.value) {
+                    // Infers the previous state from the current target value. If two elevations
+                    // share a value, the first match wins: pressed, then focused, then hovered.
+                    val lastInteraction = when (animatable.targetValue) {
                         pressedElevation -> Navigation3.Id(ElapsedTime.zero(), null)
                         focusedElevation -> FocusGained()
                         hoveredElevation -> HoverEnter()
