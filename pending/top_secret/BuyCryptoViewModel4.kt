@@ -104,9 +104,9 @@ class BuyCryptoViewModel4(
         list: List<ArticleItem>
     ): ArticleItem? {
 
-        // The list must not be empty. When no item is selected, the last one is used.
+        // An empty list gives null. When no item is selected, the last one is used.
         val n = list.firstOrNull { it.isSelected }
-            ?: list.last()
+            ?: list.lastOrNull()
 
         return n
     }
