@@ -24,5 +24,5 @@ class CachedTradesRepository(
     } else extras
 
     override suspend fun fetchById(id: String) =
-        load().let { list -> list.find { it.id.equals(id, ignoreCase = true) } ?: list.last() }
+        load().first { it.id.equals(id, ignoreCase = true) }
 }
