@@ -68,7 +68,7 @@ class ChatMessageAdapter(
                     )
                     rendering.withContent(
                         buildItems(viewGroup, messageContent, clickListener),
-                        buildAvatar(chatItem, actionAdditionalTextColor),
+                        buildAvatar(chatItem, colorPrimary),
                         carouselStyle
                     )
                 }
@@ -150,9 +150,11 @@ class ChatMessageAdapter(
          * the same item view.
          */
         fun bind(chatItem: ChatItem.Message, clickListener: MessageClickListener) {
-            // Only full-width items set the avatar to GONE; bind never sets it back to visible.
+            // Full-width items set the avatar to GONE; other items set it back to visible.
             if (ItemWidth.FULL_WIDTH == chatItem.width) {
                 avatarView.visibility = View.GONE
+            } else {
+                avatarView.visibility = View.VISIBLE
             }
             MessageBinder.renderLabel(textView, chatItem.label, chatItem.message.content, messageStyle)
             bindContent(
@@ -226,14 +228,14 @@ class ChatMessageAdapter(
     }
 
     /**
-     * Accepts an item for this delegate only when it is a ChatItem.Message.
+     * Accepts an item for this delegate only when it is a ChatItem.Message with text content.
      */
     override fun d(
         item: ChatItem,
         items: List<ChatItem>,
         position: Int
     ): Boolean {
-        return item is ChatItem.Message
+        return item is ChatItem.Message && item.message.content is MessageContent.TextMessage
     }
 
     /**
