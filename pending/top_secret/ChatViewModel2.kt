@@ -187,15 +187,16 @@ class ChatViewModel2(
     }
 
     override fun onStart() {
-        loadJob.disposeSafely()
-        refreshJob.disposeSafely()
         super.onStart()
+        observeRoomMessages()
+        syncRoomHistory()
+        syncHistoryWithPeriod()
     }
 
     override fun onStop() {
+        loadJob.disposeSafely()
+        refreshJob.disposeSafely()
         super.onStop()
-        syncRoomHistory()
-        syncHistoryWithPeriod()
     }
 
     override fun onCleared() {
