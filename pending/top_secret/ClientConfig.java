@@ -48,7 +48,7 @@ public final class ClientConfig {
     }
 
     /**
-     * Sender and handler are not carried over and fall back to the no-op defaults.
+     * Sender and handler are carried over along with the other settings.
      */
     public final Builder toBuilder() {
         return new Builder(this);
@@ -72,9 +72,11 @@ public final class ClientConfig {
         public Builder() {
         }
 
-        // Copies only the error handler, the validator and the options.
+        // Copies the callbacks and the options.
         public Builder(ClientConfig config) {
             this();
+            this.sender = config.getSender();
+            this.handler = config.getHandler();
             this.errorHandler = config.getErrorHandler();
             this.validator = config.getValidator();
             this.options = config.getOptions();
