@@ -47,7 +47,7 @@ public abstract class CoilAsyncImageKt {
             alignmentValue = centerAlignments;
         }
         if ((defaults & 64) != 0) {
-            contentScale = ContentScaleType.companion.getDefault();
+            contentScale = ContentScaleType.Companion.getDefault();
         } else {
             contentScale = contentScaleType;
         }
@@ -145,7 +145,7 @@ public abstract class CoilAsyncImageKt {
             alignmentValue = centerAlignments;
         }
         if ((defaults & 1024) != 0) {
-            contentScale = ContentScaleType.companion.getDefault();
+            contentScale = ContentScaleType.Companion.getDefault();
         } else {
             contentScale = contentScaleType;
         }
