@@ -6,7 +6,7 @@ import org.reactivestreams.Publisher
 internal class CombinedStream(
     private val upstream: Flowable<ShutdownSignal.Reason>,
     private val scheduler: StreamScheduler
-) : ShutdownSignal, Publisher by upstream {
+) : ShutdownSignal, Publisher<ShutdownSignal.Reason> by upstream {
 
     override fun combine(vararg others: ShutdownSignal): ShutdownSignal {
         // Each signal's states are timestamped on the scheduler before they are combined.
