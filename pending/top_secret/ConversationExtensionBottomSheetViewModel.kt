@@ -70,11 +70,11 @@ class ConversationExtensionBottomSheetViewModel(
     }
 
     private fun backRequested() {
-        // Takes the head of the back stack. With nothing left, the sheet is asked to close
-        // instead.
-        val url = mutableState.value.backStack.firstOrNull()
+        // Takes the most recent entry of the back stack. With nothing left, the sheet is asked to
+        // close instead.
+        val url = mutableState.value.backStack.lastOrNull()
         if (url != null) {
-            val backStack = mutableState.value.backStack.drop(1)
+            val backStack = mutableState.value.backStack.dropLast(1)
             mutableState.update {
                 NavState.IdleState(
                     backStack = backStack,
@@ -99,7 +99,7 @@ class ConversationExtensionBottomSheetViewModel(
     }
 
     private fun refresh() {
-        with(state.value) {
+        with(mutableState.value) {
             // Reloads the current url. It equals the state's url, so nothing is pushed.
             open(ExtensionEvent.Open(url))
         }
