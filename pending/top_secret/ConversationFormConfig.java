@@ -254,6 +254,7 @@ public final class ConversationFormConfig {
             this.textStyle = s.getTextStyle();
             this.iconStyle = s.getIconStyle();
             this.onFocus = s.getOnFocus();
+            this.onTextChanged = s.getOnTextChanged();
             this.onClick = s.getOnClick();
             this.onAnswerChanged = s.getOnAnswerChanged();
             this.onFieldSubmit = s.getOnFieldSubmit();
@@ -263,6 +264,7 @@ public final class ConversationFormConfig {
             this.descriptionProvider = s.getDescriptionProvider();
             this.onCheck = s.getOnCheck();
             this.onDisplayedChanged = s.getOnDisplayedChanged();
+            this.titleProvider = s.getTitleProvider();
             this.subtitleProvider = s.getSubtitleProvider();
             this.counterProvider = s.getCounterProvider();
             this.onEmpty = s.getOnEmpty();
