@@ -36,8 +36,6 @@ class ConversationMessageDelegate(
             builder: ImageRequestBuilder
         ) = builder.toBuilder().transform {
             buildMediaStyle(media, radius, padding, chatItem, it)
-        }.onSuccess {
-            dispatchBubbleClick(chatItem, handler)
         }.build()
 
         private fun buildMediaStyle(
@@ -59,8 +57,8 @@ class ConversationMessageDelegate(
             chatItem: ChatItem.MessageEvent,
             handler: (MessageAction) -> Unit
         ) {
-            // This runs from onSuccess, so the bubble action fires only after the request
-            // succeeds, and only for ClickableState items.
+            // This runs when the bubble is tapped, and the action fires only for
+            // ClickableState items.
             if (chatItem.status is DeliveryStatus.ClickableState) {
                 handler(chatItem.message)
             }
@@ -190,6 +188,7 @@ class ConversationMessageDelegate(
             updateModel {
                 applyTextStyle(content, paddingStart, paddingEnd, item, textHandler, it)
             }
+            setOnClickListener { dispatchTextClick(item, textHandler, content) }
         }
 
         private fun applyTextStyle(
@@ -201,8 +200,6 @@ class ConversationMessageDelegate(
             builder: ImageRequestBuilder
         ) = builder.toBuilder().transform {
             buildTextStyle(content, paddingStart, paddingEnd, item, it)
-        }.onSuccess {
-            dispatchTextClick(item, textHandler, content)
         }.build()
 
         private fun buildTextStyle(
@@ -326,6 +323,7 @@ class ConversationMessageDelegate(
             updateModel {
                 applyMediaStyle(content, paddingStart, paddingEnd, item, handler, it)
             }
+            setOnClickListener { dispatchBubbleClick(item, handler) }
         }
 
         fun bindContent(
