@@ -18,6 +18,8 @@ class ConversationTypingController(
 
   private var activeJob: Job? = null
 
+  private var pauseJob: Job? = null
+
   private val events = ChannelFactory.createChannel<TypingRequest>()
 
   val eventFlow = events.receiveAsFlow()
@@ -67,7 +69,8 @@ class ConversationTypingController(
   }
 
   fun onMessageSent(conversationId: String) {
-    CoroutineLaunchers.asyncDeferred(scope) {
+    pauseJob?.cancel()
+    pauseJob = CoroutineLaunchers.asyncDeferred(scope) {
       repository.pauseStates()
         .collect { isSyncing ->
           if (!isSyncing && isJobActive()) {
