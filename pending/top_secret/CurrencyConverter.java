@@ -64,7 +64,8 @@ public final class CurrencyConverter extends BasePresenter {
         Flowable state = session.getBaseCurrency().toFlow();
         final CurrencyConverter presenter = this;
         Function1 converter = baseCurrency -> convertRates(presenter, (BaseCurrency) baseCurrency);
-        // Every base currency emitted by the session starts its own mapped PnL stream.
-        return state.flatMap(baseCurrency -> toObservable(converter, baseCurrency));
+        // Every base currency emitted by the session starts its own mapped PnL stream and
+        // cancels the previous one.
+        return state.switchMap(baseCurrency -> toObservable(converter, baseCurrency));
     }
 }
