@@ -15,18 +15,17 @@ class CurrencyListLoader(
             fallbackCurrencies
         }
 
-        // Keeps entries whose key is a chosen code and resolves each value through the string
-        // resolver.
-        val names = api.getCurrencyNames()
-            .filterKeys { it in selected }
-            .values.toList()
-            .map { resources.getString(it) }
+        // Keeps the chosen codes that have a name, in chosen order, and resolves each name
+        // through the string resolver.
+        val allNames = api.getCurrencyNames()
+        val ids = selected.filter { it in allNames }
+        val names = ids.map { resources.getString(allNames.getValue(it)) }
 
         // selectedIndex is -1 when the base currency id is not in the chosen list.
         return CurrencyListResult(
             currencies = names,
-            currenciesId = selected,
-            selectedIndex = selected.indexOf(api.getBaseCurrency().id)
+            currenciesId = ids,
+            selectedIndex = ids.indexOf(api.getBaseCurrency().id)
         )
 
     }
