@@ -31,7 +31,7 @@ internal class CurrencyPairResolver(
 
     private fun fallbackPair(pairs: List<String>): String = when {
         pairs.contains(FALLBACK_PAIR) -> FALLBACK_PAIR
-        pairs.contains("RUB") -> FALLBACK_USDT_PAIR
+        pairs.contains(FALLBACK_USDT_PAIR) -> FALLBACK_USDT_PAIR
         else -> FALLBACK_ETH_BTC_PAIR
     }
 
