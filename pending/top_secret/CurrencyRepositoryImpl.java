@@ -108,7 +108,7 @@ public final class CurrencyRepositoryImpl implements ProfitabilityRepository {
    private static final Completable convertAmount$lambda$16(CurrencyRepositoryImpl this$0, String from, String to) {
       Single source = this$0.apiService.getNamedWithDefault(from, to);
       Function1 function = it -> loadRatesList$lambda$18(this$0, (List)it);
-      return source.flatMap(value -> loadRatesList$lambda$17(function, value));
+      return source.flatMapCompletable(value -> loadRatesList$lambda$17(function, value));
    }
 
    private static final Completable loadRatesList$lambda$18(CurrencyRepositoryImpl this$0, List it) {
@@ -144,7 +144,7 @@ public final class CurrencyRepositoryImpl implements ProfitabilityRepository {
       // Fetches the fallback entity and writes it through saveScreenState.
       Single source = this.apiService.getFallback();
       Function1 function = it -> findConverter$lambda$12(this, (AllTimePnlEntity)it);
-      return source.flatMap(value -> findConverter$lambda$13(function, value));
+      return source.flatMapCompletable(value -> findConverter$lambda$13(function, value));
    }
 
    @Override
@@ -152,7 +152,7 @@ public final class CurrencyRepositoryImpl implements ProfitabilityRepository {
       // Fetches the default value and writes it through submitRequest.
       Single source = this.apiService.getDefault();
       Function1 function = it -> loadRate$lambda$20(this, (TextStyleState)it);
-      return source.flatMap(value -> loadRate$lambda$21(function, value));
+      return source.flatMapCompletable(value -> loadRate$lambda$21(function, value));
    }
 
    @Override
@@ -160,7 +160,7 @@ public final class CurrencyRepositoryImpl implements ProfitabilityRepository {
       // Fetches the quote for this currency and writes it through handleResult.
       Single source = this.apiService.getNamed(currency);
       Function1 function = it -> loadQuote$lambda$14(this, (Quote)it);
-      return source.flatMap(value -> loadQuote$lambda$15(function, value));
+      return source.flatMapCompletable(value -> loadQuote$lambda$15(function, value));
    }
 
    /**
@@ -172,7 +172,7 @@ public final class CurrencyRepositoryImpl implements ProfitabilityRepository {
       // Without a target the stored value is used
       Single source = target.length() == 0 ? this.localStore.observeState().firstOrError() : Single.just(target);
       Function1 function = it -> convertAmount$lambda$16(this, base, (String)it);
-      return source.flatMap(value -> convertAmount$lambda$19(function, value));
+      return source.flatMapCompletable(value -> convertAmount$lambda$19(function, value));
    }
 
    @Override
@@ -192,7 +192,7 @@ public final class CurrencyRepositoryImpl implements ProfitabilityRepository {
       Flowable source = this.localStore.observeItems();
       Function1 function = it -> toRateList$lambda$4(this, (List)it);
       // Each emitted list is passed through listMapper with its default function.
-      return source.flatMap(value -> toRateList$lambda$5(function, value));
+      return source.map(value -> toRateList$lambda$5(function, value));
    }
 
    @Override
@@ -205,7 +205,7 @@ public final class CurrencyRepositoryImpl implements ProfitabilityRepository {
       Flowable source = this.localStore.observeErrors();
       Function1 function = it -> findRateHolder$lambda$2(this, (AllTimePnlEntity)it);
       // Each emitted entity is mapped through historyMapper.
-      return source.flatMap(value -> findRateHolder$lambda$3(function, value));
+      return source.map(value -> findRateHolder$lambda$3(function, value));
    }
 
    @Override
@@ -213,21 +213,21 @@ public final class CurrencyRepositoryImpl implements ProfitabilityRepository {
       Flowable source = this.localStore.observeItem(currency);
       Function1 function = it -> findQuote$lambda$6(this, (Quote)it);
       // Each quote for this currency is mapped to Money through quoteMapper.
-      return source.flatMap(value -> findQuote$lambda$7(function, value));
+      return source.map(value -> findQuote$lambda$7(function, value));
    }
 
    @Override
    public Flowable getMarginStream() {
       Flowable source = this.localStore.observeEvents();
       Function1 function = it -> findSymbol$lambda$10(this, (TotalUnrealizedPnlRelation)it);
-      return source.flatMap(value -> findSymbol$lambda$11(function, value));
+      return source.map(value -> findSymbol$lambda$11(function, value));
    }
 
    @Override
    public Flowable getMarginDetails() {
       Flowable source = this.localStore.observeLoading();
       Function1 function = it -> mapRate$lambda$8(this, (TextStyleState)it);
-      return source.flatMap(value -> mapRate$lambda$9(function, value));
+      return source.map(value -> mapRate$lambda$9(function, value));
    }
 
    @Override
@@ -244,6 +244,6 @@ public final class CurrencyRepositoryImpl implements ProfitabilityRepository {
       // Fetches the last value and writes it through updateFilter.
       Single source = this.apiService.getLast();
       Function1 function = it -> loadCurrency$lambda$22(this, (TotalUnrealizedPnlRelation)it);
-      return source.flatMap(value -> loadCurrency$lambda$23(function, value));
+      return source.flatMapCompletable(value -> loadCurrency$lambda$23(function, value));
    }
 }
