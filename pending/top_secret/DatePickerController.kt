@@ -190,7 +190,7 @@ class DatePickerController(
         // non-null.
         val month = snapshot?.month ?: currentPeriod!!.month
         val day = currentPeriod?.day
-        setDate(year, month, day, true)
         beforeChange()
+        setDate(year, month, day, true)
     }
 }
