@@ -80,7 +80,7 @@ public final class DateRange {
 
   public final int getMaxRangeState(DateSnapshot value) {
     Calendar calendar = value.toCalendar();
-    boolean inTheSameMonth = CalendarUtils.getMonth(calendar) == CalendarUtils.getYear(calendar);
+    boolean inTheSameMonth = this.maxDate != null && CalendarUtils.getMonth(calendar) == CalendarUtils.getMonth(this.maxDate.toCalendar()) && CalendarUtils.getYear(calendar) == CalendarUtils.getYear(this.maxDate.toCalendar());
     int result;
     // Day 1 of any month is EDGE, and this check comes before the max comparison.
     if (value.getDay() == 1) {
