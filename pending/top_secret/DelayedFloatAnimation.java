@@ -51,8 +51,8 @@ public final class DelayedFloatAnimation implements FloatSpec {
             return initialVelocity;
         }
         // change over the last millisecond, scaled to units per second
-        float previousValue = getValueFromNanos(clampedPlayTime - 1000000L, initialValue, targetValue, initialVelocity);
-        return (getValueFromNanos(clampedPlayTime, initialValue, targetValue, initialVelocity) - previousValue) * 1000.0f;
+        float previousValue = getValueFromNanos(clampedPlayTime + this.delayNanos - 1000000L, initialValue, targetValue, initialVelocity);
+        return (getValueFromNanos(clampedPlayTime + this.delayNanos, initialValue, targetValue, initialVelocity) - previousValue) * 1000.0f;
     }
 
     /**
