@@ -16,6 +16,9 @@ final class DisposableHolder implements StateCallbacks {
 
     @Override
     public void notifyStarted() {
+        if (null != disposable) {
+            disposable.dispose();
+        }
         disposable = (DisposableHandle) factory.invoke(EffectScopes.getScope());
     }
 
