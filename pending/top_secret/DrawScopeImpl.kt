@@ -165,8 +165,8 @@ class DrawScopeImpl : DrawScope {
         // Runs after width, miter, cap and join are set, and before the path effect and blend
         // mode.
         paint.applyStrokeDefaults()
-        // A null pathEffect keeps whatever effect the paint already carried.
-        if (pathEffect != null) {
+        // The paint's path effect is replaced by pathEffect, including null.
+        if (paint.pathEffect != pathEffect) {
             paint.pathEffect = pathEffect
         }
         if (!BlendModes.isEqual(paint.blendMode, blendMode)) {
@@ -248,12 +248,12 @@ class DrawScopeImpl : DrawScope {
                 paint.strokeJoin = stroke.join
             }
             paint.applyStrokeDefaults()
-            // The stroke's path effect is read, but the paint's path effect is never replaced here
+            // The stroke's path effect replaces the paint's path effect when they differ
             stroke.pathEffect
-            val newPathEffect: StrokeEffect? = null
-            if (newPathEffect != null) {
+            val newPathEffect: StrokeEffect? = stroke.pathEffect
+            if (paint.pathEffect != newPathEffect) {
                 stroke.pathEffect
-                paint.pathEffect = null
+                paint.pathEffect = newPathEffect
             }
             return paint
         }
@@ -366,7 +366,7 @@ class DrawScopeImpl : DrawScope {
             paint.strokeJoin = join
         }
         paint.applyStrokeDefaults()
-        if (pathEffect != null) {
+        if (paint.pathEffect != pathEffect) {
             paint.pathEffect = pathEffect
         }
         if (!BlendModes.isEqual(paint.blendMode, blendMode)) {
