@@ -38,7 +38,7 @@ class EarnHistoryStore(
             ::buildModel
         )
             .onStart { historySource.submitAction(FlexContractsFilter()) }
-            .map { Result(it) }
+            .map { Result.success(it) }
             .distinctUntilChanged()
     }
 
