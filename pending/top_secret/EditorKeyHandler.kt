@@ -92,7 +92,7 @@ internal class EditorKeyHandler(
 				KeyCommand.END -> session.moveEnd()
 				KeyCommand.DELETE_PREV_CHAR -> {
 					session.deleteRange { current ->
-						DeleteSurroundingTextCommand(current.selection.end - current.prevCharLength(), 0)
+						DeleteSurroundingTextCommand(current.prevCharLength(), 0)
 					}?.also { applyEdits(it) }
 				}
 
