@@ -56,7 +56,8 @@ class FileDownloader(
 
     private fun buildFileName(fileName: String, url: String, userId: String, serverId: String): String {
         val extNameFileName = ".${fileName.substringAfterLast(".")}"
-        val extNameUrl = ".${url.substringAfterLast(".")}"
+        val urlLastSegment = Uri.parse(url).lastPathSegment.orEmpty()
+        val extNameUrl = if ('.' in urlLastSegment) ".${url.substringAfterLast(".")}" else extNameFileName
         // When the two extensions differ, the URL's wins: "report.txt" with URL "a/b.pdf", user
         // "u1", server "s2" gives "report_u1_s2.pdf".
         val extName = if (extNameFileName != extNameUrl) extNameUrl else extNameFileName
