@@ -33,11 +33,12 @@ public final class FileInfoReader {
         String displayName = "";
         long fileSize = 0L;
 
+        boolean hasRow = false;
         if (cursor != null) {
-            cursor.moveToFirst();
+            hasRow = cursor.moveToFirst();
         }
 
-        if (cursor != null) {
+        if (hasRow) {
 
             displayName = cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME));
             if (displayName == null) {
@@ -46,7 +47,7 @@ public final class FileInfoReader {
             }
         }
 
-        if (cursor != null) {
+        if (hasRow) {
             fileSize = cursor.getLong(cursor.getColumnIndex(OpenableColumns.SIZE));
         }
 
