@@ -48,8 +48,14 @@ public abstract class ForwardingContext implements ExecutionContext {
 
     @Override
     public boolean equals(Object other) {
-        // Compares the delegate with other itself, not with other's delegate. hashCode likewise
+        // Compares the delegate with other's delegate. hashCode likewise
         // returns the delegate's hash.
-        return Intrinsics.areEqual(this.delegate, other);
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ForwardingContext)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.delegate, ((ForwardingContext) other).delegate);
     }
 }
