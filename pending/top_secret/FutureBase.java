@@ -61,8 +61,10 @@ abstract class FutureBase implements Future, Serializable {
     private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
         in.defaultReadObject();
         Throwable exception = ((Throwable) (in.readObject()));
-        if (exception != null)
-            setExceptional(exception);
+        if (exception != null && (a & 0xf0000000) == EXCEPTIONAL) {
+            a &= ~0xf0000000;
+            setThrowable(exception);
+        }
     }
 
     /**
