@@ -35,9 +35,9 @@ open class HandwritingNode(onFocus: () -> Unit) :
     private val pointerNode = delegate(PointerInputModifiers.suspendingPointerInputNode {
         forEachDigitalAddArgs {
             val down = awaitInitialChange(requestUnconsumed = true, pass = Phase.Initial)
-            // Only touch and stylus presses start tracking; any other pointer ends this gesture
+            // Only stylus presses start tracking; any other pointer ends this gesture
             // and waits for the next press.
-            if (down.type != PointerType.Touch && down.type != PointerType.Stylus) return@forEachDigitalAddArgs
+            if (down.type != PointerType.Stylus) return@forEachDigitalAddArgs
 
             val eventPass =
                 if (focused ||
