@@ -78,7 +78,7 @@ suspend fun ImageSource.decodeSubsampled(
                 if (requestedImageInfo == null || requestedImageInfo != imageInfo) {
                     validateThumbnailSize(imageInfo, factory, contentSize)
                 }
-                decoder.also { it.release() }
+                decoder
             } catch (e: Exception) {
                 // Closes the decoder before rethrowing, so a failed check does not leave it open.
                 decoder.closeQuietly()
