@@ -12,7 +12,7 @@ class InheritableFlag(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is InheritableFlag) return false
-        return mode == other.mode
+        return mode == other.mode && enabled == other.enabled
     }
 
     override fun hashCode(): Int {
