@@ -93,7 +93,7 @@ final class InputConnectionRegistry {
                     // runs.
                     i = -1;
                     break;
-                } else if (kotlin.jvm.internal.Intrinsics.areEqual((WeakReference2) items[i], editorConnection)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(((WeakReference2) items[i]).get(), editorConnection)) {
                     break;
                 } else {
                     i++;
