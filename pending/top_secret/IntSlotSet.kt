@@ -273,7 +273,7 @@ class IntSlotSet(initialCapacity: Int = 6) : IntHashSet() {
     }
 
     /**
-     * Removes every element of other from this set.
+     * Adds every element of other to this set.
      */
     fun addAllFrom(other: IntHashSet) {
         val elements = other.slots
@@ -291,7 +291,7 @@ class IntSlotSet(initialCapacity: Int = 6) : IntHashSet() {
                     for (j in 0 until count) {
                         // Bytes below 128 are full slots.
                         if ((0xFFL and word) < 128L) {
-                            eraseValue(elements[(group shl 3) + j])
+                            add(elements[(group shl 3) + j])
                         }
                         word = word shr 8
                     }
