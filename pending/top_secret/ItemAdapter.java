@@ -16,7 +16,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
     public ItemAdapter(ItemBinder binder, Function1 clickHandler) {
         this.binder = binder;
         this.clickHandler = clickHandler;
-        this.setHasStableIds(true);
+        this.setHasStableIds(false);
     }
 
     /**
