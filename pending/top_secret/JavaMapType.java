@@ -45,7 +45,7 @@ public final class JavaMapType extends AbstractMapType
         // The handler is set on the value type. This map's own valueHandler and typeHandler are
         // left as they are.
         return new JavaMapType(rawType, bindings, superClass, superInts,
-                keyType, valueType.withTypeHandler(h), valueHandler, typeHandler, asStatic);
+                keyType, valueType.withValueHandler(h), valueHandler, typeHandler, asStatic);
     }
 
     @Override
