@@ -6,7 +6,7 @@ import kotlinx.coroutines.Job;
 /**
  * A job meant to be completed from outside. It completes as soon as it is cancelled.
  */
-public class JobImpl extends JobSupport implements Completable {
+public class JobImpl extends JobSupport implements top_secret.Completable {
     private final boolean handlesException;
 
     public JobImpl(Job job) {
