@@ -122,7 +122,7 @@ class KeyboardOptions(
             "autoCorrectEnabled=$autoCorrectEnabled, " +
             "keyboardType=$keyboardType, " +
             "imeAction=$imeAction, " +
-            "platformImeOptions=$platformImeOptions" +
+            "platformImeOptions=$platformImeOptions, " +
             "showKeyboardOnFocus=$showKeyboardOnFocus, " +
             "hintLocales=$hintLocales" +
             ")"
