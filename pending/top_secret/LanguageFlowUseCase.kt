@@ -8,11 +8,13 @@ class LanguageFlowUseCase(private val localeRepository: LocaleRepository) :
     AbstractWalletFlow<Result<NameHolder>>() {
 
     /**
-     * Repeated equal locales are dropped, so each language name emits once in a row.
+     * Repeated equal language names are dropped, so each language name emits once in a row.
      */
     override fun createSource() = localeRepository.observeLocales()
-        .distinctUntilChanged().map {
-            NameHolder(it.getDisplayLanguage(it).capitalize())
+        .map {
+            it.getDisplayLanguage(it).capitalize()
+        }.distinctUntilChanged().map {
+            NameHolder(it)
         }.map(Result.Companion::success)
 
 }
