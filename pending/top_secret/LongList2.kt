@@ -67,6 +67,7 @@ sealed class LongList2(
             // limit 2, [1, 2, 3] gives "1, 2...".
             if (index == limit) {
                 sb.append(truncated)
+                sb.append(postfix)
                 return sb.toString()
             }
             if(index != 0) {
