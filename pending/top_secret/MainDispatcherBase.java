@@ -9,9 +9,9 @@ public abstract class MainDispatcherBase extends CoroutineDispatcher {
 	public abstract MainDispatcherBase getImmediate();
 	@Nullable
 	protected final String describeMain() {
-		MainDispatcherBase main = kotlinx.coroutines.Dispatchers.getMain();
-		if (this == main) return "Dispatchers.Main";
-		MainDispatcherBase imm;
+		kotlinx.coroutines.MainCoroutineDispatcher main = kotlinx.coroutines.Dispatchers.getMain();
+		if ((CoroutineDispatcher) this == main) return "Dispatchers.Main";
+		CoroutineDispatcher imm;
 		// getImmediate may throw UnsupportedOperationException. That is taken to mean there is no
 		// immediate variant, and this instance cannot match it.
 		try {
