@@ -61,14 +61,14 @@ public class MapEntrySerializer extends RefinableQuery
         keyType = src.keyType;
         valueType = src.valueType;
         usesStaticType = src.usesStaticType;
-        typeSerializer = src.typeSerializer;
+        typeSerializer = vts;
 
         keySerializer = keySer;
         valueSerializer = valueSer;
         // Copies start with an empty cache, since the key and value serializers may differ from
         // src.
         serializerCache = SerializerMap.empty();
-        this.property = src.property;
+        this.property = property;
 
         this.suppressableValue = suppressableValue;
         this.suppressNulls = suppressNulls;
