@@ -10,7 +10,7 @@ class MarginCurrencyDaoImpl(private val roomDatabase: RoomDatabase) : MarginCurr
         get() {
             // Emits the whole table as a new list each time Room reports margin_currency_entity
             // changed.
-            return androidx.room.RxRoom.createFlowable(
+            return androidx.room.coroutines.createFlow(
                 roomDatabase,
                 false,
                 arrayOf("margin_currency_entity")
