@@ -380,7 +380,7 @@ class MarginCurrencyPairDaoImpl (
                 }
                 // The label names the enclosing lambda, so this returns the row or null from the
                 // lambda only, not from findByIdSingle.
-                return@c _result
+                return@createMaybe _result
             } finally {
                 // Runs on both the normal return and on any exception thrown while mapping.
                 _stmt.close()
@@ -555,7 +555,7 @@ class MarginCurrencyPairDaoImpl (
                     _result = null
                 }
                 // Leaves only the labelled lambda, carrying the row or null.
-                return@b _result
+                return@createFlowable _result
             } finally {
                 // Closes the statement on both the normal and the exceptional path.
                 _stmt.close()
@@ -732,7 +732,7 @@ class MarginCurrencyPairDaoImpl (
                 }
                 // Returns the whole list from the labelled lambda. A table with no rows returns it
                 // empty.
-                return@b _result
+                return@createFlowable _result
             } finally {
                 // The statement is closed even if mapping a later row throws, and the partly
                 // filled list is discarded.
