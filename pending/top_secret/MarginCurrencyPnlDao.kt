@@ -38,7 +38,7 @@ public class `MarginCurrencyPnlDao` public constructor(__db: RoomDatabase) :
         })
     }
 
-    public override fun observeByCurrency(currency: String): Flowable {
+    public override fun observeByCurrency(currency: String): Flowable<MarginCurrencyPnl> {
         val _sql: String = "SELECT * FROM margin_currency_pnl_entity WHERE currency = ?"
         return androidx.room.RxRoom.createFlowable(__db, true, arrayOf("margin_currency_pnl_entity"), {
             _connection ->
@@ -82,7 +82,7 @@ public class `MarginCurrencyPnlDao` public constructor(__db: RoomDatabase) :
                 } else {
                     _result = null
                 }
-                return@b _result
+                return@createFlowable _result
             } finally {
                 // Closing in finally releases the statement even when a column lookup or read
                 // throws.
