@@ -24,8 +24,8 @@ internal class MarginCurrencyPnlInsertAdapter : EntityInsertAdapter<MarginCurren
     }
 
     /**
-     * Any entity that is not a MarginCurrencyPnl fails this cast with ClassCastException.
+     * Only a MarginCurrencyPnl entity is accepted here.
      */
-    public override fun bind(statement: SQLiteStatement, entity: Any?): Unit = bindEntity(statement,
-            entity as MarginCurrencyPnl)
+    public override fun bind(statement: SQLiteStatement, entity: MarginCurrencyPnl): Unit = bindEntity(statement,
+            entity)
 }
