@@ -23,7 +23,7 @@ class MarginWithdrawalViewModel(
         collectIn(scope,
             marginWithdrawalUseCase.runUseCase(
                 params = MarginWithdrawalModelUseCase.Params(currencyId),
-                onSuccess = { marginWithdrawalEvents.value = it }
+                onSuccess = { marginModelEvents.value = it }
             )
         )
     }
