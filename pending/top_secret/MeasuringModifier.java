@@ -11,18 +11,18 @@ public interface MeasuringModifier extends Modifier.Element {
     ImageSpec measure(LayoutBuilder measureScope, TimerFactory measurables, long constraints);
 
     default int maxIntrinsicWidth(LayoutDirectionAware density, IntrinsicMeasurable2 measurables, int height) {
-        return IntrinsicSizeMeasure.INSTANCE.minIntrinsicHeight(this, density, measurables, height);
+        return IntrinsicSizeMeasure.INSTANCE.maxIntrinsicWidth(this, density, measurables, height);
     }
 
     default int minIntrinsicWidth(LayoutDirectionAware density, IntrinsicMeasurable2 measurables, int height) {
-        return IntrinsicSizeMeasure.INSTANCE.maxIntrinsicHeight(this, density, measurables, height);
+        return IntrinsicSizeMeasure.INSTANCE.minIntrinsicWidth(this, density, measurables, height);
     }
 
     default int maxIntrinsicHeight(LayoutDirectionAware density, IntrinsicMeasurable2 measurables, int width) {
-        return IntrinsicSizeMeasure.INSTANCE.maxIntrinsicWidth(this, density, measurables, width);
+        return IntrinsicSizeMeasure.INSTANCE.maxIntrinsicHeight(this, density, measurables, width);
     }
 
     default int minIntrinsicHeight(LayoutDirectionAware density, IntrinsicMeasurable2 measurables, int width) {
-        return IntrinsicSizeMeasure.INSTANCE.minIntrinsicWidth(this, density, measurables, width);
+        return IntrinsicSizeMeasure.INSTANCE.minIntrinsicHeight(this, density, measurables, width);
     }
 }
