@@ -70,9 +70,9 @@ internal data class Message2(
                 beforeTimestamp = TimeUnit.MILLISECONDS.toSeconds(timestamp.toEpochMillis()).toDouble(),
                 content = content,
                 metadata = metadata,
-                sourceId = null,
+                sourceId = sourceId,
                 localId = id,
-                payload = sourceId
+                payload = null
             )
         }
     }
