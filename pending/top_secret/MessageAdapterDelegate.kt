@@ -112,8 +112,8 @@ internal class MessageAdapterDelegate(
                 messageTheme.onBackgroundColor,
                 messageTheme.backgroundColor,
                 linkClickHandler,
-                // The selected handler is only looked up here, not invoked
-                { selectClickHandler(item, formHandler) },
+                // The selected handler is looked up and invoked with the tapped message
+                { message -> selectClickHandler(item, formHandler)(message) },
                 { value, message, _, source ->
                     webViewActionHandler.handle(value, message, MediaType2.WEBVIEW_MESSAGE_ACTION, source)
                 },
@@ -214,8 +214,8 @@ internal class MessageAdapterDelegate(
                 }
                 view
             } else {
-                // Only file taps are passed in here, reported as FILE. onFormTapped keeps its
-                // empty default.
+                // File taps are passed in here, reported as FILE, and form taps go to
+                // onFormTapped.
                 getBubbleView(
                     content,
                     item,
@@ -232,7 +232,8 @@ internal class MessageAdapterDelegate(
                             MessageIds.supportsInline(content),
                             ContentSource.fromValue(content.source.value)
                         )
-                    }
+                    },
+                    onFormTapped
                 )
             }
         }
