@@ -110,6 +110,12 @@ public class MessageItemFactory(
                 null
             }
         val authorAvatar = item.getAuthor().getAvatar()
+        val authorAvatarDisplay =
+            if (items == Direction.INBOUND && (messageGroupingMode == GroupPosition.STANDALONE || messageGroupingMode == GroupPosition.GROUP_BOTTOM)) {
+                authorAvatar
+            } else {
+                null
+            }
 
         val shape = BubbleShape.FULL_WIDTH
         val action = item.getStatus()
@@ -126,7 +132,7 @@ public class MessageItemFactory(
             ChatItem.Carousel(
                 id = id,
                 authorName = authorNameDisplay,
-                authorAvatar = authorAvatar,
+                authorAvatar = authorAvatarDisplay,
                 items = items,
                 groupingMode = messageGroupingMode,
                 states = states,
