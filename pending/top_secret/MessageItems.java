@@ -391,7 +391,7 @@ public abstract class MessageItems {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-928020450, $dirty, -1, "com.example.p2p_presentation.screen.chat.compose.chat.item.SelfMessageItem (MessageItem.kt:64)");
             }
-            Arrangement.Horizontal selfMessageItemHorizontal = Arrangement.INSTANCE.getStart();
+            Arrangement.Horizontal selfMessageItemHorizontal = Arrangement.INSTANCE.getEnd();
             Modifier fillModifier = ComposeModifiers.fillMaxWidth(actualModifier, 0.0f, 1, null);
             Dimens dimens = Dimens.INSTANCE;
             Modifier itemModifier = ComposeModifiers.padding(fillModifier, dimens.getItemPadding(), 0.0f, 2, null);
