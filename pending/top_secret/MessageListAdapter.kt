@@ -155,7 +155,7 @@ class MessageListAdapter(
                         aiDisclaimerBorderColor = receiptListener.onBackgroundColor,
                         textColor = receiptListener.onBackgroundColor,
                         codeBlockBackgroundColor = receiptListener.backgroundColor,
-                        onLinkClick = { selectCallback(message, callbackAddress) },
+                        onLinkClick = callbackAddress,
                         onTextSelected = callbackAddress,
                         onCopyText = {
                             eventListener.handle(
@@ -221,7 +221,7 @@ class MessageListAdapter(
                     state.copy(
                         messageText = context.getString(StringIds.noticeText),
                         textColor = textColor,
-                        backgroundColor = backgroundColor.toPixels(),
+                        backgroundColor = backgroundColor,
                         backgroundDrawable = MessageBinder.bubbleShape(item.grouping, item.direction)
                     )
                 }.build()
