@@ -375,7 +375,7 @@ class MessageListBuilder(
                 val entries = g1.items
                 if (!entries.isNullOrEmpty()) {
                     val result2 = arrayListOf<MessageAction>()
-                    appendWithPostbackStatus(entries, map, result2)
+                    appendWithPostbackStatus(entries, updatedMap, result2)
                     result.add(
                         f1.copy(
                             message = m2.copy(content = g1.copy(items = result2)),
