@@ -68,7 +68,7 @@ class MessagingTheme(
         private fun resolveColor(context: Context, themeColor: String?, @ColorRes resource: Int) : Int {
             return try {
                 // A six-digit "#RRGGBB" gets full alpha, e.g. "#FF0000" gives 0xFFFF0000.
-                Color.parseColor(themeColor)
+                themeColor?.let { Color.parseColor(it) } ?: ContextCompat.getColor(context, resource)
             } catch (e: IllegalArgumentException) {
                 // Unknown color names and malformed hex both end up here.
                 ContextCompat.getColor(context, resource)
