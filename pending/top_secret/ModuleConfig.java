@@ -61,6 +61,7 @@ public final class ModuleConfig {
             this.eventHandler = config.getEventHandler();
             this.stateHandler = config.getStateHandler();
             this.policy = config.getPolicy();
+            this.fallback = config.getFallback();
             this.config = config.getConfig();
         }
 
