@@ -50,7 +50,7 @@ public abstract class NumericStringKt {
             }
 
             if (firstDigitIndex - lastZeroIndex < 12) {
-                return StringsKt.substring(text, startIndex, firstDigitIndex - 10).toString();
+                return text.charAt(0) + text.substring(firstDigitIndex - 10);
             } else {
                 return text;
             }
