@@ -122,7 +122,7 @@ internal class OfferPricesModelSource(
             val amount = TextUtils2.toBigDecimal(draft.amount)
 
             // Upper bound is price * amount, but never below the minimum amount
-            val priceAmount = if (price != BigDecimal.ZERO && amount != BigDecimal.ZERO) {
+            val priceAmount = if (price.compareTo(BigDecimal.ZERO) != 0 && amount.compareTo(BigDecimal.ZERO) != 0) {
                 val total = price * amount
                 // The branches yield either a String or a BigDecimal, so priceAmount.toString()
                 // below turns both into text for formatAmount.
