@@ -46,7 +46,7 @@ class OrderChatInteractor(
         items: List<Any>,
     ): ChatModel {
         val id = order.id
-        val isSell = order.side == OrderSide.BUY
+        val isSell = order.side != OrderSide.BUY
         val amount = TextUtils2.orEmpty(order.amount)
         val status = mapOrderStatus(order.status)
         val description = messageDraft.text
