@@ -79,7 +79,7 @@ class OrderDaoImpl(
   }
 
   public override suspend fun insertOrderEntities(orders: List<OrderEntity>): Unit = performSuspending(__db, false, true) { _connection ->
-    __deleteAdapterOfOrderEntity.handleMultiple(_connection, orders)
+    __insertAdapterOfOrderEntity.insert(_connection, orders)
   }
 
   public override suspend fun fetchOrderById(order_id: String): Unit = performSuspending(__db, false, true) { _connection ->
