@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.Flow
 interface OrderDataSource {
 
     suspend fun syncOrders(isSnapshot: Boolean, data: List<OrderEntity>) {
-        // On a snapshot or an empty batch, the stored entities from getOrderIds are inserted again
+        // On a snapshot or an empty batch, the stored orders are cleared
         // first.
         if (data.isEmpty() || isSnapshot) {
-            insertOrderEntities(getOrderIds())
+            clearOrders()
         }
         data.forEach { order ->
             if (order.status == OrderStatus.Closed.value) {
