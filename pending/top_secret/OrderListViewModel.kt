@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -37,7 +38,7 @@ class OrderListViewModel(
             selectedIndex,
             stateRepository.observeSelectionState(),
             filterRepository.observeProfile().filterNotNull(),
-            orderRepository.observeOrderSummaries(),
+            orderRepository.observeOrderSummaries().filter { it.isNotEmpty() },
             ::buildState
         )
             .onStart { updateSelectedIndex() }
@@ -50,8 +51,9 @@ class OrderListViewModel(
         info: ProfileInfo,
         summaries: List<OrderSummary>
     ): LevelsModel {
-        // selectedIndex must be a valid position in summaries; an empty list throws here.
-        val currentState = summaries[selectedIndex]
+        // summaries is never empty here; selectedIndex is clamped to a valid position.
+        val index = selectedIndex.coerceIn(0, summaries.size - 1)
+        val currentState = summaries[index]
         val header = summaries.map { it.title() }
         val summary = buildSummaryItems(currentState)
 
@@ -62,7 +64,7 @@ class OrderListViewModel(
         )
         return LevelsModel(
             orderSummaryHeader = header,
-            selectedIndex = selectedIndex,
+            selectedIndex = index,
             orderSummaryData = summary,
             orderDetailData = metrics,
         )
