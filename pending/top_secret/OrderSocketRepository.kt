@@ -96,7 +96,8 @@ internal class OrderSocketRepository(
                 result += orders.map { order -> order.copy(pair = key) }
             }
         } catch (npe: NullPointerException) {
-            // возвращается то, что успели собрать
+            // ошибка передаётся дальше, неполный список не возвращается
+            throw npe
         }
         return result
     }
