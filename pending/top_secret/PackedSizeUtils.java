@@ -29,6 +29,6 @@ public abstract class PackedSizeUtils {
     }
 
     private static final Size4 createUnspecified() {
-        return Size4.box(packSize(0.0f, 0.0f));
+        return Size4.box(packSize(Float.NaN, Float.NaN));
     }
 }
