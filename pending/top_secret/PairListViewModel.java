@@ -68,7 +68,7 @@ public final class PairListViewModel extends BasePresenter {
         return Flowable.combineLatest(
                 pairStore.observeSelection().map(
                         selection -> extractFiatId((CurrencySelection) selection)
-                ).distinct(),
+                ).distinctUntilChanged(),
                 searchTextSubject.toFlowable(EmitStrategy.LATEST),
                 pairStore.observeCryptoByFiat().share(),
                 repository.getCurrencyPairs().share(),
