@@ -121,6 +121,7 @@ public abstract class PermissionRequestHelper {
                 permissionState.setSettingsPromptVisible(true);
             } else {
                 permissionState.moveToNext();
+                permissionState.continueRequests();
             }
         }
     }
