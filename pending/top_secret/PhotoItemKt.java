@@ -924,9 +924,9 @@ public abstract class PhotoItemKt {
                                 "com.cyrivex.p2p_presentation.screen.chat.compose.chat.item.PhotoBubble.<anonymous>.<anonymous>.<anonymous> (PhotoItem.kt:163)");
                     }
                     // Loading shows the upload overlay, Error shows the error overlay with both
-                    // icons, and Default shows nothing. The choice reads m.getState(), not
-                    // shownState.
-                    MessageUiModel.MessageState currentState = m.getState();
+                    // icons, and Default shows nothing. The choice reads shownState, not
+                    // m.getState().
+                    MessageUiModel.MessageState currentState = shownState;
                     switch (currentState) {
                         case Loading:
                             contentComposer.startReplaceGroup(933607555);
