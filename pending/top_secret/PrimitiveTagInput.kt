@@ -22,7 +22,7 @@ private class PrimitiveTagInput(
     }
 
     override fun resolveByTag(tag: String): PrimitiveType {
-        if (tag !== "primitive") throw IllegalArgumentException("This input can only handle primitives with 'primitive' tag")
+        if (tag != "primitive") throw IllegalArgumentException("This input can only handle primitives with 'primitive' tag")
         return primitiveType
     }
 
