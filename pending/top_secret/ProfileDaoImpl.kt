@@ -2,6 +2,7 @@ package top_secret
 
 import androidx.room.util.getColumnIndex
 import androidx.room.util.performBlocking
+import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteConnection
@@ -19,7 +20,7 @@ public class ProfileDaoImpl(
 
     private val `$insertAdapter`: EntityInsertAdapter<ProfileEntity>
 
-    private val `$updateAdapter`: EntityDeletionAdapter<ProfileEntity>
+    private val `$updateAdapter`: EntityDeleteOrUpdateAdapter<ProfileEntity>
     /**
      * Both adapters are created once per DAO and reused for every insert and update call.
      */
