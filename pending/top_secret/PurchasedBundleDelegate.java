@@ -63,13 +63,13 @@ public final class PurchasedBundleDelegate implements ListStorage {
 
     @Override
     public Object updateAll(List entities, kotlin.coroutines.Continuation continuation) {
-        Object result = this.dao.deleteBundles(entities, continuation);
+        Object result = this.dao.updateBundles(entities, continuation);
         return result == FL1.g() ? result : Unit.INSTANCE;
     }
 
     @Override
     public Object deleteAll(List keys, kotlin.coroutines.Continuation continuation) {
-        Object result = this.dao.updateBundles(keys, continuation);
+        Object result = this.dao.deleteBundles(keys, continuation);
         return result == FL1.g() ? result : Unit.INSTANCE;
     }
 }
