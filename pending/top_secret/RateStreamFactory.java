@@ -107,7 +107,7 @@ public final class RateStreamFactory extends ObservableRunner {
     }
 
     @Override
-    public boolean createSource(Object other) {
+    public boolean equals(Object other) {
       if (this == other) {
         return true;
       }
