@@ -28,7 +28,7 @@ public class ReferenceType extends TypeBase {
 
     @Override
     public ResolvedType withClass(Class cls, TypeBindings typeBindings, ResolvedType resolvedType, ResolvedType[] resolvedTypeArr) {
-        return new ReferenceType(cls, this.bindings, resolvedType, resolvedTypeArr, this.contentType, this.anchorType, this.valueHandler, this.typeHandler, this.staticTyping);
+        return new ReferenceType(cls, typeBindings, resolvedType, resolvedTypeArr, this.contentType, this.anchorType, this.valueHandler, this.typeHandler, this.staticTyping);
     }
 
     @Override
@@ -115,14 +115,14 @@ public class ReferenceType extends TypeBase {
 
     @Override
     public StringBuilder getGenericSignature(StringBuilder sb) {
-        return ContainerJavaType.appendDescriptor(this.rawType, sb, true);
+        ContainerJavaType.appendDescriptor(this.rawType, sb, false);
+        sb.append('<');
+        return this.contentType.getGenericSignature(sb).append(">;");
     }
 
     @Override
     public StringBuilder appendErasedSignature(StringBuilder sb) {
-        ContainerJavaType.appendDescriptor(this.rawType, sb, false);
-        sb.append('<');
-        return this.contentType.appendErasedSignature(sb).append(">;");
+        return ContainerJavaType.appendDescriptor(this.rawType, sb, true);
     }
 
     @Override
