@@ -3,7 +3,7 @@ package top_secret
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import io.reactivex.Completable
+import io.reactivex.Completable as RxCompletable
 
 /**
  * Every call delegates to repository. The session is returned exactly as it was passed in.
