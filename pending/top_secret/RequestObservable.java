@@ -39,6 +39,6 @@ public final class RequestObservable extends PairSubscriptions {
      * The key's string value is the only argument passed to repository.load.
      */
     protected Flowable createObservable(RequestKey requestKey) {
-        return repository.load(requestKey.getValue()).distinct();
+        return repository.load(requestKey.getValue()).distinctUntilChanged();
     }
 }
