@@ -35,6 +35,7 @@ public class RoomConfiguration {
     public final boolean requireMigrationOnDowngrade;
     public final boolean hasInvalidationService;
     public final Callable databaseCreator;
+    public final RoomDatabase.PrepackagedDatabaseCallback prepackagedDatabaseCallback;
     public final List typeConverters;
     public final SqliteOpenHelper.Factory sqliteOpenHelperFactory;
     /**
@@ -64,6 +65,7 @@ public class RoomConfiguration {
         this.databaseFilePath = str;
         this.databaseFile = file;
         this.databaseCreator = callable;
+        this.prepackagedDatabaseCallback = prepackagedDatabaseCallback;
         this.typeConverters = typeConverters;
         this.autoMigrationSpecs = autoMigrationSpecs;
         this.requireMigrationOnDowngrade = requireMigrationOnDowngrade;
@@ -86,9 +88,7 @@ public class RoomConfiguration {
         if (obj != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: copy");
         }
-        // Bit 65536 is the exception: an omitted prepackagedDatabaseCallback becomes null, not a
-        // value taken from this instance.
-        return roomConfiguration.copy((i & 1) != 0 ? roomConfiguration.context : context, (i & 2) != 0 ? roomConfiguration.name : str, (i & 4) != 0 ? roomConfiguration.sqliteOpenHelperFactory : sqliteOpenHelperFactory, (i & 8) != 0 ? roomConfiguration.migrationContainer : migrationContainer, (i & 16) != 0 ? roomConfiguration.callbacks : list, (i & 32) != 0 ? roomConfiguration.allowMainThreadQueries : z, (i & 64) != 0 ? roomConfiguration.journalMode : journalMode, (i & 128) != 0 ? roomConfiguration.queryExecutor : executor, (i & 256) != 0 ? roomConfiguration.transactionExecutor : executor2, (i & 512) != 0 ? roomConfiguration.invalidationServiceIntent : intent, (i & 1024) != 0 ? roomConfiguration.allowDestructiveMigrations : z2, (i & 2048) != 0 ? roomConfiguration.multiInstanceEnabled : z3, (i & 4096) != 0 ? roomConfiguration.migrationNotRequired : set, (i & 8192) != 0 ? roomConfiguration.databaseFilePath : str2, (i & 16384) != 0 ? roomConfiguration.databaseFile : file, (i & 32768) != 0 ? roomConfiguration.databaseCreator : callable, (i & 65536) != 0 ? null : prepackagedDatabaseCallback, (131072 & i) != 0 ? roomConfiguration.typeConverters : list2, (262144 & i) != 0 ? roomConfiguration.autoMigrationSpecs : list3, (524288 & i) != 0 ? roomConfiguration.requireMigrationOnDowngrade : z4, (1048576 & i) != 0 ? roomConfiguration.openHelperFactoryOverride : openHelperFactory, (i & 2097152) != 0 ? roomConfiguration.migrationSpecOverride : coroutineContext);
+        return roomConfiguration.copy((i & 1) != 0 ? roomConfiguration.context : context, (i & 2) != 0 ? roomConfiguration.name : str, (i & 4) != 0 ? roomConfiguration.sqliteOpenHelperFactory : sqliteOpenHelperFactory, (i & 8) != 0 ? roomConfiguration.migrationContainer : migrationContainer, (i & 16) != 0 ? roomConfiguration.callbacks : list, (i & 32) != 0 ? roomConfiguration.allowMainThreadQueries : z, (i & 64) != 0 ? roomConfiguration.journalMode : journalMode, (i & 128) != 0 ? roomConfiguration.queryExecutor : executor, (i & 256) != 0 ? roomConfiguration.transactionExecutor : executor2, (i & 512) != 0 ? roomConfiguration.invalidationServiceIntent : intent, (i & 1024) != 0 ? roomConfiguration.allowDestructiveMigrations : z2, (i & 2048) != 0 ? roomConfiguration.multiInstanceEnabled : z3, (i & 4096) != 0 ? roomConfiguration.migrationNotRequired : set, (i & 8192) != 0 ? roomConfiguration.databaseFilePath : str2, (i & 16384) != 0 ? roomConfiguration.databaseFile : file, (i & 32768) != 0 ? roomConfiguration.databaseCreator : callable, (i & 65536) != 0 ? roomConfiguration.prepackagedDatabaseCallback : prepackagedDatabaseCallback, (131072 & i) != 0 ? roomConfiguration.typeConverters : list2, (262144 & i) != 0 ? roomConfiguration.autoMigrationSpecs : list3, (524288 & i) != 0 ? roomConfiguration.requireMigrationOnDowngrade : z4, (1048576 & i) != 0 ? roomConfiguration.openHelperFactoryOverride : openHelperFactory, (i & 2097152) != 0 ? roomConfiguration.migrationSpecOverride : coroutineContext);
     }
 
     /**
