@@ -99,6 +99,9 @@ class RoundRect(
         /**
          * A rectangle with all edges and corner radii at zero.
          */
-        val Zero = RoundRect(0.0f, 0.0f, 0.0f, 0.0f, CornerRadius.Zero)
+        val Zero = RoundRect(
+            0.0f, 0.0f, 0.0f, 0.0f,
+            CornerRadius.Zero, CornerRadius.Zero, CornerRadius.Zero, CornerRadius.Zero
+        )
     }
 }
