@@ -65,7 +65,7 @@ public abstract class SearchBarKt {
             }
             expanded = (defaults & 8) != 0 ? false : expanded;
             if (enabledDefault != 0) {
-                enabled = false;
+                enabled = true;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-747629380, dirty, -1, "com.cyrivex.compose_ui.component.ExmoSearchBar (ExmoSearch.kt:50)");
