@@ -51,9 +51,9 @@ internal class SelectionHighlightDrawer(
             if (last != null) {
                 val highlightColors = colorProvider()
                 val alpha = when {
-                    event is SelectionAdded -> highlightColors.selectedAlpha
-                    event is HoverAdded -> highlightColors.hoverAlpha
-                    event is NoOpListener -> highlightColors.pressedAlpha
+                    last is SelectionAdded -> highlightColors.selectedAlpha
+                    last is HoverAdded -> highlightColors.hoverAlpha
+                    last is NoOpListener -> highlightColors.pressedAlpha
                     else -> 0f
                 }
                 val spec = AnimationSpecs.forEvent(last)
