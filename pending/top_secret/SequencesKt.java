@@ -2,6 +2,7 @@ package top_secret;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -184,7 +185,12 @@ abstract class SequencesKt extends SequenceFunctionsBase {
             throw new IllegalArgumentException(("Requested element count " + i + " is less than zero.").toString());
         }
         if (i == 0) {
-            return fileSequence;
+            return new FileSequence() {
+                @Override
+                public Iterator iterator() {
+                    return Collections.emptyIterator();
+                }
+            };
         }
         // Sequences that implement TakeableSequence handle take themselves.
         if (fileSequence instanceof TakeableSequence) {
