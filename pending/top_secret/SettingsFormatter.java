@@ -22,6 +22,6 @@ final class SettingsFormatter extends Lambda implements Function1 {
    @Override
    public Object invoke(Object value) {
       NullCheckHelper.checkNull(value);
-      return this.formatAxis(null);
+      return this.formatAxis((FontVariation) value);
    }
 }
