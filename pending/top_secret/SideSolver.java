@@ -83,12 +83,12 @@ final class SideSolver extends SlotTable {
             boolean killBit;
             switch (ituLetter) {
                 case 0:
-                    // For class 0, top 5 must match a fourth value of 16.
-                    killBit = (top * 3) + 1 != params.getFourth();
+                    // For class 0, top 5 must match a second value of 16.
+                    killBit = (top * 3) + 1 != params.getSecond();
                     break;
                 case 1:
-                    // For class 1, top 17 splits into 5 and 2, which must match second and third.
-                    killBit = top / 3 != params.getSecond() || top % 3 != params.getThird();
+                    // For class 1, top 17 splits into 5 and 2, which must match fourth and third.
+                    killBit = top / 3 != params.getFourth() || top % 3 != params.getThird();
                     break;
                 case 2:
                     // For class 2, top is made 1-based before it is compared with first.
