@@ -509,6 +509,12 @@ public class ProfileJobTest extends AppJobTest {
             AppRun.type(a, R.id.INPUT_ID, "Hello room");
             a.findViewById(R.id.ACTION_BUTTON_ID).performClick();
             EarnJobTest.waitForRow(room.findViewById(R.id.MESSAGE_LIST_ID), "Hello room");
+            c.pause().stop(); // the user leaves the app and comes back to the room: a new message still shows
+            AppRun.idle(2);
+            c.restart().resume();
+            AppRun.type(a, R.id.INPUT_ID, "Back again");
+            a.findViewById(R.id.ACTION_BUTTON_ID).performClick();
+            EarnJobTest.waitForRow(room.findViewById(R.id.MESSAGE_LIST_ID), "Back again");
             TextView title = a.findViewById(R.id.TITLE_ID);
             title.performClick(); // the room menu; the RU room lists only what was written there
             AppRun.shownText(a.findViewById(R.id.MENU_ID), "RU").performClick();

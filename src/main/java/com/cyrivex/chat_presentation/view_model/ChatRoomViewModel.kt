@@ -176,6 +176,7 @@ class ChatRoomViewModel(
 
     override fun onStart() {
         super.onStart()
+        subscribeRoom()
         syncHistory()
         startPeriodicSync()
     }
