@@ -39,6 +39,6 @@ public final class SortedFlowFactory extends BasePresenter {
     protected Flowable createFlow() {
         Flowable flow = kotlinx.coroutines.rx2.RxConvertKt.asFlowable(this.scheduler.observeBaseCurrency(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
         Function1 lambda = given0 -> buildSortedFlow(this, (BaseCurrency) given0);
-        return flow.flatMap(o -> applyToFlow(lambda, o));
+        return flow.switchMap(o -> applyToFlow(lambda, o));
     }
 }
