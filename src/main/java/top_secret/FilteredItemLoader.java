@@ -54,7 +54,7 @@ public final class FilteredItemLoader extends PairSubscriptions {
         Flowable baseCurrencies = kotlinx.coroutines.rx2.RxConvertKt.asFlowable(this.source.observeBaseCurrency(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
         Function1 mapper = value -> observeItems(this, key, (BaseCurrency) value);
         // Each base currency emission maps to a pair stream built by observeItems.
-        return baseCurrencies.flatMap(value -> invokeObservableMapper(mapper, value));
+        return baseCurrencies.switchMap(value -> invokeObservableMapper(mapper, value));
     }
 
     public static final class ItemKey {
