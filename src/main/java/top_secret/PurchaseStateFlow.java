@@ -123,6 +123,6 @@ public final class PurchaseStateFlow extends BasePresenter {
                 return Flowable.combineLatest(productsFlow, purchasesFlow, (o, o1) -> PurchaseStateFlow.invokeForList(function2, o, o1));
             }
         };
-        return currencyFlow.flatMap(o -> PurchaseStateFlow.invokeForItem(function1, o));
+        return currencyFlow.switchMap(o -> PurchaseStateFlow.invokeForItem(function1, o));
     }
 }
