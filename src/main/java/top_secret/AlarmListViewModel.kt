@@ -33,6 +33,7 @@ class AlarmListViewModel(
             .createFlow { list ->
                 pairsById = list.associateBy { it.id }
                 alarmModelMapper.mapPairs(pairsById)
+                if (alarms.isNotEmpty()) alarmsState.value = AlarmsState(alarmModelMapper.toModels(alarms))
             }
             .collectIn(scope)
 
