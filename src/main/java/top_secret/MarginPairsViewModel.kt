@@ -48,7 +48,7 @@ class MarginPairsViewModel(
         collectIn(
             scope,
             getMarginMarketPairsPnlUseCase.subscribe(params, {
-                updatePairs(needScroll, it as List<MarginPairItem>)
+                if (period == this.period) updatePairs(needScroll, it as List<MarginPairItem>)
             }, {}, false)
         )
     }
@@ -127,7 +127,7 @@ class MarginPairsViewModel(
 
     private fun emitState(needScroll: Boolean = false, saveState: Boolean = true) {
         // No state is emitted until both the market pairs and the PnL list have arrived.
-        if (marketPairs.isEmpty() || pairs.isEmpty()) {
+        if (marketPairs.isEmpty() || pairs.isEmpty() || !::marketId.isInitialized) {
             return
         }
 
