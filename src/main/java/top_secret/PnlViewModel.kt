@@ -2,6 +2,7 @@ package top_secret
 
 import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
 import com.cyrivex.analytics.data.source.remote.net.model.CurrencyPnlApiModel
 
 class PnlViewModel(
@@ -198,8 +199,8 @@ class PnlViewModel(
         emitState()
         // Only the latest clear stays pending, so highlights clear 250 ms after the last
         // selection.
-        handler.removeCallbacksAndMessages(null)
-        handler.postDelayed({ clearHighlight(list) }, 250L)
+        handler.removeCallbacksAndMessages(list)
+        handler.postAtTime({ clearHighlight(list) }, list, SystemClock.uptimeMillis() + 250L)
     }
 
     private fun clearHighlight(list: List<CurrencyPnlModel>) {
