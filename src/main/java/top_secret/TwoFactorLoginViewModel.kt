@@ -38,7 +38,7 @@ class TwoFactorLoginViewModel(
         hideLoading()
         // Other error types only clear the loading state; no event or navigation is posted for
         // them.
-        if (error !is CloseLoginSessionError) return
+        if (error !is CloseLoginSessionError) return handleFailure(error)
         when (error) {
             is CloseLoginSessionError.WrongTwoFactorCodeError ->
                 LifecycleObserversKt.postValue(wrongCodeEvent, Unit)
