@@ -1,5 +1,6 @@
 package com.cyrivex.base_presentation.widget
 
+import android.app.AlertDialog
 import android.content.Context
 import android.graphics.Bitmap
 import android.webkit.PermissionRequest
@@ -20,6 +21,11 @@ class ExmoWebViewChromeClient(private val context: Context) : WebChromeClient() 
     }
 
     override fun onPermissionRequest(request: PermissionRequest) {
-        request.grant(request.resources)
+        AlertDialog.Builder(context)
+            .setMessage("${request.origin} requests: ${request.resources.joinToString()}")
+            .setPositiveButton(android.R.string.ok) { _, _ -> request.grant(request.resources) }
+            .setNegativeButton(android.R.string.cancel) { _, _ -> request.deny() }
+            .setOnCancelListener { request.deny() }
+            .show()
     }
 }
