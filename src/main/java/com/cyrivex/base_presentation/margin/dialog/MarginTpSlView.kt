@@ -270,9 +270,9 @@ class MarginTpSlView @JvmOverloads constructor(
     }
 
     private fun onInputChanged(text: String) {
-        // Tab 2 parses with 2 decimals, and the others use pricePrecision, falling back to 8 before any
-        // state arrives.
-        val scale = if (mode == 2) 2 else state?.pricePrecision ?: 8
+        // Tab 2 parses with 2 decimals, tab 0 with currencyPrecision and tab 1 with pricePrecision (as
+        // their input filters), falling back to 8 before any state arrives.
+        val scale = if (mode == 2) 2 else if (mode == 0) state?.currencyPrecision ?: 8 else state?.pricePrecision ?: 8
         val v = DecimalFormatter.instance.parse(text, scale)
         // A null parse result is reported to the listener as an empty string.
         val value = v.value ?: ""
