@@ -92,7 +92,7 @@ class ExmoTabsView @JvmOverloads constructor(context: Context, attrs: AttributeS
     fun setTabNames(tabs: Map<Int, String>) {
         // Values here are bindings, not strings, so this only returns early when both maps are
         // empty.
-        if (originalTabs == tabs) return
+        if (originalTabs.map { it.key to it.value.subtitleView.text.toString() } == tabs.map { it.key to it.value }) return
         originalTabs.clear()
         binding.tabsContainer.removeAllViews()
         // Needs at least one tab once tabs are held: last() throws NoSuchElementException on an
