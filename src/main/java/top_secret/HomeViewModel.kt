@@ -122,6 +122,7 @@ class HomeViewModel(
         this.isProfileLoaded = true
         profileState.setValue(BooleanFlag2(profile != null))
         if (profile == null) {
+            profileJobs.clear()
             renderState()
             return
         }
