@@ -23,13 +23,13 @@ class MarketViewModel
         typeId: Int
     ) {
         collectIn(scope, saveMarketConfigurationUseCase(SaveMarketConfigUseCase.Params(typeId)) {
-            onViewToggled()
+            onViewToggled(typeId)
         })
     }
 
-    private fun onViewToggled() {
-        // Reads viewType before renderMarket delivers the newly saved type.
-        val type = if (viewType == 0) "list" else "tile"
+    private fun onViewToggled(typeId: Int) {
+        // Logs the newly saved type, which renderMarket delivers to viewType only afterwards.
+        val type = if (typeId == 0) "list" else "tile"
         analyticsKit.logEvent("market_view_changed", mapOf("type" to type))
         renderMarket()
     }
