@@ -73,7 +73,7 @@ class RegistrationCountryViewModel(
                     emitEvent(WelcomeNavigation.SumSubVerification(it.phoneCode, it.locale))
                 }
                 .onFailure {
-                    hideLoading()
+                    handleFailure(it)
                 }
         }
     }
