@@ -420,7 +420,7 @@ class MarginOrderEditViewModel(
                                 tpslPrice = price?.toBigDecimalSafe()?.toPlainString().orEmpty(),
                                 priceChange = percent.orEmpty()
                             )
-                        ), { applyTakeProfitUpdate(state, it as GetMarginOrderTpSlResponse) }, {}, false
+                        ), { applyTakeProfitUpdate(editState, it as GetMarginOrderTpSlResponse) }, {}, false
                     )
                 )
             } else {
@@ -464,7 +464,7 @@ class MarginOrderEditViewModel(
                                 tpslPrice = price?.toBigDecimalSafe()?.toPlainString().orEmpty(),
                                 priceChange = percent.orEmpty()
                             )
-                        ), { applyStopLossUpdate(state, it as GetMarginOrderTpSlResponse) }, {}, false
+                        ), { applyStopLossUpdate(editState, it as GetMarginOrderTpSlResponse) }, {}, false
                     )
                 )
             }
@@ -644,6 +644,7 @@ class MarginOrderEditViewModel(
         )
 
         stateEvents.postValue(EditState(state = editState.copy(updateAmount = true)))
+        requestTotalUpdate()
 
         pendingJob?.let { DisposableUtils.disposeSafely(it) }
     }
