@@ -9,6 +9,7 @@ class MarginOrderViewModel2(
 ) : ErrorHandlingViewModel() {
     private var syncing: Boolean = false
     private var initialLoad: Boolean = true
+    private var ordersSubscribed: Boolean = false
 
     private val marginOrders: ValueLiveData<Action3>
 
@@ -37,6 +38,8 @@ class MarginOrderViewModel2(
         val instruments = pairs.associateBy { it.name }
 
         this.marginOrderModelMapper.setInstruments(instruments)
+        if (this.ordersSubscribed) return
+        this.ordersSubscribed = true
         this.subscribeCancelledOrders()
         this.syncOrderHistory()
     }
