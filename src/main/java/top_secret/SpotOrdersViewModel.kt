@@ -45,6 +45,7 @@ class SpotOrdersViewModel(
      * order's pairId.
      */
     private var searchQuery = ""
+    private var ordersObserved = false
 
     init {
         // Starts a trade sync as soon as the view model is built. The result is not checked.
@@ -98,6 +99,12 @@ class SpotOrdersViewModel(
             .toMap()
         orderModelMapper.setSizeOverrides(sizeOverrides)
 
+        // The order and trade streams are observed once; a later pair list only remaps the held orders.
+        if (ordersObserved) {
+            if (ordersList.isNotEmpty()) applyFilters()
+            return
+        }
+        ordersObserved = true
         observeOpenOrders()
         observeSpotTrades()
     }
@@ -133,11 +140,6 @@ class SpotOrdersViewModel(
     }
 
     private fun applyFilters() {
-        // In show-all mode nothing is published until a pair id has been received.
-        if (showAllPairs && searchQuery.isEmpty()) {
-            return
-        }
-
         if (showAllPairs) {
             sortAndPublishOrders(ordersList)
         } else {
