@@ -405,9 +405,7 @@ class MarginOrderEditViewModel(
                     return
                 }
 
-                // The result is written into the state object captured here. If editState has been
-                // replaced by a copy before the result arrives, the posted editState does not
-                // contain it.
+                // The result is written into editState as it is when the result arrives.
                 collectIn(
                     scope, orderTakeProfitUseCase.subscribe(
                         TradeOrderMapper.Params(

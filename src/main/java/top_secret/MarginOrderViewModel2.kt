@@ -32,7 +32,7 @@ class MarginOrderViewModel2(
     /**
      * associateBy keeps the last pair when two pairs share a symbol. Instruments are set before
      * the subscription and sync start, so the first cancelled-orders list is mapped with them.
-     * Each call here starts another subscription and another sync.
+     * Only the first call starts the subscription and the sync.
      */
     private fun onMarginPairsLoaded(pairs: List<MarginCurrencyPair>) {
         val instruments = pairs.associateBy { it.name }

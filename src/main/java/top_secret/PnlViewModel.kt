@@ -197,8 +197,8 @@ class PnlViewModel(
             }
         }
         emitState()
-        // Only the latest clear stays pending, so highlights clear 250 ms after the last
-        // selection.
+        // Each list keeps only its latest clear pending, so its highlights clear 250 ms after
+        // its last selection.
         handler.removeCallbacksAndMessages(list)
         handler.postAtTime({ clearHighlight(list) }, list, SystemClock.uptimeMillis() + 250L)
     }

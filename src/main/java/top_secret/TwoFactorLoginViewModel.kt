@@ -36,8 +36,7 @@ class TwoFactorLoginViewModel(
 
     private fun handleError(error: Throwable) {
         hideLoading()
-        // Other error types only clear the loading state; no event or navigation is posted for
-        // them.
+        // Other error types go to handleFailure.
         if (error !is CloseLoginSessionError) return handleFailure(error)
         when (error) {
             is CloseLoginSessionError.WrongTwoFactorCodeError ->

@@ -90,8 +90,7 @@ class ExmoTabsView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     @SuppressLint("InflateParams")
     fun setTabNames(tabs: Map<Int, String>) {
-        // Values here are bindings, not strings, so this only returns early when both maps are
-        // empty.
+        // The held bindings' names are compared, so the same names keep the tabs and their styling.
         if (originalTabs.map { it.key to it.value.subtitleView.text.toString() } == tabs.map { it.key to it.value }) return
         originalTabs.clear()
         binding.tabsContainer.removeAllViews()
