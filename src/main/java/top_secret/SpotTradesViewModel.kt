@@ -181,6 +181,7 @@ class SpotTradesViewModel(
                 }
             }.onFailure {
                 loadStarted = false
+                clearSelection()
             }
         }
     }
