@@ -237,6 +237,7 @@ class AddressVerificationViewModel(
             }
         }
         // The reference is kept so reset, cancel and onCleared can dispose it.
+        verificationObserver.disposeSafely()
         verificationObserver = observer
         finishAddressVerificationUseCase.subscribe(observer)
     }
