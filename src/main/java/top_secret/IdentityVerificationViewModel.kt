@@ -203,6 +203,7 @@ class IdentityVerificationViewModel(
             override fun onComplete() = resetState()
         }
         // Kept so cancelFinishListener, resetState and onCleared can dispose it.
+        finishListener.disposeSafely()
         finishListener = listener
 
         finishIdentityVerificationUseCase.execute(listener)
