@@ -22,6 +22,8 @@ class AddressInfoViewModel(
 
     private var currentAddress: AddressInfo? = null
 
+    private var identityLookup: io.reactivex.disposables.Disposable? = null
+
     private var selectedCountry: String = ""
 
     private val events = ValueLiveData<Any>()
@@ -54,7 +56,8 @@ class AddressInfoViewModel(
         if (address.country.isEmpty()) {
             // The country is filled in from the verified identity only when the loaded address has
             // none.
-            addDisposable(scope, getVerifiedIdentityUseCase.observe({ onCountryLookupResult(it) }))
+            identityLookup.disposeSafely()
+            identityLookup = getVerifiedIdentityUseCase.observe({ onCountryLookupResult(it) }).also { addDisposable(scope, it) }
         }
     }
 
