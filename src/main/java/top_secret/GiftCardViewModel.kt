@@ -19,6 +19,7 @@ class GiftCardViewModel(
     private val screenState: ValueLiveData<UiState3> = ValueLiveData()
     private val details = ValueLiveData<CreateGiftCardModel>()
     private val events = ValueLiveData<CreateExCodeNavigation>()
+    private var profileJob: io.reactivex.disposables.Disposable? = null
 
     /**
      * Every model the flow emits replaces details, which the currency id and validation sum are
@@ -56,8 +57,9 @@ class GiftCardViewModel(
     }
 
     private fun observeSelfProfile() {
-        // Each call attaches another collection, and both refresh and onStart call this.
-        scope.add(getSelfProfileUseCase.collect(onNext = this::applyScreenState))
+        // Each call replaces the previous collection; both refresh and onStart call this.
+        profileJob.disposeSafely()
+        profileJob = getSelfProfileUseCase.collect(onNext = this::applyScreenState).also { scope.add(it) }
     }
 
     fun getDetails(): ValueLiveData<CreateGiftCardModel> {
