@@ -23,6 +23,7 @@ class GiftCardVerificationViewModel(
     private val _eventChannel = ValueLiveData<VerificationState>()
     val eventChannel: ValueLiveData<VerificationState>
         get() = _eventChannel
+    private var profileJob: io.reactivex.disposables.Disposable? = null
 
 
     private fun startAmlbotVerification() {
@@ -111,10 +112,11 @@ class GiftCardVerificationViewModel(
     }
 
     private fun observeSelfProfile() {
-        // Every call adds another entry to subscriptions.
-        scope += getSelfProfileUseCase.collect(
+        // Each call replaces the previous collection.
+        profileJob.disposeSafely()
+        profileJob = getSelfProfileUseCase.collect(
             onNext = this::onSelfProfileLoaded
-        )
+        ).also { scope += it }
     }
 
     private fun onSelfProfileLoaded(profile: Profile) {
