@@ -569,7 +569,7 @@ class FiatDepositViewModel(
     }
 
     private fun isAmountValid(): Boolean {
-        if ((TextUtils2.toBigDecimal(amount) == BigDecimal.ZERO).not()) {
+        if ((TextUtils2.toBigDecimal(amount).compareTo(BigDecimal.ZERO) == 0).not()) {
             return true
         } else {
             postMessage(NamedCount(count = StringIds.zeroAmountError))
