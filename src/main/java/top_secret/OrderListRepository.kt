@@ -35,7 +35,7 @@ class OrderListRepository(
             // A zero amount disables the price filter. Otherwise both bounds are inclusive: with
             // an amount of 50, an offer ranging 10 to 100 is kept and one ranging 60 to 100 is
             // dropped.
-            val bool = if (value != BigDecimal.ZERO) value > maxAmount || value < minAmount else false
+            val bool = if (value.compareTo(BigDecimal.ZERO) != 0) value > maxAmount || value < minAmount else false
             if (!bool) resultList.add(offer)
         }
         return resultList
