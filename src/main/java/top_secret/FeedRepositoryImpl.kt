@@ -27,7 +27,7 @@ internal class FeedRepositoryImpl(
             country = country,
             pair = pairId,
             type = type,
-            amount = if (fiatAmount == BigDecimal.ZERO) null else fiatAmount.toString(),
+            amount = if (fiatAmount.compareTo(BigDecimal.ZERO) == 0) null else fiatAmount.toString(),
             methodIds = if (paymentMethodIds.isEmpty()) null else paymentMethodIds.joinToString(
                 ","
             ),
