@@ -65,6 +65,11 @@ class WidgetConfigViewModel(
         viewModelScope.launch { syncPairsUseCase.execute() }
     }
 
+    override fun onCleared() {
+        DisposableUtils.disposeSafely(disposable)
+        super.onCleared()
+    }
+
     fun getStateLiveData(): LiveData<MainWidgetConfigState> = this.stateLiveData
 
     override fun onRestoreState(savedInstanceState: Bundle?) {
