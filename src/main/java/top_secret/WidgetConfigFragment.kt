@@ -94,6 +94,11 @@ class WidgetConfigFragment(
         }
     }
 
+    override fun onCleared() {
+        pairJob.disposeSafely()
+        super.onCleared()
+    }
+
     private fun selectTradePair(pairId: String) {
         // Drop the previous pair subscription so only the current pair emits CurrencyPairLoaded.
         pairJob.disposeSafely()
