@@ -131,6 +131,11 @@ class WidgetConfigFragment2(
         widgetState = widgetState?.copy(isDarkMode = themeMode == ThemeMode.Dark)
     }
 
+    override fun onCleared() {
+        pairSubscription.disposeSafely()
+        super.onCleared()
+    }
+
     /**
      * The previous subscription is disposed first, so only one pair feeds CurrencyPairState.
      */
