@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.view.View;
 import androidx.core.view.GravityCompat;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import top_secret.NetworkPickerDialog;
 import android.view.ViewGroup;
 import android.webkit.WebViewClient;
@@ -499,12 +500,20 @@ public class WalletJobTest extends AppJobTest {
         }
     }
 
-    /** 9.6 payment unavailable: the USD deposit's provider page, cancelled, redirects to the exchange's cancel address: the payment-unavailable page shows; OK closes it. */
+    /** 9.6 payment unavailable (an amount of 0.00 first shows the zero-amount error): the USD deposit's provider page, cancelled, redirects to the exchange's cancel address: the payment-unavailable page shows; OK closes it. */
     @Test
     public void usdDepositCancelledOnTheProvidersPageShowsPaymentUnavailable() throws Exception {
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity a = c.get();
-            FragmentFiatDepositBinding deposit = fillFiatDeposit(a, "USD");
+            openBalances(a);
+            // an amount of 0.00 is zero: Deposit shows the zero-amount error and sends no deposit; back to the balances
+            FragmentFiatDepositBinding zero = fillFiatDeposit(a, "USD", "0.00");
+            zero.fiatDepositActionButton.performClick();
+            for (long since = System.nanoTime(); waiting(since) && ShadowToast.getLatestToast() == null; ) AppRun.idle(1);
+            assertEquals(a.getString(R.string.zeroAmountError), ShadowToast.getTextOfLatestToast());
+            a.getOnBackPressedDispatcher().onBackPressed();
+            AppRun.idle(3);
+            FragmentFiatDepositBinding deposit = fillFiatDeposit(a, "USD", "100");
             deposit.fiatDepositActionButton.performClick();
             for (long since = System.nanoTime(); waiting(since) && shadowOf(deposit.fiatDepositWebView).getLastLoadedUrl() == null; ) AppRun.idle(1);
             WebViewClient client = shadowOf(deposit.fiatDepositWebView).getWebViewClient();
