@@ -276,7 +276,7 @@ public final class SortedTripleIndex {
             int countField = (int) (flags >> 52) & 511;
             // A parent at 3 with offset 9 gives start 6 and end 15, covering children at 6, 9 and
             // 12.
-            int end = (countField == 511) ? totalCount : countField + startField;
+            int end = (countField == 511) ? this.count : countField + startField;
             if (startField < 0) return;
             int pos = startField;
             while (pos < list.length - 2 && pos < end) {
