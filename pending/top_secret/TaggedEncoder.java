@@ -41,7 +41,7 @@ public abstract class TaggedEncoder implements Encoder, Encoder2 {
     protected abstract Object getTag(SerialDescriptor desc, int index);
 
     protected final Object currentTagOrNull() {
-        return SerializationBase.last(this.tagStack);
+        return SerializationBase.lastOrNull(this.tagStack);
     }
 
     protected final Object lastTagOrNull() {
