@@ -20,6 +20,7 @@ class TextBuffer2(private val maxLength: Int = 100_000) {
         // Stops on the second-to-last node so the next line cuts off the tail; a single-entry
         // history is left as is.
         while (true) if ((last?.next?.next ?: break) != null) last = last?.next else break
+        last?.next?.let { size -= it.value.h().length }
         last?.next = null
     }
 
