@@ -60,9 +60,14 @@ class TextCellRendering private constructor(
 
         constructor()
 
-        // Only the cell click handler and the config are carried over
+        // Every handler and the config are carried over
         constructor(em: TextCellRendering) {
             this.onCellClicked = em.onCellClicked
+            this.onCellLongClicked = em.onCellLongClicked
+            this.onActionButtonClicked = em.onActionButtonClicked
+            this.onTextSelected = em.onTextSelected
+            this.onCopyTextMenuItemClicked = em.onCopyTextMenuItemClicked
+            this.onWebViewActionButtonClicked = em.onWebViewActionButtonClicked
             this.config = em.config
         }
 
