@@ -98,10 +98,10 @@ public abstract class TextFieldSizeKt {
                 if (fontChanged || rememberedTypeface == Composer.Companion.getEmpty()) {
                     Options2 fontFamily = directedTextStyle.getFontFamily();
                     FontWeight fontWeight = directedTextStyle.getFontWeight();
-                    // A missing weight, style or synthesis falls back to medium, normal or default
+                    // A missing weight, style or synthesis falls back to normal, normal or default
                     // before the typeface is resolved.
                     if (fontWeight == null) {
-                        fontWeight = FontWeight.Companion.getMedium();
+                        fontWeight = FontWeight.Companion.getNormal();
                     }
                     FontStyle fontStyle = directedTextStyle.getFontStyle();
                     int style = fontStyle != null ? fontStyle.getStyle() : FontStyle.Companion.getNormal();
