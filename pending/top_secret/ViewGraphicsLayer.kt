@@ -132,9 +132,10 @@ class ViewGraphicsLayer
                 layerView.translationY = value
             }
 
-        override var renderEffect: RenderEffect?
-            get() = null
+        override var renderEffect: RenderEffect? = null
+            get() = field
             set(value) {
+                field = value
                 // Below API 31 the effect is ignored.
                 if (Build.VERSION.SDK_INT >= 31) {
                     RenderEffectHelper.setRenderEffect(layerView, value)
