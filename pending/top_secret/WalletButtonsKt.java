@@ -312,6 +312,10 @@ public abstract class WalletButtonsKt {
         if ((dirty & 147) == 146 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
+            boolean enabledValue = enabled;
+            if ((defaults & 1) != 0) {
+                enabledValue = true;
+            }
             if (modifierDefault != 0) {
                 modifierValue = Modifier.Companion;
             }
@@ -320,7 +324,7 @@ public abstract class WalletButtonsKt {
             }
             // Remaps enabled 1-3 to 10-12 (<< 9), onClick 7-9 to 13-15 (<< 6) and modifier 4-6 to
             // 16-18 (<< 12). Title, color and icon stay 0 because they are computed here.
-            renderButtonSmall(StringResources.stringResource(Strings.EARN, restartComposer, 0), Typography.colors.get(restartComposer, Typography.index).getAccentColor(), Icons.EARN, enabled, onClick, modifierValue, restartComposer, ((dirty << 9) & 7168) | (57344 & (dirty << 6)) | ((dirty << 12) & 458752), 0);
+            renderButtonSmall(StringResources.stringResource(Strings.EARN, restartComposer, 0), Typography.colors.get(restartComposer, Typography.index).getAccentColor(), Icons.EARN, enabledValue, onClick, modifierValue, restartComposer, ((dirty << 9) & 7168) | (57344 & (dirty << 6)) | ((dirty << 12) & 458752), 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
