@@ -163,4 +163,14 @@ public class DelegateWrapper extends AppCompatDelegate {
     public void setLocalNightMode(int p0) {
         base.setLocalNightMode(p0);
     }
+
+    @Override
+    public void setTheme(int p0) {
+        base.setTheme(p0);
+    }
+
+    @Override
+    public Context getContextForDelegate() {
+        return base.getContextForDelegate();
+    }
 }
