@@ -124,12 +124,12 @@ class CharCellView(
         canvas.drawRoundRect(borderRect, cornerRadius, cornerRadius, fillPaint)
         canvas.drawRoundRect(borderRect, cornerRadius, cornerRadius, borderPaint)
         // draw the cursor or the symbol
-        val text = if (state.isActive && cursorEnabled) {
+        val text = if (state.symbol == null && state.isActive && cursorEnabled) {
             "|"
         } else {
             state.symbol?.toString() ?: ""
         }
-        // While active with the cursor enabled, "|" is drawn instead of any symbol. y is the
+        // While active and empty with the cursor enabled, "|" is drawn. y is the
         // baseline: height 48 with stroke 2 gives a rect of 46 and '0' about 20 high, so y = 23 +
         // 10 + 1 = 34.
         canvas.drawText(
