@@ -113,6 +113,7 @@ class SmsConfirmationView @JvmOverloads constructor(
     override fun onFocusChanged(gainFocus: Boolean, direction: Int, previouslyFocusedRect: android.graphics.Rect?) {
         super.onFocusChanged(gainFocus, direction, previouslyFocusedRect)
         updateCells()
+        if (gainFocus) post { context.getSystemService(InputMethodManager::class.java)?.showSoftInput(this, 0) }
     }
 
     override fun onCheckIsTextEditor() = true
