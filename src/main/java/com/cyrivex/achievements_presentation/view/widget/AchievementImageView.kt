@@ -123,9 +123,9 @@ class AchievementImageView @JvmOverloads constructor(
     override fun onDraw(canvas: Canvas) {
         val drawable = drawable
 
-        // Skips drawing until layout has given the view a size.
-        if (width != 0 && height != 0) {
-            // Requires a BitmapDrawable. A null or other drawable makes this cast throw.
+        // Skips drawing until an image is set and layout has given the view a size.
+        if (drawable != null && width != 0 && height != 0) {
+            // Requires a BitmapDrawable. Any other drawable makes this cast throw.
             val b = (drawable as BitmapDrawable).bitmap
             val bitmap = b.copy(Bitmap.Config.ARGB_8888, true)
 
