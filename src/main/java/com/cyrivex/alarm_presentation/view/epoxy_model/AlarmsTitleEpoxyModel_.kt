@@ -46,11 +46,13 @@ open class AlarmsTitleEpoxyModel_ : AlarmsTitleEpoxyModel() {
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is AlarmsTitleEpoxyModel_ || !super.equals(other)) return false
+        if (withTopMargin != other.withTopMargin) return false
         return true
     }
 
     override fun hashCode(): Int {
         var result = super.hashCode()
+        result = 31 * result + (if (withTopMargin) 1 else 0)
         return result
     }
 }
