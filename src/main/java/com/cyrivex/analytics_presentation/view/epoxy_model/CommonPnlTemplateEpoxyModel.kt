@@ -80,5 +80,8 @@ internal abstract class CommonPnlTemplateEpoxyModel :
         binding.image1.applyImage(null)
         binding.image3.applyImage(null)
         binding.image4.applyImage(null)
+        binding.text2.setText("")
+        binding.text3.setText("")
+        binding.text4.setText("")
     }
 }
