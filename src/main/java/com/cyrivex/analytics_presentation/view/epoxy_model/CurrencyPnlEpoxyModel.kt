@@ -38,6 +38,8 @@ internal abstract class CurrencyPnlEpoxyModel :
     @EpoxyAttribute
     var itemClickListener: (() -> Unit) = {}
 
+    private var applyState = true
+
     override fun getDefaultLayout(): Int =
         LayoutIds.item_currency_pnl
 
@@ -46,11 +48,13 @@ internal abstract class CurrencyPnlEpoxyModel :
         // ClassCastException.
         val previousModel = previouslyBoundModel as CurrencyPnlEpoxyModel
 
-        // Skip rebinding when only the animation flag changed
+        // Skip the expand/collapse step when only the animation flag changed
         if (previousModel.model.isExpanded == model.isExpanded) {
-            if (previousModel.model.isAnimated != model.isAnimated)
-                return
-            else
+            if (previousModel.model.isAnimated != model.isAnimated) {
+                applyState = false
+                bindView(binding)
+                applyState = true
+            } else
                 bindView(binding)
         } else {
             // A change of isExpanded always runs the full bind, which animates when isAnimated is
@@ -65,7 +69,7 @@ internal abstract class CurrencyPnlEpoxyModel :
 
         // The expand/collapse work is posted to the root view's queue, so it runs after bind
         // returns and after the texts below are set.
-        binding.root.rootView.post {
+        if (applyState) binding.root.rootView.post {
             when (model.isExpanded) {
                 true -> {
                     if (!model.isAnimated) {
@@ -97,7 +101,7 @@ internal abstract class CurrencyPnlEpoxyModel :
             }
         }
 
-        binding.root.rootView.setClickAction {
+        binding.root.setClickAction {
             itemClickListener.invoke()
         }
 
