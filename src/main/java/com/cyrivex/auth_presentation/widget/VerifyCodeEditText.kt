@@ -156,9 +156,13 @@ class VerifyCodeEditText @JvmOverloads constructor(
 
     private fun createBox(index: Int): TextView {
         val box = TextView(context)
-        box.height = boxHeight
+        if (boxHeight != -1) {
+            box.height = boxHeight
+        }
         box.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
         box.gravity = gravity
+        // A shown box that holds no digit yet reads as a digit place.
+        box.hint = "0"
 
         typeface?.let {
             box.typeface = it
