@@ -60,7 +60,7 @@ class AppSliderView @JvmOverloads constructor(
     private var downX = -1f
     private var downY = -1f
     private var anchorIsZero = true
-    private val dragHelper = ViewDragHelper.create(this, 0f, DragCallback())
+    private val dragHelper = ViewDragHelper.create(this, DragCallback())
     private var touchSlop = 0
     private var density = 0f
     private val pageChangeListener = PageChangeListener()
@@ -94,7 +94,7 @@ class AppSliderView @JvmOverloads constructor(
 
         override fun onViewReleased(releasedChild: View, xvel: Float, yvel: Float) {
             val top = releasedChild.top
-            if (yvel == 0f && Math.abs(top - anchor) <= dragHelper.touchSlop) {
+            if (!anchorIsZero && yvel == 0f && Math.abs(top - anchor) <= dragHelper.touchSlop) {
                 settleToState(STATE_ANCHORED)
                 return
             }
@@ -384,7 +384,7 @@ class AppSliderView @JvmOverloads constructor(
         if (!isEnabled) return super.onTouchEvent(event)
         val action = event?.action
         if (event != null) dragHelper.processTouchEvent(event)
-        return action == MotionEvent.ACTION_MOVE && !locked
+        return (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_MOVE) && !locked
     }
 
     fun trySetState(state: Int): Boolean {
