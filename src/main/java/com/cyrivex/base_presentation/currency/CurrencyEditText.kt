@@ -79,10 +79,10 @@ class CurrencyEditText @JvmOverloads constructor(
         val defaultPadding = resources.getDimension(DimenRes2.currencyEndPadding).toInt()
         if (approximateVisible) {
             paint.textAlign = Paint.Align.LEFT
-            paint.color = currentTextColor
+            paint.color = ContextCompat.getColor(context, approximateColor)
             paint.getTextBounds("\u2248", 0, 1, textBounds)
             // The sign sits the same distance from the left edge as the currency from the right,
-            // on the same baseline, in the typed text's colour.
+            // on the same baseline, in the approximation colour.
             canvas.drawText("\u2248", resources.getDimension(DimenRes2.currencyRightMargin), textY, paint)
             // Start padding shifts typed text past the sign; the end padding keeps it clear of the
             // currency.
