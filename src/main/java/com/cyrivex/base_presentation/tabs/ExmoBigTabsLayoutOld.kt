@@ -91,7 +91,7 @@ class ExmoBigTabsLayoutOld @JvmOverloads constructor(context: Context, attrs: At
         tabs.forEach { tab ->
             val tabBinding = ViewExmoBigTabBinding.inflate(LayoutInflater.from(context), this, false)
             tabBinding.titleView.apply {
-                layoutParams = layoutParams.apply { width = LayoutParams.WRAP_CONTENT; height = tabHeight }
+                layoutParams = layoutParams.apply { width = tabWidth; height = tabHeight }
                 text = tab.value
             }
             tabBinding.root.setClickAction {
