@@ -125,6 +125,7 @@ class ExmoTabsView @JvmOverloads constructor(context: Context, attrs: AttributeS
             binding.tabsContainer.addView(tabBinding.root)
         }
         // Runs after every binding is stored, because the lookup by selectedTab needs the new map.
+        lastClickedTab = selectedTab
         selectCurrentTab()
     }
 }
