@@ -15,9 +15,9 @@ class ExmoTextInputLayout @JvmOverloads constructor(
 ) {
     override fun setHelperText(helperText: CharSequence?) {
         super.setHelperText(helperText)
-        // Only empty, non-null helper text gives the normal background. Null is treated like
-        // non-empty text and shows the error background.
-        if (helperText?.isEmpty() == true) {
+        // Null or empty helper text gives the normal background. Non-empty text
+        // shows the error background.
+        if (helperText.isNullOrEmpty()) {
             editText?.setBackgroundResource(top_secret.DrawableIds2.bg_input)
         } else {
             editText?.setBackgroundResource(top_secret.DrawableIds2.bg_input_error)
