@@ -32,6 +32,7 @@ class AlertView @JvmOverloads constructor(
 
 	var onInfo: () -> Unit = ::emptyInfoAction
 	var onRootClick: () -> Unit = ::emptyRootAction
+	private var answer = false
 
 	init {
 		val style = context.obtainStyledAttributes(attrs, StyleableIds.AlertView, defStyleAttr, 0)
@@ -89,14 +90,15 @@ class AlertView @JvmOverloads constructor(
 
 	fun setInfoIconVisible(visible: Boolean) {
 		binding.icon.isVisible = visible
+		findViewById<android.view.View>(com.cyrivex.R.id.alertIconText).isVisible = answer && visible
 	}
 
 	internal fun setState(message: UiMessage) {
 		applyStatusText(message)
 		applyStatusColor(message)
 		// an alert that waits for the user's answer shows its icon, with its word beside it (the icon takes the word's taps)
-		val answer = message == UiMessage.Attention
-		setInfoIcon(if (answer) com.cyrivex.R.drawable.alert_answer else 0)
+		answer = message == UiMessage.Attention
+		if (answer) setInfoIcon(com.cyrivex.R.drawable.alert_answer)
 		findViewById<android.view.View>(com.cyrivex.R.id.alertIconText).isVisible = answer && binding.icon.isVisible
 	}
 
