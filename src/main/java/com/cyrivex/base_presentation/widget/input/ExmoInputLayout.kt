@@ -356,7 +356,7 @@ class ExmoInputLayout @JvmOverloads constructor(
 	fun setFooterText(footerText: String) {
 		binding.errorView.text = footerText
 		binding.errorView.isVisible = footerText.isNotEmpty()
-		binding.counterView.isVisible = footerText.isNotEmpty()
+		binding.counterView.isVisible = !binding.counterView.text.isNullOrEmpty()
 	}
 
 	fun setFooterTitle(footerTitle: String) {
