@@ -62,7 +62,7 @@ class EpoxyCurrencyEditText @JvmOverloads constructor(
         if (approximateEnabled) {
             paint.apply {
                 textAlign = Paint.Align.LEFT
-                color = currentTextColor
+                color = ContextCompat.getColor(context, approximateColor)
             }
 
             paint.getTextBounds("≈", 0, 1, textBounds)
