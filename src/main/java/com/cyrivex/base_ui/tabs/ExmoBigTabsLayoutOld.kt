@@ -114,7 +114,7 @@ class ExmoBigTabsLayoutOld @JvmOverloads constructor(
      * @param activeTabId The tab id that change it's active state.
      */
     private fun showLabelsExcept(activeTabId: Int) {
-        tabIds.forEach {
+        tabBindings.keys.forEach {
             // A negative id shows no labels at all.
             if (activeTabId >= 0) {
                 if (it != activeTabId) {
