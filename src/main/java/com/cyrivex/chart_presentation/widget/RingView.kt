@@ -51,9 +51,9 @@ class RingView @JvmOverloads constructor(
             ).toDouble()
         )
         return when {
-            point.x > centerX && point.y < centerY -> 360 + linesAngle
+            point.x >= centerX && point.y < centerY -> 360 + linesAngle
             point.x < centerX && point.y < centerY -> 180 + linesAngle
-            point.x < centerX && point.y > centerY -> 180 + linesAngle
+            point.x < centerX && point.y >= centerY -> 180 + linesAngle
             else -> linesAngle
         }
     }
