@@ -24,7 +24,7 @@ class TradeGraphView @JvmOverloads constructor(
             loadWithOverviewMode = true
             useWideViewPort = true
             allowFileAccessFromFileURLs = true
-            allowUniversalAccessFromFileURLs = true
+            allowUniversalAccessFromFileURLs = false
 
             textZoom = 100
             cacheMode = WebSettings.LOAD_NO_CACHE
