@@ -152,10 +152,11 @@ class CircleMenuView : FrameLayout {
                 radius.toFloat(),
                 0f)
 
-        // The views are hidden only when the shrinking reveal ends. opened is already false by
-        // then.
+        // The views are hidden only when the shrinking reveal ends, and only if the menu was not
+        // reopened in the meantime.
         circularReveal.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
+                if (opened) return
                 binding.centerButton.visibility = View.GONE
                 binding.ring.isVisible = false
             }
