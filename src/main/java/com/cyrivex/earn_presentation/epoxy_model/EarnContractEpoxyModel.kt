@@ -46,7 +46,7 @@ abstract class EarnContractEpoxyModel : BaseExpandableEpoxyModel<ItemEarnContrac
         val previouslyBound = previouslyBoundModel as EarnContractEpoxyModel
         // If only animate changed while open stayed the same, the view is left untouched. This
         // avoids a full rebind and a replayed expand animation.
-        if (previouslyBound.open == open && previouslyBound.animate != animate)
+        if (previouslyBound.open == open && previouslyBound.animate != animate && previouslyBound.model == model)
             return
         bind()
     }
