@@ -22,10 +22,10 @@ abstract class EarnContractPeriodEpoxyModel: ViewBindingEpoxyModelWithHolder<Ite
 
     override fun ItemEarnContractPeriodBinding.bind() {
         // The span count equals the number of periods, so all periods share one row. With no
-        // periods the count is 0, which GridLayoutManager rejects.
+        // periods the count is kept at 1, since GridLayoutManager rejects 0.
         recyclerView.layoutManager = GridLayoutManager(
             root.context,
-            model.periods.size
+            model.periods.size.coerceAtLeast(1)
         )
         // The inner list is rebuilt on every bind.
         recyclerView.addModels(model.periods)
