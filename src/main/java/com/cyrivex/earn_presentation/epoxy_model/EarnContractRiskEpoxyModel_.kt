@@ -54,11 +54,13 @@ open class EarnContractRiskEpoxyModel_ : EarnContractRiskEpoxyModel() {
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is EarnContractRiskEpoxyModel_ || !super.equals(other)) return false
+        if (model != other.model) return false
         return true
     }
 
     override fun hashCode(): Int {
         var result = super.hashCode()
+        result = 31 * result + model.hashCode()
         return result
     }
 }
