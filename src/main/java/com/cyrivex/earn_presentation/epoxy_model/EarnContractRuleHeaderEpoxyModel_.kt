@@ -46,11 +46,13 @@ open class EarnContractRuleHeaderEpoxyModel_ : EarnContractRuleHeaderEpoxyModel(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is EarnContractRuleHeaderEpoxyModel_ || !super.equals(other)) return false
+        if (title != other.title) return false
         return true
     }
 
     override fun hashCode(): Int {
         var result = super.hashCode()
+        result = 31 * result + title.hashCode()
         return result
     }
 }
