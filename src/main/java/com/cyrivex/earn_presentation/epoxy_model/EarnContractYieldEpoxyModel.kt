@@ -134,7 +134,7 @@ abstract class EarnContractYieldEpoxyModel : ViewBindingEpoxyModelWithHolder<Ite
     thirdCheckBox.setOnCheckedChangeListener(null)
     cardView.setOnClickListener(null)
     titleView.setOnClickListener(null)
-    secondCheckBox.setOnClickListener(null)
+    secondCheckBox.setOnCheckedChangeListener(null)
     // Swaps the text watcher for a no-op, so edits on a recycled view no longer reach onAmount.
     secondInputLayout.onAfterTextChanged = {}
     secondInputLayout.setText("") // the next contract's row starts empty, as its bind expects
