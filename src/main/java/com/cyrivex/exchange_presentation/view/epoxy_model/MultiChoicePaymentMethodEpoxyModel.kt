@@ -33,9 +33,9 @@ internal abstract class MultiChoicePaymentMethodEpoxyModel : ViewBindingEpoxyMod
     private var initAdapter = true
 
     override fun ItemMultiChoicePaymentMethodBinding.bind() {
-        // Attaches the controller only on the first bind. With no item animator, replacing data on
-        // every bind runs no item animations.
-        if (initAdapter) {
+        // Attaches the controller whenever the bound view does not already hold it. With no item
+        // animator, replacing data on every bind runs no item animations.
+        if (initAdapter || paymentMethods.adapter !== adapter.adapter) {
             paymentMethods.setController(adapter)
             paymentMethods.itemAnimator = null
             initAdapter = false
