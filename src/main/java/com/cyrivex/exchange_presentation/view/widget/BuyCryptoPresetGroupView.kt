@@ -23,6 +23,7 @@ class BuyCryptoPresetGroupView @JvmOverloads constructor(
     private val binding = ViewBuyCryptoPresetGroupBinding.inflate(LayoutInflater.from(context), this)
     private var presetList: BuyCryptoPresetListUi? = null
     private var chipIds = listOf<Int>()
+    private var pendingLayoutListener: OnLayoutChangeListener? = null
     private var onItemClickListener: (BuyCryptoPresetUi) -> Unit = { }
 
     private fun addChips(group: ChipGroup, data: BuyCryptoPresetListUi): List<Int> {
@@ -59,6 +60,8 @@ class BuyCryptoPresetGroupView @JvmOverloads constructor(
         presetList = data
         // Old chips are cleared first so repeated setData calls don't pile up duplicates.
         binding.presetChips.removeAllViews()
+        pendingLayoutListener?.let { removeOnLayoutChangeListener(it) }
+        pendingLayoutListener = null
         // Chips are measured at once only when a layout exists and none is pending. Otherwise the
         // widths used would be zero or out of date.
         if (isLaidOut && !isLayoutRequested) {
@@ -79,9 +82,10 @@ class BuyCryptoPresetGroupView @JvmOverloads constructor(
                     // The listener removes itself so the chips are built once per deferred call,
                     // not on every later relayout.
                     removeOnLayoutChangeListener(this)
+                    pendingLayoutListener = null
                     chipIds = addChips(binding.presetChips, data)
                 }
-            })
+            }.also { pendingLayoutListener = it })
         }
     }
 
