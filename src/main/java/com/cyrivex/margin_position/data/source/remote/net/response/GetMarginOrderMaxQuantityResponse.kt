@@ -10,4 +10,6 @@ class GetMarginOrderMaxQuantityResponse: BaseResponse() {
 
 	@SerializedName("max_quantity")
 	private val maxQuantity = ""
+
+	fun getMaxQuantity(): String = maxQuantity
 }
