@@ -36,7 +36,7 @@ abstract class MarginPositionEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemMa
         // The lambda reads model when the click happens, not when bind runs, so it follows the
         // item assigned at that moment.
         text11.setClickAction { if (model.hasTakeProfit) tpslListener.invoke() else tpslEmptyListener.invoke() }
-        text12.setClickAction { if (model.hasTakeProfit) tpslListener.invoke() else tpslEmptyListener.invoke() }
+        text12.setClickAction { if (model.hasStopLoss) tpslListener.invoke() else tpslEmptyListener.invoke() }
 
         val item = model
 
