@@ -329,7 +329,7 @@ class MarginPositionsFragment : ComponentManagedFragment(MarginLayoutIds.fragmen
     private fun updateListHeight(toHeight: Int) {
         val list = binding.positionsList
 
-        val isIncreasing = positionsAdapter.adapter.itemCount < toHeight
+        val isIncreasing = (positionsAdapter.currentData?.size ?: 0) < toHeight
 
         val height = if (toHeight > 0) {
             toHeight * resources.getDimensionPixelSize(Dimens.positionItemHeight)
