@@ -225,7 +225,7 @@ class MarginPositionsViewModel(
                     // An empty or zero amount, as in the initial "0" probe, keeps the position's
                     // liquidation price as the shown text. Any other amount shows the one returned for it.
                     val textAmount =
-                        if (amount.isNotEmpty() && amount.toFloat() != 0f) {
+                        if (amount.isNotEmpty() && amount.parseDecimal().signum() != 0) {
                             it.liquidationPrice.formatNumber(scale)
                         } else {
                             marginForm.liquidationPrice
@@ -267,7 +267,7 @@ class MarginPositionsViewModel(
                     val pair = pairsById[marginForm.pair]
                     val scale = pair?.pricePrecision ?: 8
                     val textAmount =
-                        if (amount.isNotEmpty() && amount.toFloat() != 0f) {
+                        if (amount.isNotEmpty() && amount.parseDecimal().signum() != 0) {
                             it.liquidationPrice.formatNumber(scale)
                         } else {
                             marginForm.liquidationPrice
