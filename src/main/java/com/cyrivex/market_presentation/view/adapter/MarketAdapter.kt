@@ -42,9 +42,8 @@ class MarketAdapter() : TypedEpoxyController<PairsModel>() {
 
         data.list.forEach { addPair(it) }
 
-        // An empty list always adds this row, so an empty search shows both the empty-search and
-        // empty-favorites rows.
-        if (data.list.isEmpty()) {
+        // An empty list adds this row unless the empty-search row is already shown.
+        if (data.list.isEmpty() && !data.showEmptyMessage) {
             addEmptyFavorites()
         }
     }
