@@ -118,13 +118,15 @@ class CurrencyFilterView @JvmOverloads constructor(
                 binding.optionFlow
             )
 
+            binding.optionFlow.visibility = View.VISIBLE
             binding.optionFlow.animateToHeight(totalHeight)
             binding.bottomDivider.fadeOut()
         }
     }
 
     private fun hideCurrencyList(binding: ViewCurrencyFilterBinding) {
-        binding.bottomDivider.visibility = View.GONE
+        binding.optionFlow.visibility = View.GONE
+        binding.bottomDivider.showAndResetAlpha()
     }
 
     private fun resetViews() {
