@@ -16,9 +16,9 @@ data class SimplePostApiModel(
     @SerializedName("preview") val preview: String
 ) : BaseApiModel<SimplePostEntity>() {
 
-    // The id is derived from the length of the title.
+    // The id is derived from the url of the post.
     override fun toEntity() = SimplePostEntity(
-        id = title.length.hashCode(),
+        id = url.hashCode(),
         title = title,
         url = url,
         image = image,
