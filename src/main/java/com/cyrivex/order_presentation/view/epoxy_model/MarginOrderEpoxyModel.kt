@@ -42,7 +42,7 @@ abstract class MarginOrderEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemMargi
             copyAmountListener.invoke()
         }
 
-        // A tap on either the TP or the SL text picks its listener by hasTakeProfit alone.
+        // A tap on the TP text picks its listener by hasTakeProfit, a tap on the SL text by hasStopLoss.
         textViewFifth.setClickAction {
             if (model.hasTakeProfit) {
                 tpslListener.invoke()
@@ -52,7 +52,7 @@ abstract class MarginOrderEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemMargi
         }
 
         textViewFourth.setClickAction {
-            if (model.hasTakeProfit) {
+            if (model.hasStopLoss) {
                 tpslListener.invoke()
             } else {
                 tpslEmptyListener.invoke()
@@ -62,10 +62,12 @@ abstract class MarginOrderEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemMargi
         trailingImageView.isVisible = model.canEdit
         textViewSecond.text = model.secondText
         textViewThird.text = model.thirdText
-        // Zero means there is no string resource, so getString is skipped and the label keeps its
-        // previous text.
+        // Zero means there is no string resource, so getString is skipped and the label is
+        // cleared.
         if (model.labelRes != 0) {
             textViewSixteenth.text = textViewSixteenth.context.getString(model.labelRes)
+        } else {
+            textViewSixteenth.text = ""
         }
         textViewSixteenth.setTextColorRes(model.labelColorRes)
         textViewFirst.text = model.firstText
