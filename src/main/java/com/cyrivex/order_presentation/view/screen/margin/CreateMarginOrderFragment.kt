@@ -214,6 +214,7 @@ class CreateMarginOrderFragment : CreateMarginOrderFragmentBase(R.layout.fragmen
             tabLayout.removeOnTabSelectedListener(tabSelectedListener)
             marketOrderView.percentListener = null
             marketOrderView.amountListener = {}
+            marketOrderView.marginListener = {}
             marketOrderView.tpListener = null
             marketOrderView.slListener = null
             limitOrderView.tpListener = null
