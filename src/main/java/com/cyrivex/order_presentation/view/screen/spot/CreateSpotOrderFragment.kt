@@ -541,7 +541,14 @@ class CreateSpotOrderFragment : CreateSpotOrderFragmentBase(R.layout.fragment_cr
             return
         }
 
-        viewModel.placeLimitOrderIfAuthorized(orderType, amount.toDouble(), price.toDouble(), option)
+        val amountValue = amount.toDoubleOrNull()
+        val priceValue = price.toDoubleOrNull()
+        if (amountValue == null || priceValue == null) {
+            Toast.makeText(context, if (amountValue == null) StringRes.u else StringRes.x, Toast.LENGTH_SHORT).show()
+            return
+        }
+
+        viewModel.placeLimitOrderIfAuthorized(orderType, amountValue, priceValue, option)
     }
 
     /**
