@@ -185,7 +185,7 @@ class SpotLimitOrderView @JvmOverloads constructor(
     }
 
     private fun setLimitPrice(it: String) {
-        price = it.toDoubleOrNull()
+        price = TextUtils2.toDouble(it)
         recalculate(amountChanged = false, priceChanged = true, costChanged = false)
         publishState(amountChanged = true, priceChanged = false, costChanged = true)
     }
