@@ -203,16 +203,16 @@ class SpotMarketOrderView @JvmOverloads constructor(
      * gives 20 and one unit of the second gives 20, so 40. It returns 0 if the levels cannot fill
      * the amount.
      */
-    private fun costForAmount(amount: Double, ordersList: List<ShortOrder>): Float {
+    private fun costForAmount(amount: Double, ordersList: List<ShortOrder>): Double {
         var cost = 0.0
-        var amountForCost = 0.0F
+        var amountForCost = 0.0
 
         for (order in ordersList) {
             if (cost + order.amount.toFloat() <= amount) {
                 cost += order.amount.toFloat()
-                amountForCost += order.cost.toFloat()
+                amountForCost += order.cost.toDouble()
             } else {
-                amountForCost += (order.price.toFloat() * (amount - cost)).toFloat()
+                amountForCost += order.price.toDouble() * (amount - cost)
                 cost = amount
             }
 
@@ -221,7 +221,7 @@ class SpotMarketOrderView @JvmOverloads constructor(
             }
         }
 
-        return 0.0F
+        return 0.0
     }
 
     private fun showCostInput() {
@@ -257,8 +257,8 @@ class SpotMarketOrderView @JvmOverloads constructor(
 
         EditTextHelper.setTextSilently(binding.firstInput, amountWatcher, "")
         binding.firstInput.clearFocus()
-        binding.secondInput.setText("")
-        EditTextHelper.setTextSilently(binding.thirdInput, costWatcher, "")
+        EditTextHelper.setTextSilently(binding.secondInput, costWatcher, "")
+        binding.thirdInput.setText("")
         binding.thirdInput.clearFocus()
         binding.fourthInput.setText("")
     }
