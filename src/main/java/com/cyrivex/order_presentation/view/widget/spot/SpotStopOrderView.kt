@@ -146,7 +146,7 @@ class SpotStopOrderView @JvmOverloads constructor(
     }
 
     private fun applyDeferredPrice(price: String) {
-        limitPrice = price.toDouble()
+        limitPrice = price.toDoubleOrNull()
         binding.secondInput.setTextWithWatcher(priceWatcher, price)
     }
 
