@@ -322,6 +322,7 @@ class CreateSpotOrderViewModel(
         // switching from an earlier pair.
         val isInitialized = pairId.isNotEmpty()
         pairId = newPairId
+        orderBook = null
 
         val pair = Pair(newPairId.baseCurrency(), newPairId.quoteCurrency())
         pairInfo.value = PairInfoState(pair)
