@@ -18,6 +18,7 @@ class PaymentMethodTypesAdapter : TypedEpoxyController<List<PaymentMethodTypeIte
     }
 
     private fun addModel(model: PaymentMethodTypeItem) = add(PaymentMethodTypeEpoxyModel_()
+        .id(model.hashCode())
         .model(model)
         .onClick {
             onPick.invoke(model)
