@@ -47,7 +47,7 @@ abstract class AccountInfoPaymentMethodEpoxyModel :
     }
 
     override fun unbindView(binding: ItemAccountPaymnetMethodBinding) {
-        binding.paymentMethodActionButton.setOnKeyListener(null)
+        binding.paymentMethodActionButton.setOnClickListener(null)
         adapter.setData(emptyList())
     }
 
