@@ -87,7 +87,7 @@ abstract class OfferDetailsEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemOffe
     private fun initSellModels(recyclerView: EpoxyRecyclerView) {
         recyclerView.setController(adapterSell)
 
-        recyclerView.addSpacingDecoration(DimenRes2.ITEM_SPACING)
+        if (recyclerView.itemDecorationCount == 0) recyclerView.addSpacingDecoration(DimenRes2.ITEM_SPACING)
 
         val paddingTop = recyclerView.context.resources
             .getDimensionPixelSize(Dimens.paddingTop)
