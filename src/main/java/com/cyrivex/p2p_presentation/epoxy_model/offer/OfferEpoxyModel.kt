@@ -19,7 +19,7 @@ abstract class OfferEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemOfferBindin
 
     /**
      * This flag belongs to the model instance, so the controller and layout manager are attached
-     * on its first bind only.
+     * on its first bind and whenever the bound view's list is wired to another controller.
      */
     private var isRvInitialized = false
 
@@ -30,7 +30,7 @@ abstract class OfferEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemOfferBindin
         root.setClickListener { onClick.invoke() }
 
         offerView.setModel(model)
-        if (!isRvInitialized) {
+        if (!isRvInitialized || recyclerView.adapter !== adapter.adapter) {
             initRecyclerView(recyclerView)
             isRvInitialized = true
         }
