@@ -1,6 +1,7 @@
 package com.cyrivex.p2p_presentation.epoxy_model.offer
 
 import android.graphics.Color
+import android.view.View
 import android.widget.TextView
 import com.cyrivex.base_presentation.epoxy.ViewBindingEpoxyModelWithHolder
 import com.cyrivex.p2p_presentation.databinding.ItemOfferOrderBinding
@@ -33,7 +34,8 @@ abstract class OfferOrderEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemOfferO
         firstRow.setValue(model.amount)
         secondRow.setValue(model.price)
 
-        // thirdText is updated only when a payment method is present.
+        // thirdText is shown and updated only when a payment method is present.
+        thirdText.visibility = if (model.paymentMethod != null) View.VISIBLE else View.GONE
         model.paymentMethod?.let { init(thirdText, it) }
 
         avatarView.setModel(model.traderModel)
@@ -47,9 +49,11 @@ abstract class OfferOrderEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemOfferO
 
     private fun init(textView: TextView, model: PaymentMethodModel) {
 
-        // Color.parseColor throws IllegalArgumentException for an unrecognised string, so
-        // model.color must be a parseable colour such as "#RRGGBB".
-        val color = Color.parseColor(model.color)
+        // Color.parseColor throws IllegalArgumentException for an unrecognised string, so a
+        // non-empty model.color must be a parseable colour such as "#RRGGBB"; an empty one
+        // takes the default colour.
+        val color = model.color.takeIf { it.isNotEmpty() }?.let { Color.parseColor(it) }
+            ?: textView.context.getColor(ColorConstants.payment_method_default)
 
         // Details are appended with no separator, e.g. "Card" and "1234" give "Card1234". The
         // details text is then recoloured with the accent colour.
