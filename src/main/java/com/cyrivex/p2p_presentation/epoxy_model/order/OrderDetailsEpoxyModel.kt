@@ -50,6 +50,7 @@ abstract class OrderDetailsEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemOrde
         model.statusModel?.let {
             status.setModel(it)
         }
+        status.isVisible = model.statusModel != null
         rowFirst.setValue(model.appealUserSubmit)
         rowFirst.isVisible = model.appealUserSubmit.isNotEmpty()
         rowSecond.setValue(model.appealReasonName)
