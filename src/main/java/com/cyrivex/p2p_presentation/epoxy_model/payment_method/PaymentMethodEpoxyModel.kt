@@ -27,8 +27,8 @@ abstract class PaymentMethodEpoxyModel :
 
     override fun ItemPaymentMethodBinding.bind() {
         paymentMethod.setModel(model)
-        // When true, the row gets horizontal padding and a background color. When false, nothing
-        // is applied here.
+        // When true, the row gets horizontal padding and a background color. When false, the
+        // padding and background are cleared.
         if (extraMargin) {
             val margin = root.context.resources.getDimensionPixelSize(Dimens3.payment_method_extra_margin)
             root.setPadding(margin, 0, margin, 0)
@@ -38,6 +38,9 @@ abstract class PaymentMethodEpoxyModel :
                     ColorConstants.payment_method_background
                 )
             )
+        } else {
+            root.setPadding(0, 0, 0, 0)
+            root.background = null
         }
         // Callbacks read onChecked and onEdit when they fire, so the latest assigned handlers run.
         paymentMethod.onChecked = {
