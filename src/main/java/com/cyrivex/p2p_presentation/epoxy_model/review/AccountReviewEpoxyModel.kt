@@ -34,9 +34,9 @@ abstract class AccountReviewEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemAcc
 
         reviewCommentText.apply {
             text = model.paymentMethodName + model.paymentMethodDetails
-            // paymentMethodColor has no empty-string fallback here. It must be a string
+            // An empty paymentMethodColor leaves the drawable untinted. Otherwise it must be a string
             // Color.parseColor accepts, or parsing throws.
-            tintStartDrawable(Color.parseColor(model.paymentMethodColor))
+            if (model.paymentMethodColor.isNotEmpty()) tintStartDrawable(Color.parseColor(model.paymentMethodColor))
             setColorForText(model.paymentMethodDetails, ColorConstants.payment_method_details_text)
         }
     }
