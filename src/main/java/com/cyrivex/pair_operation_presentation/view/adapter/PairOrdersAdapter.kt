@@ -36,7 +36,7 @@ class PairOrdersAdapter : TypedEpoxyController<OrderBookSnapshot>() {
     // Placeholder cell for a side of the row that has no order
     private fun addEmpty() {
         add(OrderCurrencyPairEmptyEpoxyModel_().apply {
-            id(System.currentTimeMillis().toString())
+            id("EMPTY_" + modelCountBuiltSoFar)
         })
     }
 
