@@ -66,6 +66,8 @@ class PostsViewModel(
 
     private var newsJob: Disposable? = null
     private var articlesJob: Disposable? = null
+    private var newsCategoriesJob: Disposable? = null
+    private var articlesCategoriesJob: Disposable? = null
 
     init {
         // The two mappers must be distinct instances; if one were injected twice, the second call
@@ -127,12 +129,12 @@ class PostsViewModel(
     }
 
     private fun observeCategories() {
-        disposables.addTo(
-            newsCategoriesUseCase.collect({ list -> loadingState.value = NewsCategoriesState(0, getCategoryTitles(list)) }),
-        )
-        disposables.addTo(
-            articlesCategoriesUseCase.collect({ list -> loadingState.value = ArticlesCategoriesState(0, getCategoryTitles(list)) }),
-        )
+        newsCategoriesJob?.unsubscribe()
+        newsCategoriesJob =
+            newsCategoriesUseCase.collect({ list -> loadingState.value = NewsCategoriesState(0, getCategoryTitles(list)) })
+        articlesCategoriesJob?.unsubscribe()
+        articlesCategoriesJob =
+            articlesCategoriesUseCase.collect({ list -> loadingState.value = ArticlesCategoriesState(0, getCategoryTitles(list)) })
     }
 
     private fun loadNews(reset: Boolean = false) {
@@ -238,6 +240,8 @@ class PostsViewModel(
         // These handles are not in subscriptions, so they must be cancelled here.
         newsJob?.unsubscribe()
         articlesJob?.unsubscribe()
+        newsCategoriesJob?.unsubscribe()
+        articlesCategoriesJob?.unsubscribe()
         super.onCleared()
     }
 
