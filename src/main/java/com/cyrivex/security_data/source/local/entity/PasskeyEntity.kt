@@ -31,9 +31,9 @@ data class PasskeyEntity(
             id = id,
             credentialId = credentialId,
             name = name,
-            registrationOn = "",
-            lastUsedOn = created,
-            deviceInfo = used,
+            registrationOn = created,
+            lastUsedOn = used,
+            deviceInfo = deviceInfo,
             transports = authenticatorTransport
         )
 }
