@@ -11,4 +11,6 @@ internal class GetPasskeysResponse : BaseResponse() {
 
     @SerializedName("data")
     private val passkeys: List<PasskeyApiModel> = emptyList()
+
+    fun passkeys(): List<PasskeyApiModel> = passkeys
 }
