@@ -46,6 +46,8 @@ abstract class PasskeyItemEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemPassk
 
     override fun ItemPasskeyItemBinding.unbind() {
         root.setOnClickListener(null)
+        editButton.setOnClickListener(null)
+        deleteButton.setOnClickListener(null)
     }
 
     override fun getDefaultLayout(): Int = DialogLayoutIds.itemPasskeyItem
