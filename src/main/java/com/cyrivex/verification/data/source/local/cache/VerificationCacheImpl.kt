@@ -43,6 +43,7 @@ class VerificationCacheImpl @javax.inject.Inject constructor(
 
         identityFlow.tryEmit(VerifiedIdentityEntity())
         addressFlow.tryEmit(VerifiedAddressEntity())
+        cardsFlow.tryEmit(null)
     }
 
     override suspend fun getVerifiedCards(): List<VerifiedCardEntity> {
