@@ -41,7 +41,7 @@ internal abstract class CreditCardEpoxyModel : BaseExpandableEpoxyModel<ItemVeri
         val prev = previouslyBoundModel as CreditCardEpoxyModel
         // Only a change of animate alone, with open unchanged, skips rebinding; every other case
         // binds the whole view again.
-        if(prev.open == open && prev.animate != animate){
+        if(prev.open == open && prev.animate != animate && prev.model == model){
             return
         }
         bind()
