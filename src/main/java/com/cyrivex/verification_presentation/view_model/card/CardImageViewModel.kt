@@ -184,6 +184,7 @@ class CardImageViewModel(
                 frontFile = null,
             )
             updateImagePaths()
+            validateImages()
         }
     }
 }
