@@ -45,8 +45,8 @@ data class TransferEntity(
             secondName = secondName,
             enabled = enabled ?: false,
             type = type,
-            comment = secondComment,
-            secondComment = comment,
+            comment = comment,
+            secondComment = secondComment,
             commission = Commission(
                 commissionPercent,
                 commissionFix,
