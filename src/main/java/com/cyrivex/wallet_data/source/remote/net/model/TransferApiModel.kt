@@ -62,7 +62,7 @@ data class TransferApiModel(
         commissionDescription = commissionDescription.orEmpty(),
         comment = comment.orEmpty(),
         secondComment = transfersComment.orEmpty(),
-        verifyLevels = verifyLevels.joinToString(","),
+        verifyLevels = (verifyLevels as List<String>?).orEmpty().joinToString(","),
         isCryptoFlow = isCryptoFlow
     )
 
