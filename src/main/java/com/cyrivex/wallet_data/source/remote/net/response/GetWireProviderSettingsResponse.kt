@@ -26,9 +26,7 @@ class GetWireProviderSettingsResponse : BaseResponse() {
         // With 'br' present, every tag character is stripped first and the text is split on 'br';
         // otherwise rows split on '<tr>'.
         return if (html.contains(ruleStr)) {
-            html.replace("/", "")
-                .replace("td", "")
-                .replace("tr", "")
+            html.replace(Regex("<[^>]*>")) { tag -> tag.value.replace("/", "").replace("td", "").replace("tr", "") }
                 .replace("<", "")
                 .replace(">", "")
                 .split(ruleStr)
@@ -50,9 +48,7 @@ class GetWireProviderSettingsResponse : BaseResponse() {
                     it.isNotEmpty()
                 }
                 .map {
-                    it.replace("/", "")
-                        .replace("td", "")
-                        .replace("tr", "")
+                    it.replace(Regex("<[^>]*>")) { tag -> tag.value.replace("/", "").replace("td", "").replace("tr", "") }
                         .replace("<", "")
                         .replace(">", "")
                 }
