@@ -43,7 +43,7 @@ class MarginTransactionHistoryAdapter() :
     }
 
     override fun buildModels() {
-        if (data.isEmpty()) {
+        if (data.isEmpty() && model?.showProgress != true) {
             EmptyListEpoxyModel_()
                 .id("Empty")
                 .addTo(this)
