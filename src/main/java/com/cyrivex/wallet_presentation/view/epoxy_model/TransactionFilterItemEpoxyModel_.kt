@@ -59,12 +59,14 @@ internal open class TransactionFilterItemEpoxyModel_ : TransactionFilterItemEpox
         if (other === this) return true
         if (other !is TransactionFilterItemEpoxyModel_ || !super.equals(other)) return false
         if (nameResId != other.nameResId) return false
+        if (checked != other.checked) return false
         return true
     }
 
     override fun hashCode(): Int {
         var result = super.hashCode()
         result = 31 * result + nameResId.hashCode()
+        result = 31 * result + checked.hashCode()
         return result
     }
 }
