@@ -38,7 +38,6 @@ abstract class TransferTextFieldEpoxyModel(
     }
 
     override fun ItemTransferExtraFieldOldBinding.unbind() {
-        fieldChangeListener = {}
         textWatcher?.let {
             textInput.removeTextChangedListener(it)
         }
