@@ -150,6 +150,7 @@ class FiatWithdrawalViewModel(
             onNext = { profile ->
                 selfProfile = profile
                 buildItems()
+                updateButtonStates()
             }
         )
     }
@@ -815,8 +816,8 @@ class FiatWithdrawalViewModel(
             name.lowercase().contains("payee name") -> WalletStrings.payeeNameLabel
             name.lowercase().contains("email") -> WalletStrings.emailLabel
             name.lowercase().contains("card") -> WalletStrings.cardNumberLabel
-            name.lowercase().contains("number") -> WalletStrings.cardNumberLabel
             name.lowercase().contains("phone") -> WalletStrings.phoneLabel
+            name.lowercase().contains("number") -> WalletStrings.cardNumberLabel
             name.lowercase().contains("iban") -> WalletStrings.ibanLabel
             name.lowercase() == "beneficiary" -> WalletStrings.beneficiaryLabel
             name.lowercase().contains("address") -> WalletStrings.addressLabel
