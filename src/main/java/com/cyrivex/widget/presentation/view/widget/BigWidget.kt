@@ -126,7 +126,7 @@ class BigWidget : AbstractWidgetProvider() {
             // Once the config is gone, a later loadWidget for this id returns early.
             configHub.removeBigWidgetConfig(it)
             if (pendingLoads.containsKey(it)) {
-                pendingLoads.remove(it)
+                pendingLoads.remove(it)?.let { load -> DisposableUtils.disposeSafely(load) }
             }
         }
         analytics.logEvent("widget_big_removed")
@@ -158,13 +158,14 @@ class BigWidget : AbstractWidgetProvider() {
         )
         // An empty state only cancels the load and leaves the current views. An error falls back
         // to startHistoryLoad through handleLoadError.
+        pendingLoads[widgetId]?.let { DisposableUtils.disposeSafely(it) }
         val disposable = handler.subscribe(
             ItemListViewModel.Request2(settings.pairId, settings.chartType, shouldUpdate),
             { state: ItemListViewModel.State -> handleLoadResult(this, widgetId, context, state) },
             { error: Throwable -> handleLoadError(this, widgetId, context, settings, error) }
         )
-        // Replaces any load already tracked for this id. The earlier disposable is not disposed
-        // here.
+        // Replaces any load already tracked for this id. The earlier disposable was disposed
+        // before subscribing.
         pendingLoads[widgetId] = disposable
     }
 
@@ -276,7 +277,7 @@ class BigWidget : AbstractWidgetProvider() {
         }
 
         // The saved locale applies to the vol and chart-type format strings. The interval label
-        // inside is resolved with the plain context.
+        // inside is resolved with the same locale.
         val localeContext = localizedContext(context)
         val balanceText = "${model.totalBalance} ${model.balanceCurrency}"
         views.setTextViewText(ViewIds4.pairText, model.pairId)
@@ -287,7 +288,7 @@ class BigWidget : AbstractWidgetProvider() {
         views.setTextViewText(ViewIds4.volText, localeContext.getString(StringRes5.volFormat, model.vol, model.volCurrency))
         views.setTextViewText(
             ViewIds4.chartTypeText,
-            localeContext.getString(StringRes5.chartTypeFormat, chartTypeLabel(context, settings?.chartType ?: 0))
+            localeContext.getString(StringRes5.chartTypeFormat, chartTypeLabel(localeContext, settings?.chartType ?: 0))
         )
 
         val progressColor = model.progressionType.getColor(colorRes)
