@@ -128,7 +128,7 @@ class MediumWidget : BaseWidgetProvider() {
             // Removing the config makes any later update intent for this id return early in
             // startLoading.
             widgetsConfig.removeMediumWidgetConfig(it)
-            jobs.remove(it)
+            jobs.remove(it)?.let(DisposableUtils::disposeSafely)
         }
         
         eventLogger.logEvent("widget_medium_removed")
@@ -343,7 +343,7 @@ class MediumWidget : BaseWidgetProvider() {
             ViewIds4.chart_type,
             localized.getString(
                 StringRes5.chart_type_format,
-                getChartTitle(context, config?.chartType ?: 0)
+                getChartTitle(localized, config?.chartType ?: 0)
             )
         )
         
