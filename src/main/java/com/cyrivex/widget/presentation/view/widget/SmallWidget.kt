@@ -132,13 +132,20 @@ class SmallWidget : BaseWidgetProvider() {
 
     private fun loadData(context: Context, widgetId: Int, currencyPair: String) {
         // Loads only the pair's rates. Success renders the result and then disposes the job; an
-        // error only disposes the job, leaving the last drawn content.
+        // error disposes the job and swaps the progress bar back to the refresh button.
         pendingUpdates[widgetId] = runUseCase(
             RatesQueryLoader(widgetStore, router, logger),
             RatesQueryLoader.RatesRequest(currencyPair),
             { kn: CurrencyPair -> renderModel(widgetId, this, context, kn) },
-            { t -> onLoadError(this, widgetId, t) }
+            { t -> showRefreshButton(context, widgetId); onLoadError(this, widgetId, t) }
         )
+    }
+
+    private fun showRefreshButton(ctx: Context, widgetId: Int) {
+        val rv = RemoteViews(ctx.packageName, WidgetLayouts.widget_small)
+        rv.hide(ViewIds.progress_bar)
+        rv.show(ViewIds.refresh_button)
+        AppWidgetManager.getInstance(ctx).partiallyUpdateAppWidget(widgetId, rv)
     }
 
     private fun onLoadError(self: SmallWidget, id: Int, t: Throwable) {
@@ -265,7 +272,7 @@ class SmallWidget : BaseWidgetProvider() {
             ctx,
             widgetId,
             launchIntent,
-            PendingIntent.FLAG_IMMUTABLE
+            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
         rv.setOnClickPendingIntent(ViewIds.root_container, pendingTap)
     }
