@@ -12,9 +12,8 @@ class AccountCardLoader(
     override suspend fun execute(): FeedFilterModel? {
         val session = sessionRepository.observeBook().first()
         val flags = accountRepository.observePaymentMethodsTemplates(OrderKeys.currencyId(session)).first()
-        // The card is built from this second read, while the flags were looked up with the account
-        // id from the first read.
-        val fresh = sessionRepository.observeBook().first()
+        // The card is built from the same read whose account id the flags were looked up with.
+        val fresh = session
         return buildCard(fresh, flags)
     }
 
