@@ -40,6 +40,7 @@ class AccountsViewModel(
             }
             result.exceptionOrNull()?.let {
                 _errors.postValue(RefreshingState(false))
+                handleFailure(it)
             }
         }
     }
