@@ -58,6 +58,15 @@ internal class AddressImageFragment : HiltInjectingFragment(LayoutRes2.fragmentA
         mediaHelper = LottieLoadingDialog(requireContext())
     }
 
+    override fun onDestroyView() {
+        progressDialog?.setOnDismissListener(null)
+        progressDialog?.dismiss()
+        progressDialog = null
+        mediaHelper?.dismiss()
+        mediaHelper = null
+        super.onDestroyView()
+    }
+
     private fun setupClickListeners() {
         setupImagePicker()
         with(binding) {
