@@ -81,7 +81,7 @@ class AddressInfoViewModel(
     private fun resolveCountryCode(countryName: String) {
         viewModelScope.launch {
             getResidenceCountryModelsUseCase().onSuccess { list ->
-                currentAddress?.let { addr ->
+                currentAddress?.takeIf { it.country.isEmpty() }?.let { addr ->
                     val code = list.firstOrNull { it.name.equals(countryName, ignoreCase = true) }?.code.orEmpty()
                     // Copies the address as it is when the list arrives, so edits made while it
                     // loaded are kept.
