@@ -161,8 +161,10 @@ class AddressVerificationViewModel(
      */
     private fun refreshState() {
         postBillAddressState()
-        postSecondAddressState()
-        updateSubmitState()
+        if (isUkraineOrRussia) {
+            postSecondAddressState()
+            updateSubmitState()
+        }
         saveAddresses()
 
         // Post first address always
@@ -265,7 +267,7 @@ class AddressVerificationViewModel(
                         file = file,
                         isValid = it as Boolean
                     )
-                }, {}, false
+                }, { stateLiveData.postValue(InvalidImageSizeEvent()) }, false
             )
         )
     }
@@ -293,7 +295,7 @@ class AddressVerificationViewModel(
                         file = file,
                         isValid = it as Boolean
                     )
-                }, {}, false
+                }, { stateLiveData.postValue(InvalidImageSizeEvent()) }, false
             )
         )
     }
