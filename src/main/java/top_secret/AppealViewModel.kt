@@ -111,6 +111,7 @@ internal class AppealViewModel(
     }
 
     private fun retryUpload(proofId: String) {
+        pendingJobs[proofId]?.cancel()
         // Создаем новую задачу загрузки
         val job = viewModelScope.launch {
             val result = retryUploadProofUseCase(
@@ -120,7 +121,7 @@ internal class AppealViewModel(
             if (result.isSuccess) pendingJobs.remove(proofId)
         }
 
-        // This replaces any Job already stored for the proof without cancelling it.
+        // This replaces any Job already stored for the proof, which was cancelled above.
         pendingJobs[proofId] = job
     }
 
