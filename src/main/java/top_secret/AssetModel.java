@@ -3,6 +3,7 @@ package top_secret;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -142,11 +143,10 @@ public final class AssetModel {
     }
 
     /**
-     * Calls hashCode on every reference field directly, so any null field throws
-     * NullPointerException.
+     * Hashes every reference field through Objects.hashCode, so a null field contributes zero.
      */
     public int hashCode() {
-        return (((((((((((((((((((((((((((this.name.hashCode() * 31) + this.rewardName.hashCode()) * 31) + this.minAmount.hashCode()) * 31) + this.maxAmount.hashCode()) * 31) + this.earnType.hashCode()) * 31) + this.delaySec.hashCode()) * 31) + this.startDate.hashCode()) * 31) + this.advancedGroup.hashCode()) * 31) + this.baseGroup.hashCode()) * 31) + this.standardGroup.hashCode()) * 31) + Boolean.hashCode(this.available)) * 31) + this.grid.hashCode()) * 31) + this.overdraftAmount.hashCode()) * 31) + this.overdraftConditionAmount.hashCode()) * 31) + this.overdraftConditionCurrency.hashCode();
+        return (((((((((((((((((((((((((((Objects.hashCode(this.name) * 31) + Objects.hashCode(this.rewardName)) * 31) + Objects.hashCode(this.minAmount)) * 31) + Objects.hashCode(this.maxAmount)) * 31) + Objects.hashCode(this.earnType)) * 31) + Objects.hashCode(this.delaySec)) * 31) + Objects.hashCode(this.startDate)) * 31) + Objects.hashCode(this.advancedGroup)) * 31) + Objects.hashCode(this.baseGroup)) * 31) + Objects.hashCode(this.standardGroup)) * 31) + Boolean.hashCode(this.available)) * 31) + Objects.hashCode(this.grid)) * 31) + Objects.hashCode(this.overdraftAmount)) * 31) + Objects.hashCode(this.overdraftConditionAmount)) * 31) + Objects.hashCode(this.overdraftConditionCurrency);
     }
 
     public final String getEarnType() {
