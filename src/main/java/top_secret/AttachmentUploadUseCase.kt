@@ -10,7 +10,7 @@ internal class AttachmentUploadUseCase(
         val mime = fileInfoSource.fetchByKey(uri)
         return when {
             mime == "application/pdf" -> AppealProof.ProofFormat.Pdf
-            mime == "image/" -> AppealProof.ProofFormat.Image
+            (mime as? String)?.startsWith("image/") == true -> AppealProof.ProofFormat.Image
             else -> AppealProof.ProofFormat.Unsupported
         }
     }
