@@ -42,7 +42,7 @@ internal class BalanceRepositoryImpl @Inject constructor(
                         val entities = SpotBalanceMapper.toSpotBalanceEntities(event)
                         dao.replaceBalances(entities as List<SpotBalanceEntity>).await()
                         // the snapshot holds no USD values: the loaded balances with theirs follow
-                        runCatching { replaceAll() }
+                        replaceAll()
                     }
 
                     is SingleUpdateEvent -> {
