@@ -21,6 +21,7 @@ abstract class BaseLayoutFragment(@LayoutRes layoutId: Int) : HiltViewModelFragm
                 if (!onBackPressed()) {
                     isEnabled = false
                     requireActivity().onBackPressedDispatcher.onBackPressed()
+                    isEnabled = true
                 }
             }
         })
