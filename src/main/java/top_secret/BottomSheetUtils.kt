@@ -52,9 +52,9 @@ fun expandBottomSheet(
                             // E.g. a 2000 px visible height with ratio 0.9 gives 1800 px.
                             height = (screenHeight * heightRatio).toInt()
 
-                            // Widths at or below maxWidth, including MATCH_PARENT (-1), become
-                            // MATCH_PARENT; larger ones are capped.
-                            width = if (width <= maxWidth) ViewGroup.LayoutParams.MATCH_PARENT
+                            // Visible widths at or below maxWidth use MATCH_PARENT; on wider
+                            // displays the sheet is capped at maxWidth.
+                            width = if (r.width() <= maxWidth) ViewGroup.LayoutParams.MATCH_PARENT
                             else maxWidth
                             view.layoutParams = this
                         }
