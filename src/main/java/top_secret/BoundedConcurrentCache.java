@@ -19,6 +19,7 @@ public class BoundedConcurrentCache implements KeyValueCache, Serializable {
         // Load factor 0.8 and a concurrency level of 4.
         this.map = new ConcurrentHashMap(initialSize, 0.8f, 4);
         this.maxSize = maxSize;
+        this.initialCapacity = initialSize;
     }
 
     /**
