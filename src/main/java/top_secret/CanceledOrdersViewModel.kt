@@ -73,6 +73,14 @@ class CanceledOrdersViewModel(
 
     private fun onLoadError(ignored: Throwable) {
         isLoading = false
+
+        if (!syncSpotCanceledOrdersUseCase.isActive()) {
+            lastOrdersState?.let {
+                val failed = it.copy(showProgress = false)
+                lastOrdersState = failed
+                ordersState.postValue(ObjectPair(failed, isInitialLoad))
+            }
+        }
     }
 
     private fun onAuthorizedChanged(isAuthorized: Boolean) {
@@ -136,10 +144,9 @@ class CanceledOrdersViewModel(
         // Kept so onLoadFinished can repost it with loading cleared without rebuilding the list.
         lastOrdersState = newState
 
-        // Returns the flag as it was, then sets it to true. Only onLoadFinished and refresh set it
-        // to false again.
+        // Returns the flag as it was, then sets it to false so later emissions are not initial.
         val initial = isInitialLoad
-        isInitialLoad = true
+        isInitialLoad = false
         return ObjectPair(newState, initial)
     }
 }
