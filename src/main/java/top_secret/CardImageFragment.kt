@@ -225,7 +225,7 @@ class CardImageFragment : HiltInjectingFragment(R.layout.fragment_card_image) {
         secondText.visibility =
             if (path.isEmpty() && base64.isEmpty() && frame.isVisible) VISIBLE else GONE
         fourthImage.visibility =
-            if (path.isNotEmpty() || base64.isNotEmpty() && frame.isVisible) VISIBLE else GONE
+            if ((path.isNotEmpty() || base64.isNotEmpty()) && frame.isVisible) VISIBLE else GONE
         when {
             path.isEmpty() && base64.isEmpty() -> thirdImage.setImageResource(R.drawable.placeholder_back)
             path.isNotEmpty() ->
