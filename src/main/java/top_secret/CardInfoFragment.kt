@@ -95,10 +95,10 @@ internal class CardInfoFragment :
         binding.input.removeTextChangedListener(cardNameWatcher)
         binding.maskedInput.setText(numberText)
         binding.input.setText(name)
-        binding.maskedInput.addTextChangedListener(cardNumberWatcher)
+        if (isResumed) binding.maskedInput.addTextChangedListener(cardNumberWatcher)
         // Moves the cursor to the end of the filled number, so typing continues from there.
         binding.maskedInput.setSelection(binding.maskedInput.text.toString().length)
-        binding.input.addTextChangedListener(cardNameWatcher)
+        if (isResumed) binding.input.addTextChangedListener(cardNameWatcher)
         // Called directly because the number watcher was detached while the text was set.
         updateCardIcon(numberText)
     }
