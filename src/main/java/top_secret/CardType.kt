@@ -9,6 +9,6 @@ enum class CardType {
         CardBrandDetector.isVisa(number) -> VISA
         CardBrandDetector.isMasterCard(number) -> MASTERCARD
         CardBrandDetector.isMir(number) -> MIR
-        else -> this
+        else -> DEFAULT
     }
 }
