@@ -50,6 +50,7 @@ class CardsViewModel(
 
       result.onFailure {
         hideLoading()
+        handleFailure(it)
       }
     }
   }
