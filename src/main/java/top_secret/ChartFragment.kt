@@ -67,7 +67,6 @@ class ChartFragment : HiltBaseFragment2(ViewResIds.VIEW_ONE_ID) {
     private fun onChartStateUpdate(state: ChartState) {
         val graph = binding.graph
         graph.isVisible = !state.isLoading
-        graph.loadUrl(state.url)
         // Only the pair is pushed when a page is already loaded and the title is hidden or still
         // loading; otherwise the URL is loaded again.
         if (graph.getUrl() != null && (binding.title.getVisibility() != View.VISIBLE || state.isLoading)) {
