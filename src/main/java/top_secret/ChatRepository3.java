@@ -37,11 +37,11 @@ public final class ChatRepository3 implements SessionApi {
 
     @Override
     public final Completable clearCache() {
-        // Syncs the store with the fetched status list and runs clearSession only after that sync
-        // completes.
+        // Syncs the store with the fetched status list and runs clearSession after that sync
+        // completes or fails.
         return api.getPublicApiKeys()
                 .flatMapCompletable(list -> store.sync((List) list))
-                .doOnError(error -> clearSession())
+                .onErrorResumeNext(error -> clearSession().andThen(Completable.error(error)))
                 .andThen(clearSession());
     }
 
