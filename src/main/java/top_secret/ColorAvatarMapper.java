@@ -24,7 +24,7 @@ public final class ColorAvatarMapper extends ListMapper5<Letter, LetterModel> {
         // picks index 9.
         float fMax = i > 0 ? (float) i / Integer.MAX_VALUE : (i + (float) Integer.MAX_VALUE) / Integer.MAX_VALUE;
         List list = this.palette;
-        return Color.parseColor((String) list.get((int) (fMax * list.size())));
+        return Color.parseColor((String) list.get(Math.min((int) (fMax * list.size()), list.size() - 1)));
     }
 
     /**
@@ -35,7 +35,8 @@ public final class ColorAvatarMapper extends ListMapper5<Letter, LetterModel> {
     private final String initials(String login) {
         List words = StringsKt.split(login, new String[]{" "}, false, 0);
         if (words.size() == 1) {
-            String strSubstring = ((String) words.get(0)).substring(0, 2);
+            String word = (String) words.get(0);
+            String strSubstring = word.substring(0, Math.min(2, word.length()));
             return StringsKt.capitalize(strSubstring);
         }
         Iterator it = ((Iterable) words).iterator();
