@@ -35,7 +35,7 @@ class ColorSpanStyle(
                     val subSequence = editable.subSequence(findSpanStart, position)
                     val obj =
                         HtmlCompat.fromHtml(
-                            TextUtils.htmlEncode(subSequence.toString()).replace("\\n", "<br>"),
+                            TextUtils.htmlEncode(subSequence.toString()).replace("\n", "<br>"),
                             HtmlCompat.FROM_HTML_MODE_LEGACY
                         )
                     editable.replace(findSpanStart, position, obj)
