@@ -64,9 +64,9 @@ class CompletedOrderFragment: HiltBaseFragment3(LayoutIds.fragmentCompletedOrder
 		val binding = this.binding
 		binding.firstIcon.setClickListener(::onCloseClick)
 		binding.secondButton.setClickListener(::onPrimaryClick)
-		// Starts the sell animation before any model arrives. The model's buy flag takes effect
-		// only once this one has stopped.
-		playAnimation(binding.animationView, false)
+		// Loads the sell animation before any model arrives without playing it, so the model's
+		// buy flag decides which animation plays.
+		binding.animationView.setAnimation(RawIds.sellAnimation)
 		binding.firstButton.setClickListener(::onSecondaryClick)
 	}
 
@@ -127,7 +127,6 @@ class CompletedOrderFragment: HiltBaseFragment3(LayoutIds.fragmentCompletedOrder
 	}
 
 	override fun shouldAdjustInsets(): Boolean {
-		router.goToP2pOrderSuccess()
 		return true
 	}
 }
