@@ -5,6 +5,7 @@ import android.util.Size
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
+import androidx.core.view.doOnLayout
 import androidx.fragment.app.viewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.cyrivex.widget.databinding.FragmentConfigureMediumWidgetBinding
@@ -103,7 +104,7 @@ class ConfigureMediumWidgetFragment() : BaseLayoutFragment(WidgetLayouts.fragmen
                 binding.icon1.visibility = if (!qu.enabled) View.VISIBLE else View.GONE
 
                 if (!qu.enabled) {
-                    showImage(qu.items)
+                    binding.icon1.doOnLayout { showImage(qu.items) }
                 }
             }
         }
