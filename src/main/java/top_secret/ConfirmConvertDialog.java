@@ -32,10 +32,10 @@ public final class ConfirmConvertDialog extends BottomSheetDialog {
         super.onCreate(savedInstanceState);
         setContentView(this.binding.getRoot());
         DialogConfirmConvertBinding $this$with = this.binding;
-        // The message text is placed on positiveButton.
-        $this$with.positiveButton.setText(this.message);
-        // A tap on titleView confirms, while a tap on messageView only dismisses.
-        AnimationUtils2.setClickListener($this$with.titleView, view -> onConfirmClick$lambda$1$lambda$0(this, (View) view));
+        // The message text is placed on messageView.
+        $this$with.messageView.setText(this.message);
+        // A tap on positiveButton confirms, while a tap on messageView only dismisses.
+        AnimationUtils2.setClickListener($this$with.positiveButton, view -> onConfirmClick$lambda$1$lambda$0(this, (View) view));
         AnimationUtils2.setClickAction($this$with.messageView, view -> onCancelClick$lambda$1$lambda$1(this, (View) view));
     }
 

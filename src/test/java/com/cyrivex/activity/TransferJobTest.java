@@ -523,7 +523,7 @@ public class TransferJobTest extends AppJobTest {
                 AppRun.idle(1);
             }
             assertEquals("dust confirm sheet with no word", "[]", AppRun.wordless(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString());
-            ShadowDialog.getLatestDialog().findViewById(ViewIds10.confirmConvertTitle).performClick();
+            ShadowDialog.getLatestDialog().findViewById(ViewIds10.confirmConvertPositiveButton).performClick();
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !(ShadowDialog.getLatestDialog() instanceof ConvertSuccessDialog); ) {
                 AppRun.idle(1);
             }
