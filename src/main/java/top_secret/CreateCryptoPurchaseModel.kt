@@ -23,7 +23,7 @@ data class CreateCryptoPurchaseModel(
 
     /** Buying needs an amount within the limits and a quote for it. */
     val isBuyEnabled: Boolean
-        get() = limit == null && !convertedAmount.isNullOrEmpty() && (amount.toBigDecimalOrNull()?.signum() ?: 0) > 0
+        get() = (limit == null || limit is Amount.UnlimitedLimit) && !convertedAmount.isNullOrEmpty() && (amount.toBigDecimalOrNull()?.signum() ?: 0) > 0
 
     sealed class Amount {
         data class DeficitLimit(val minAmount: String) : Amount()
