@@ -22,6 +22,8 @@ class CreatePincodeFragment :
     @Inject
     lateinit var analytics: AnalyticsKit
 
+    private val enableKeyboard = Runnable { binding.numberKeyboard.isEnabled = true }
+
     fun isSecureScreen() = true
 
     private fun showState(state: SizeSpec) {
@@ -54,9 +56,14 @@ class CreatePincodeFragment :
         // Every resume schedules the screen as ready one second later. If the view is already
         // gone, nothing is scheduled.
         view?.postDelayed(
-            { binding.numberKeyboard.isEnabled = true },
+            enableKeyboard,
             1000
         )
+    }
+
+    override fun onPause() {
+        view?.removeCallbacks(enableKeyboard)
+        super.onPause()
     }
 
     fun onReset() {
