@@ -38,7 +38,7 @@ class CreatePurchaseFragment : HiltCreatePurchaseFragment(R.layout.fragment_crea
             super.onTabSelected(tab)
             tab?.let {
                 binding.amountInput.setAmountText(
-                    TextUtils2.extractDigits(tab.position.toString())
+                    TextUtils2.extractDigits(tab.text.toString())
                 )
             }
         }
@@ -118,8 +118,8 @@ class CreatePurchaseFragment : HiltCreatePurchaseFragment(R.layout.fragment_crea
     private fun onPurchaseModelUpdate(model: PurchaseModel) {
         showTitle(model)
 
-        binding.group.isInvisible = true
-        binding.progressBar.isVisible = true
+        binding.group.isInvisible = false
+        binding.progressBar.isVisible = false
 
         // A null sub-model leaves the view showing its previous model.
         model.amountModel?.let { binding.amountInput.setModel(it) }
