@@ -126,6 +126,7 @@ class CryptoDepositFragment : InjectableFragment(LayoutIds4.fragment_crypto_depo
         with(binding) {
             toolbar.setTitle(requireContext().getString(ResourceIds10.deposit_title, info.currencyId))
             titleText.setText(TextUtils2.toSpanned(info.comment))
+            val titleWasVisible = titleText.isVisible
             titleText.isVisible = info.comment.isNotEmpty()
 
             networkInfoBinding.root.setClickAction {
@@ -148,7 +149,7 @@ class CryptoDepositFragment : InjectableFragment(LayoutIds4.fragment_crypto_depo
             networkInfoBinding.radioButton.isVisible =
                 info.type == NetworkModel.SelectionMode.DropDown
 
-            if (info.comment.isNotEmpty() && !titleText.isVisible) {
+            if (info.comment.isNotEmpty() && !titleWasVisible) {
                 AnimationUtils2.fadeInAnimated(titleText)
             }
 
