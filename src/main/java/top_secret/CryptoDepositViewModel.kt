@@ -39,7 +39,16 @@ class CryptoDepositViewModel(
         // currencies are fetched first, then the deposit addresses.
         bundle?.getString("currency_id")?.let { currencyId ->
             scope += getAllowedCurrenciesUseCase.subscribe(Unit,
-                { networks -> applyCurrencyNetworks(currencyId, networks as List<AccountDetails>) }, {}, false
+                { networks -> applyCurrencyNetworks(currencyId, networks as List<AccountDetails>) },
+                {
+                    postMessage(
+                        NamedCount(count = WalletStrings.transfersUnavailable)
+                    )
+                    hideLoading()
+                    navigationEvents.postEvent(
+                        CryptoDepositNavigation.Close
+                    )
+                }, false
             )
         }
     }
