@@ -110,8 +110,9 @@ class CryptoPurchaseResultFragment : HiltInjectingFragment(LayoutIds14.resultCry
 
         // Check fallback webview first
         if (fallbackWebView.visibility == View.VISIBLE) {
-            // Runs before the when below, so the web view branch is still evaluated afterwards.
+            // Handles the press on its own, so the web view branch below is skipped.
             checkPaymentStatus()
+            return true
         }
 
         return when {
