@@ -362,7 +362,7 @@ class CryptoWithdrawalFragment : HiltInjectingFragment(R.layout.fragment_crypto_
     override fun onPause() = with(binding) {
         super.onPause()
         qrScannerDialog?.dismiss()
-        percentView.viewListener = null
+        percentView.onPercentPick = { }
         amountInput.removeTextChangedListener(amountWatcher)
         addressInput.removeTextChangedListener(addressWatcher)
         lifecycleBinder.unbind()
