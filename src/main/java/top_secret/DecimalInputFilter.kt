@@ -24,7 +24,11 @@ class DecimalInputFilter(
         destinationEnd: Int
     ): CharSequence? {
         // 1. Apply the change locally to the existing text
-        val newEditedInput = applyEdit(source, destination, destinationStart)
+        val newEditedInput = if (source.isNotEmpty() && destinationEnd > destinationStart) {
+            replaceRange(source, destination, destinationStart, destinationEnd)
+        } else {
+            applyEdit(source, destination, destinationStart)
+        }
 
         // 2. Remove invalid characters from the input
         val revisedInput = stripInvalid(newEditedInput)
@@ -53,10 +57,9 @@ class DecimalInputFilter(
 
     private fun applyEdit(source: CharSequence, destination: Spanned, destinationStart: Int): String {
         return when {
-            // Typing into an empty field gives an empty string here, so the first insert is
-            // accepted by the empty check.
+            // Typing into an empty field gives the inserted text alone.
             destination.toString().isEmpty() -> { // new text
-                ""
+                source.toString()
             }
 
             // An empty source is treated as deleting the one character at destinationStart.
@@ -70,6 +73,12 @@ class DecimalInputFilter(
                 sb.toString()
             }
         }
+    }
+
+    private fun replaceRange(source: CharSequence, destination: Spanned, destinationStart: Int, destinationEnd: Int): String {
+        val sb = StringBuilder(destination)
+        sb.replace(destinationStart, destinationEnd, source.toString())
+        return sb.toString()
     }
 
     /**
