@@ -117,11 +117,11 @@ class DeepLinkResolver(
         if (pairId.isNotEmpty()) {
             val exchangeList = lendingRepository.get().getCurrencies().asFlow()
                 .first { it.isNotEmpty() }
-            // pairId may match a base currency, a quote currency or a full symbol. The raw pairId
-            // is applied either way. An unmatched id is ignored and the trade tab still opens.
+            // pairId may match a base currency, a quote currency or a full symbol. The matched
+            // pair's id is applied either way. An unmatched id is ignored and the trade tab still opens.
             val pair = exchangeList.find { pairId == TextUtils2.firstPart(it.id, "_") || pairId == TextUtils2.secondPart(it.id, "_") || pairId == it.id }
             if (pair != null) {
-                tradeRepository.get().applyPair(pairId)
+                tradeRepository.get().applyPair(pair.id)
             }
         }
 
