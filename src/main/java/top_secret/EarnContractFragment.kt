@@ -96,7 +96,7 @@ class EarnContractFragment : HiltInjectingFragment(R.layout.fragment_earn_contra
         toolbar.showBackButton()
         contractList.setController(adapter)
         confirmButton.setOnClickListener {
-            setEnabledConfirm(true)
+            setEnabledConfirm(false)
             viewModel.submitContract()
         }
         adapter.groupClick = {
