@@ -457,8 +457,10 @@ class EarnContractViewModel(
     }
 
     private suspend fun loadDefaultGroup(assetId: String) {
-        // Uses the shortest period of the last group in repository order; throws if there are no
-        // groups or that group has no periods.
-        selectedPeriod.value = repository.observeHistory(assetId).first().last().periods.keys.minOf { it.toInt() }
+        // Uses the shortest period of the selected group, or of the last group in repository order
+        // if none matches; throws if there are no groups or that group has no periods.
+        val groups = repository.observeHistory(assetId).first()
+        val group = groups.find { it.id == selectedGroup.value.toString() } ?: groups.last()
+        selectedPeriod.value = group.periods.keys.minOf { it.toInt() }
     }
 }
