@@ -60,18 +60,17 @@ public final class EditOrderRequest {
 
     @Override
     public int hashCode() {
-        // Calls hashCode on every field directly, so all nine fields must be non-null before
-        // hashing or a NullPointerException is thrown. Fields combine in declaration order with
-        // multiplier 31.
-        int result = orderId.hashCode();
-        result = 31 * result + quantity.hashCode();
-        result = 31 * result + price.hashCode();
-        result = 31 * result + stopPrice.hashCode();
-        result = 31 * result + distance.hashCode();
-        result = 31 * result + expire.hashCode();
-        result = 31 * result + comment.hashCode();
-        result = 31 * result + takeProfit.hashCode();
-        result = 31 * result + stopLoss.hashCode();
+        // A null field contributes 0, matching equals, which accepts nulls. Fields combine in
+        // declaration order with multiplier 31.
+        int result = orderId != null ? orderId.hashCode() : 0;
+        result = 31 * result + (quantity != null ? quantity.hashCode() : 0);
+        result = 31 * result + (price != null ? price.hashCode() : 0);
+        result = 31 * result + (stopPrice != null ? stopPrice.hashCode() : 0);
+        result = 31 * result + (distance != null ? distance.hashCode() : 0);
+        result = 31 * result + (expire != null ? expire.hashCode() : 0);
+        result = 31 * result + (comment != null ? comment.hashCode() : 0);
+        result = 31 * result + (takeProfit != null ? takeProfit.hashCode() : 0);
+        result = 31 * result + (stopLoss != null ? stopLoss.hashCode() : 0);
         return result;
     }
 
