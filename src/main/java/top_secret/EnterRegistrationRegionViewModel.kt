@@ -73,6 +73,7 @@ class EnterRegistrationRegionViewModel(
         viewModelScope.launch {
             cancelSignUpUseCase.invokeCatching()
                 .onSuccess { navigate(EnterSignUpRegionNavigation.Back) }
+                .onFailure(::handleFailure)
         }
     }
 }
