@@ -29,11 +29,15 @@ public final class ErrorTolerantAdapter<T> extends TypeAdapter<T> {
                 in.nextString();
             } else if (peek == JsonToken.BEGIN_ARRAY) {
                 in.beginArray();
-                skipValue(in);
+                while (in.hasNext()) {
+                    skipValue(in);
+                }
                 in.endArray();
             } else if (peek == JsonToken.BEGIN_OBJECT) {
                 in.beginObject();
-                skipValue(in);
+                while (in.hasNext()) {
+                    skipValue(in);
+                }
                 in.endObject();
             } else if (peek == JsonToken.END_ARRAY) {
                 in.endArray();
