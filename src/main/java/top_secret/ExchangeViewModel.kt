@@ -221,6 +221,7 @@ class ExchangeViewModel(
         // amount.
         if (amountGet.isEmpty()) {
             quoteJob?.disposeSafely()
+            amountJob?.cancel()
             amountGive = ""
             updatePreview()
             return
@@ -358,7 +359,7 @@ class ExchangeViewModel(
             )
         )
         // The attempt is logged even when the amount is zero, and a zero amount sends nothing.
-        if (amountGive.toDecimal() == BigDecimal.ZERO) return
+        if (amountGive.toDecimal().compareTo(BigDecimal.ZERO) == 0) return
         showLoading()
         viewModelScope.launch {
             exchangeUseCase(
