@@ -66,7 +66,7 @@ class FeedViewModel(
 
     fun loadMoreOffers() {
         viewModelScope.launch {
-            loadMoreFeedOffersUseCase.invokeCatching()
+            loadMoreFeedOffersUseCase.invokeCatching().onFailure { handleFailure(it) }
         }
     }
 
@@ -93,7 +93,7 @@ class FeedViewModel(
         viewModelScope.launch {
             updateFeedFilterModelUseCase.invokeCatching(
                 UpdateCurrencyPairUseCase.Param(filterModel)
-            )
+            ).onFailure { handleFailure(it) }
         }
     }
 
@@ -101,7 +101,7 @@ class FeedViewModel(
         viewModelScope.launch {
             getFeedFilterModelFlowUseCase.invokeCatching().onSuccess {
                 navigate((FeedNavigation.OpenFilter(it)))
-            }
+            }.onFailure { handleFailure(it) }
         }
     }
 
@@ -147,7 +147,7 @@ class FeedViewModel(
         viewModelScope.launch {
             updateFeedTypeUseCase.invokeCatching(
                 SideFilterUseCase.Param(TransferTab2.fromPosition(newTypeIndex))
-            )
+            ).onFailure { handleFailure(it) }
         }
     }
 
