@@ -18,6 +18,7 @@ class FirstPasskeyWelcomeFragment : HiltInjectingFragment(DialogLayoutIds.fragme
 
     override val viewModel: Passkey2faViewModel by viewModels()
     private val binding by viewBinding(FragmentPasskeyWelcomeBinding::bind)
+    private val handler = Handler(Looper.getMainLooper())
 
     companion object {
         fun newInstance() = FirstPasskeyWelcomeFragment()
@@ -29,6 +30,11 @@ class FirstPasskeyWelcomeFragment : HiltInjectingFragment(DialogLayoutIds.fragme
         // Tied to the view's lifecycle rather than the fragment's, so events stop reaching a
         // destroyed view.
         viewModel.navigationEvents.observeValue(viewLifecycleOwner, ::onNewNavigationEvent)
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     private fun proceedToPasskeyCreation() {
@@ -43,7 +49,8 @@ class FirstPasskeyWelcomeFragment : HiltInjectingFragment(DialogLayoutIds.fragme
     private fun keepData() {
         // The 500 ms wait happens on the main looper, so the success screen opens on the UI
         // thread.
-        Handler(Looper.getMainLooper()).postDelayed({
+        handler.postDelayed({
+            if (!isAdded) return@postDelayed
             InfoBottomSheet(
                 requireContext(),
                 title = getString(StringIds.passkey_success_title),
