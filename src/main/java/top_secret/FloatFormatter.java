@@ -17,7 +17,8 @@ public abstract class FloatFormatter {
 
         int truncated = (int) scaled;
         // Halves round up: 2.5 at precision 0 becomes 3 and prints as "3".
-        float rounded = (scaled - truncated >= 0.5f) ? truncated + 1 : truncated;
+        float rounded = (scaled - truncated >= 0.5f) ? truncated + 1
+                : (scaled - truncated <= -0.5f) ? truncated - 1 : truncated;
         float result = rounded / factor;
 
         return scale > 0 ? String.valueOf(result) : String.valueOf((int) result);
