@@ -31,7 +31,7 @@ public final class FragmentNavigator implements ScreenCallback {
     }
 
     private void showMessageDialog(String contractId) {
-        if (currentFragment() instanceof EditMarginOrderFragment) return;
+        if (currentFragment() instanceof EarnTerminateContractFragment) return;
         EarnTerminateContractFragment.Companion.newInstance(contractId)
                 .show(fragmentManager, EditMarginOrderFragment.class.getSimpleName());
     }
@@ -89,7 +89,7 @@ public final class FragmentNavigator implements ScreenCallback {
     }
 
     private void showDetailDialog(String orderId) {
-        if (currentFragment() instanceof MarketFragment) return;
+        if (currentFragment() instanceof OrderReviewFragment) return;
         OrderReviewFragment.Companion.newInstance(orderId)
                 .show(fragmentManager, OrderReviewFragment.class.getSimpleName());
     }
