@@ -48,7 +48,9 @@ public abstract class FragmentSwitcher {
             // Runs before addFragment, so the fragment still in the container is saved under the
             // id being left.
             saveAndSetContainer(containerId);
-            addFragment(tag, createFragment(containerId));
+            Fragment fragment = createFragment(containerId);
+            fragment.setInitialSavedState((Fragment.SavedState) this.savedStates.get(containerId));
+            addFragment(tag, fragment);
         }
         return added;
     }
