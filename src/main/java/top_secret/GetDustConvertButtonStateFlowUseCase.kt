@@ -13,13 +13,18 @@ class GetDustConvertButtonStateFlowUseCase(
     private val selectedCount = MutableStateFlow(0)
     private val selectAll = MutableStateFlow(false)
 
+    @Volatile
+    private var balanceCount = 0
+
     fun stateFlow(): Flow<Result<ButtonModel>> =
         combine(selectedCount, selectAll, repository.observeBalances()) { count, all, balances ->
+            balanceCount = balances.size
             Result.success(ButtonModel(enabled = if (all) balances.isNotEmpty() else count > 0))
         }
 
     /** One balance was checked or unchecked. */
     fun adjustCount(isChecked: Boolean) {
+        if (selectAll.value) selectedCount.value = balanceCount
         selectAll.value = false
         selectedCount.update { if (isChecked) it + 1 else maxOf(0, it - 1) }
     }
