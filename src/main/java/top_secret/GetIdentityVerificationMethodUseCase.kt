@@ -30,10 +30,10 @@ class GetIdentityVerificationMethodUseCase(
             .map { it.replace(",", "").trim() }
             .filter { it.isNotEmpty() }
 
-        // Codes match anywhere in the phone. With no codes, only the flag decides.
+        // Codes match the start of the phone. With no codes, only the flag decides.
         val shouldUseSumSub = alternativeVerificationEnabled &&
             sumsubPhoneCodes.none { code ->
-                profile.phone.contains(code) || profile.phone.contains("+$code")
+                profile.phone.startsWith(code) || profile.phone.startsWith("+$code")
             }
 
         return if (shouldUseSumSub) {
