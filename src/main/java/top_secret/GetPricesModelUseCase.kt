@@ -54,10 +54,14 @@ class GetPricesModelUseCase(
             minLabel = pair?.let { "${it.minLimit.formatAmount()} - ${it.maxLimit.formatAmount()} $fiat" }.orEmpty(),
             minInput = draft.minLimit,
             maxInput = draft.maxLimit,
-            minError = if (pair != null && draft.minLimit.isNotEmpty() && TextUtils2.isLessThan(draft.minLimit, pair.minLimit))
-                resources.getString(StringKeys.OFFER_LIMIT_OUT_OF_RANGE) else null,
-            maxError = if (pair != null && draft.maxLimit.isNotEmpty() && TextUtils2.isGreaterThan(draft.maxLimit, pair.maxLimit))
-                resources.getString(StringKeys.OFFER_LIMIT_OUT_OF_RANGE) else null,
+            minError = if (draft.minLimit.isNotEmpty() &&
+                ((pair != null && (TextUtils2.isLessThan(draft.minLimit, pair.minLimit) || TextUtils2.isGreaterThan(draft.minLimit, pair.maxLimit))) ||
+                    (draft.amount.isNotEmpty() && draft.price.isNotEmpty() && TextUtils2.toBigDecimal(draft.minLimit) > TextUtils2.toBigDecimal(draft.amount).multiply(TextUtils2.toBigDecimal(draft.price))))
+            ) resources.getString(StringKeys.OFFER_LIMIT_OUT_OF_RANGE) else null,
+            maxError = if (draft.maxLimit.isNotEmpty() &&
+                ((pair != null && TextUtils2.isGreaterThan(draft.maxLimit, pair.maxLimit)) ||
+                    (draft.amount.isNotEmpty() && draft.price.isNotEmpty() && TextUtils2.toBigDecimal(draft.maxLimit) > TextUtils2.toBigDecimal(draft.amount).multiply(TextUtils2.toBigDecimal(draft.price))))
+            ) resources.getString(StringKeys.OFFER_LIMIT_OUT_OF_RANGE) else null,
             inputModel = fiatInput,
         )
         return NewOfferPricesModel(price = price, amount = amount, limits = limits)
