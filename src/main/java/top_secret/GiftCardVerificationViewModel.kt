@@ -103,6 +103,8 @@ class GiftCardVerificationViewModel(
                         _eventChannel.postEvent(DefaultVerification)
                     }
                 }
+            }.onFailure {
+                handleFailure(it)
             }
         }
     }
