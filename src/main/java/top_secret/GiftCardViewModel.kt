@@ -114,7 +114,7 @@ class GiftCardViewModel(
         viewModelScope.launch {
             val method = getIdentityVerificationMethodUseCase()
             // Only SumSub and Amlbot open a screen, and any other status shows the failure toast.
-            // If execute itself fails, nothing is posted.
+            // If execute itself fails, the failure goes to handleFailure.
             method.onSuccess { verificationStatus ->
                 when (verificationStatus) {
                     VerificationProvider.SumSubProvider -> {
@@ -128,6 +128,9 @@ class GiftCardViewModel(
                     else -> events.postEvent(CreateExCodeNavigation.ShowError(ResourceIds10.profileMessage))
                 }
             }
+            method.onFailure {
+                handleFailure(it)
+            }
 
         }
 
@@ -137,8 +140,7 @@ class GiftCardViewModel(
         showLoading()
         viewModelScope.launch {
             val config = getSumSubVerificationConfigUseCase.invokeCatching(SumsubPhoneCodeUseCase.Param())
-            // The loader is hidden on both outcomes. A failure here posts no event and is not
-            // passed to handleFailure.
+            // The loader is hidden on both outcomes. A failure here is passed to handleFailure.
             config.onSuccess {
                 hideLoading()
                 with(it) {
@@ -147,6 +149,7 @@ class GiftCardViewModel(
             }
             config.onFailure {
                 hideLoading()
+                handleFailure(it)
             }
         }
     }
@@ -210,6 +213,7 @@ class GiftCardViewModel(
             }
             createGiftCard.onFailure {
                 hideLoading()
+                handleFailure(it)
             }
 
         }
