@@ -142,17 +142,19 @@ class HomeViewModel(
         val totalBalance = (balance?.total ?: "").formatAmount()
         val todayBalance = (balance?.today ?: "").formatAmount()
         val minus = totalBalance.startsWith("-")
+        val todayMinus = todayBalance.startsWith("-")
         // Without a currency the card falls back to the code "USD" with an empty symbol and name.
         val currencyCode = currency?.currency ?: "USD"
         val total = currency?.total ?: ""
         val totalInBtc = currency?.totalInBtc ?: ""
-        // The sign comes from the formatted total alone, and the today value shares it. For
+        // The sign comes from the formatted total, and the today value shares it unless it is
+        // already negative, in which case it keeps its own minus and the negative color. For
         // example, a total of "150.00" and a today of "2.10" give "+150.00" and "+2.10" in the
         // positive color. A total of "-4.00" leaves both values as they are, so a today of "1.00"
         // shows unsigned, in the negative color.
         val totalBalanceWithSign = if (minus) totalBalance else "+${totalBalance}"
-        val todayBalanceWithSign = if (minus) todayBalance else "+${todayBalance}"
-        val change = if (minus) AppResourceIds.NEGATIVE_COLOR else AppResourceIds.POSITIVE_COLOR
+        val todayBalanceWithSign = if (minus || todayMinus) todayBalance else "+${todayBalance}"
+        val change = if (minus || todayMinus) AppResourceIds.NEGATIVE_COLOR else AppResourceIds.POSITIVE_COLOR
         val isIncognito = isIncognito ?: false
         return AnalyticsData(
             totalBaseCurrency = total,
