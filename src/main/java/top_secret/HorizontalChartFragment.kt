@@ -57,7 +57,6 @@ class HorizontalChartFragment : HiltInjectingFragment(R.layout.fragment_horizont
     private fun updateGraph(state: GraphState) {
         with(binding.graph) {
             fadeToggle(this, !state.isLoading)
-            loadUrl(state.url)
             if (url == null || (binding.title.isVisible && !state.isLoading)) {
                 loadUrl(state.url)
             } else {
