@@ -218,10 +218,8 @@ class FiatDepositViewModel(
         val maxCascade = system.cascadeProviders.maxBy { TextUtils2.toDouble(it.percent) }
         val minFee = calculateFee(amount, minCascade.percent, minCascade.fix)
         val maxFee = calculateFee(amount, maxCascade.percent, maxCascade.fix)
-        // `==` is BigDecimal.equals, which also compares scale. A parsed "0.00" is not equal to
-        // ZERO here, unlike the compareTo check in calculateFee. A non-zero amount shows "min -
-        // max".
-        return if (TextUtils2.toBigDecimal(amount) == BigDecimal.ZERO) "0" else "$minFee - $maxFee"
+        // A zero amount, at any scale, shows "0"; a non-zero amount shows "min - max".
+        return if (TextUtils2.toBigDecimal(amount).compareTo(BigDecimal.ZERO) == 0) "0" else "$minFee - $maxFee"
     }
 
     // Localized label of a field: by its localization key, else by its known name, else its own title.
@@ -260,8 +258,8 @@ class FiatDepositViewModel(
             name = resolveFieldTitle(field),
             defaultValue = fieldValues[field.name]?.getValue() ?: field.defaultValue,
         )
-        if (!fieldValues.containsKey(field.name)) {
-            fieldValues[field.name]?.clearValue()
+        if (!fieldValues.containsKey(field.name) && field.defaultValue.isNotEmpty()) {
+            fieldValues[field.name] = ExtraFieldValue.create(field.name, field.defaultValue)
         }
         return item
     }
@@ -546,7 +544,7 @@ class FiatDepositViewModel(
         "custom_payment_card" -> StringIds.customPaymentCard
         "cardholder" -> StringIds.cardholder
         "beneficiary name" -> StringIds.beneficiaryName
-        "account holder couny" -> StringIds.accountHolderCountry
+        "account holder country", "account holder couny" -> StringIds.accountHolderCountry
         "account holder address" -> StringIds.accountHolderAddress
         "account holder postal code" -> StringIds.accountHolderPostalCode
         "account holder name" -> StringIds.accountHolderName
