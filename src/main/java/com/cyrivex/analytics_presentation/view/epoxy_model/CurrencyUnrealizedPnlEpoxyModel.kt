@@ -38,6 +38,8 @@ internal abstract class CurrencyUnrealizedPnlEpoxyModel :
     @EpoxyAttribute
     var itemClickListener: (() -> Unit) = {}
 
+    private var applyState = true
+
     override fun getDefaultLayout(): Int =
         LayoutIds.item_currency_unrealized_pnl
 
@@ -46,11 +48,13 @@ internal abstract class CurrencyUnrealizedPnlEpoxyModel :
         // ClassCastException.
         val previousModel = previouslyBoundModel as CurrencyUnrealizedPnlEpoxyModel
 
-        // Skip rebinding when only the animation flag changed
+        // Skip the expand/collapse step when only the animation flag changed
         if (previousModel.model.open == model.open) {
-            if (previousModel.model.animate != model.animate)
-                return
-            else
+            if (previousModel.model.animate != model.animate) {
+                applyState = false
+                bindView(binding)
+                applyState = true
+            } else
                 bindView(binding)
         } else {
             // A change of isExpanded always runs the full bind, which animates when isAnimated is
@@ -63,7 +67,7 @@ internal abstract class CurrencyUnrealizedPnlEpoxyModel :
 
         val context = binding.root.context
 
-        when (model.open) {
+        if (applyState) when (model.open) {
             true -> {
                 if (!model.animate) {
                     // Height is measured before the panel is made visible; updateHeight then fixes
