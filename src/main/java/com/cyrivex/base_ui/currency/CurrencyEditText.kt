@@ -74,7 +74,7 @@ class CurrencyEditText @JvmOverloads constructor(
         if (approximateEnabled) {
             paint.apply {
                 textAlign = Paint.Align.LEFT
-                color = currentTextColor
+                color = ContextCompat.getColor(context, approximateColor)
             }
 
             paint.getTextBounds("≈", 0, 1, textBounds)
