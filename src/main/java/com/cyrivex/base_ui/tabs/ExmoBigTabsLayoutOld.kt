@@ -157,7 +157,7 @@ class ExmoBigTabsLayoutOld @JvmOverloads constructor(
             )
 
             tabBinding.title.layoutParams = LayoutParams(
-                LayoutParams.WRAP_CONTENT, tabHeight
+                tabWidth, tabHeight
             )
 
             tabBinding.title.text = value
