@@ -196,7 +196,8 @@ class ExmoTabsView @JvmOverloads constructor(
             binding.tabs.addView(tab.root)
         }
 
-        // Styling only; selectedTabId keeps its previous value.
+        // The initial tab is styled and counted as the selected one.
+        selectedTabId = initialTabId
         activateInitialTab()
     }
 
