@@ -80,8 +80,10 @@ internal abstract class SpotTransactionEpoxyModel : BaseExpandableEpoxyModel<Ite
     override fun bindView(binding: ItemSpotTransactionBinding, previouslyBoundModel: EpoxyModel<*>) {
         // Throws ClassCastException if the previous model is not a SpotTransactionEpoxyModel.
         previouslyBoundModel as SpotTransactionEpoxyModel
-        // skip rebinding when open is unchanged and only the animate flag differs
+        // skip the expand step when open is unchanged and only the animate flag differs
         if (previouslyBoundModel.open == open && previouslyBoundModel.animate != animate) {
+            initHeader(binding)
+            initDetails(binding)
             return
         }
 
