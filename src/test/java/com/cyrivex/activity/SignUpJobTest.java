@@ -118,6 +118,7 @@ public class SignUpJobTest extends AppJobTest {
             Fragment codeScreen = AppRun.waitFor(fragments, ConfirmPhoneFragment.class);
             AppRun.assertOwnScreen(codeScreen);
             View code = codeScreen.requireView().findViewById(R.id.confirmPhoneCodeInput);
+            assertTrue("the code's digit boxes show", ((android.view.ViewGroup) code).getChildAt(0).getHeight() > 0);
             for (int key : new int[] {KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_3, KeyEvent.KEYCODE_4}) {
                 code.onKeyDown(key, new KeyEvent(KeyEvent.ACTION_DOWN, key));
             }
