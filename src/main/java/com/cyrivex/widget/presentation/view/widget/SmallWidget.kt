@@ -80,7 +80,7 @@ class SmallWidget : BaseWidgetProvider() {
     override fun onDeleted(context: Context, appWidgetIds: IntArray) {
         appWidgetIds.forEach { id ->
             configHub.removeSmallWidgetConfig(id)
-            pendingUpdates.remove(id)
+            pendingUpdates.remove(id).disposeSafely()
         }
         analytics.logEvent("widget_small_removed")
     }
