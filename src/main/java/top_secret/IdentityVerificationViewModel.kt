@@ -109,12 +109,13 @@ class IdentityVerificationViewModel(
                 } else {
                     navigationEvents.postValue(DocumentRequiredEvent())
                 }
-            }, {}, false,
+            }, { navigationEvents.postValue(DocumentRequiredEvent()) }, false,
         )
     }
 
     fun clearDocumentInfo() {
         if (personalMedia != null) {
+            personalMedia = personalMedia?.copy(filePath = "", base64 = "")
             navigationEvents.postValue(
                 DocumentInfoEvent(
                     filePath = "",
