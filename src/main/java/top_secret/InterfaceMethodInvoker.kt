@@ -61,7 +61,7 @@ abstract class InterfaceMethodInvoker private constructor() {
                 .newInstance(declaringClass, -1)
                 .unreflectSpecial(method, declaringClass)
                 .bindTo(proxy)
-                .invokeWithArguments(args)
+                .invokeWithArguments(args.flatten())
         }
 
         override fun isDefault(method: Method): Boolean = method.isDefault
