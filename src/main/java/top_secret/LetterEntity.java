@@ -39,8 +39,8 @@ public final class LetterEntity extends PushMessageEntity {
 
    @Override
    public int hashCode() {
-      // Uses the same two fields as equals; both must be non-null here or this throws.
-      return this.subject.hashCode() * 31 + this.content.hashCode();
+      // Uses the same two fields as equals; a null field contributes zero.
+      return (this.subject == null ? 0 : this.subject.hashCode()) * 31 + (this.content == null ? 0 : this.content.hashCode());
    }
 
    @Override
