@@ -129,6 +129,7 @@ class LettersFragment : BaseLayoutFragment(R.layout.fragment_letters) {
         binding.list2.setController(archivedAdapter)
         binding.tabs.addTab(binding.tabs.newTab().setText(R.string.letters_tab_messages))
         binding.tabs.addTab(binding.tabs.newTab().setText(R.string.letters_tab_archived))
+        tabIndex = 0
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
