@@ -214,6 +214,7 @@ class LettersViewModel(
      *
      */
     fun markLetterSelected(letterId: String, type: String) {
+        letterType = type
         val currentLetters = getSelectedLetters()
         // Matches on type as well as id, so a letter of another type is not marked.
         val letter = currentLetters.find { letter -> 
