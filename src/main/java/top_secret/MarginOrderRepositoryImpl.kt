@@ -139,7 +139,7 @@ class MarginOrderRepositoryImpl @Inject constructor(
         val request = params.run {
             MarginOrderRequest(
                 pairId = pairId, leverage = leverage, type = type, amount = amount,
-                quoteQuantity = price,
+                price = price,
                 takeProfit = takeProfit, stopLoss = stopLoss, clientId = createClientId(33)
             )
         }
