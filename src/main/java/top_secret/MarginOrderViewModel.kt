@@ -1059,7 +1059,7 @@ class MarginOrderViewModel(
                             positionAmountJob?.disposeSafely()
                         }
                     }
-                    if (subscribeAmountFromMarginPositionUseCase.isBuyPosition() != null && orderType == "stop_limit_sell") {
+                    if (subscribeAmountFromMarginPositionUseCase.isBuyPosition() == true && orderType == "stop_limit_sell") {
                         positionAmountJob?.disposeSafely()
                     }
                     applyPositionAmount(amount)
@@ -1352,7 +1352,7 @@ class MarginOrderViewModel(
     override fun onLimitAmountInput(amount: String, hardChangeAmount: Boolean) {
         val value = amount.formatWithPrecision(currentLimitForm().amountPrecision).replace(",", "")
         val form = currentLimitForm().copy(amount = value, isAmountLastInput = true, isMarginLastInput = false)
-        if (orderType == "limit_buy") {
+        if (OrderTypeName.isBuy(orderType)) {
             limitBuyForm = form
         } else {
             limitSellForm = form
