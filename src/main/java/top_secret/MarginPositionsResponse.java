@@ -71,9 +71,9 @@ public final class MarginPositionsResponse {
             topicHash = 0;
         }
 
-        // A null topic or null data hashes as 0, but event is dereferenced and must be non-null.
+        // A null topic, null event or null data hashes as 0.
         // Example: with topic and data null, the result is event.hashCode() * 31.
-        int result = (topicHash * 31 + this.event.hashCode()) * 31;
+        int result = (topicHash * 31 + (this.event != null ? this.event.hashCode() : 0)) * 31;
 
         Object dataValue = this.data;
 
