@@ -240,14 +240,17 @@ private fun showWalletDialog(
     confirmAction: () -> Unit
 ) {
     val dialog = AgreementDialog(context, transferId, message)
+    var answered = false
     // Closing the dialog without pressing a button also reports the transfer as cancelled.
-    dialog.setOnDismissListener { cancelAction() }
+    dialog.setOnDismissListener { if (!answered) cancelAction() }
     dialog.setCallback(object : IndexCallback {
         override fun onAccept(index: Int) {
+            answered = true
             confirmAction()
         }
 
         override fun onDecline(index: Int) {
+            answered = true
             cancelAction()
         }
     })
