@@ -59,6 +59,7 @@ class MarginWalletViewModel(
 
     private val walletItems = ArrayList<CurrencyBalanceModel>()
     private val currencyInfoById: MutableMap<String, MarginCurrency> = LinkedHashMap()
+    private var walletsSubscribed = false
 
     init {
         scope.add(syncMarginCurrencyPairsPnlUseCase.execute())
@@ -121,7 +122,7 @@ class MarginWalletViewModel(
         }
 
         // Hidden again in the success and error callbacks of the transfer started below.
-        showLoading()
+        if (type == 1 || type == 2) showLoading()
 
         if (type == 1) {
             scope.add(
@@ -153,6 +154,11 @@ class MarginWalletViewModel(
      * are mapped.
      */
     private fun subscribeWallets() {
+        if (walletsSubscribed) {
+            sortWallets()
+            return
+        }
+        walletsSubscribed = true
         scope.add(walletUseCase.observe { onWalletsLoaded(it) })
     }
 
