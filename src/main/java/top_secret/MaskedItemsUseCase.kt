@@ -28,7 +28,7 @@ class MaskedItemsUseCase(
                     .map { accounts -> accounts.map { it.mapToDisplayItem() } }
                     .map { transformedItems ->
                         AccountReviewsState(
-                            accountId = param.accountId,
+                            accountId = accountId,
                             reviews = transformedItems,
                         )
                     }
