@@ -21,12 +21,12 @@ class MessageSuggestionsViewModel(
     private var isLoading = false
 
     /**
-     * Fires once, 5 seconds after subscription; the refresh runs only if isLoading is true at that
+     * Fires once, 5 seconds after subscription; the refresh runs only if isLoading is false at that
      * moment.
      */
     override fun createFlow(): Flowable<List<CurrencyModel2>> =
         Flowable.timer(5, TimeUnit.SECONDS)
-            .filter { isLoading }
+            .filter { !isLoading }
             .switchMap { refreshOptions().toFlowable() }
 
     private fun refreshOptions(): Single<List<CurrencyModel2>> {
