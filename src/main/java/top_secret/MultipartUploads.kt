@@ -30,8 +30,7 @@ abstract class MultipartUploads {
                 // Throws NullPointerException if the resolver gives no stream. The whole file is
                 // read into memory.
                 val inputStream = it.openInputStream(uri)!!
-                val bytes = inputStream.readBytes()
-                inputStream.close()
+                val bytes = inputStream.use { stream -> stream.readBytes() }
                 val requestBody = bytes.toRequestBody(mediaType.toMediaTypeOrNull())
 
                 MultipartBody.Part.createFormData(fieldName, filename, requestBody)
