@@ -19,12 +19,12 @@ internal class NewOfferReviewModelSource(
 ) : ErrorCatchingFlowSource<NewOfferReviewState>() {
 
     /**
-     * Rebuilt only when pairId changes, so the two account lookups below run once per pair and
-     * other offer edits reuse the last model.
+     * Rebuilt only when pairId or type changes, so the two account lookups below run once per
+     * pair and type, and other offer edits reuse the last model.
      */
     private val currenciesModel: Flow<NewOfferCurrenciesModel>
         get() = offerSource.observeDraft()
-            .distinctUntilChangedBy { it.pairId }
+            .distinctUntilChangedBy { it.pairId to it.type }
             .map {
                 NewOfferCurrenciesModel(
                     typePosition = it.type.ordinal,
