@@ -64,6 +64,8 @@ public final class NotificationScheduler {
         builder.setSound(sound ? Settings.System.DEFAULT_NOTIFICATION_URI : null);
         if (vibration) {
             builder.setVibrate(new long[]{200, 500, 1000, 500, 200});
+        } else {
+            builder.setVibrate(null);
         }
         Notification notification = builder.build();
         // The ID is the low 32 bits of the current millis, so it can be negative. Posts within the
