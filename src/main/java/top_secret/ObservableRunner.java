@@ -10,8 +10,8 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Runs createSource on the subscribe scheduler, delivers on the observe scheduler, and keeps every
- * subscription in disposables.
+ * Runs createSource on the subscribe scheduler, delivers on the observe scheduler, and keeps each
+ * subscription in disposables until it finishes or is disposed.
  */
 public abstract class ObservableRunner {
     private final CompositeDisposable disposables;
@@ -27,6 +27,13 @@ public abstract class ObservableRunner {
 
     protected final void addDisposable(Disposable disposable) {
         this.disposables.add(disposable);
+    }
+
+    private void removeFinished(ObjectRef holder) {
+        Disposable disposable = (Disposable)holder.element;
+        if(disposable != null) {
+            this.disposables.delete(disposable);
+        }
     }
 
     protected abstract Single createSource(Object input);
@@ -78,13 +85,16 @@ public abstract class ObservableRunner {
         // The holder lets both callbacks reach the disposable, which is created after them.
         ObjectRef holder = new ObjectRef();
         Single source = this.createSource(input).subscribeOn(Schedulers.from(this.subscribeScheduler));
-        Single observed = source.observeOn(this.observeScheduler.getScheduler());
+        Single observed = source.observeOn(this.observeScheduler.getScheduler()).doFinally(() -> removeFinished(holder));
         Function1 valueHandler = value -> handleValue(onResult, completeImmediately, holder, value);
         Consumer valueConsumer = value -> invokeValue(valueHandler, value);
         Function1 errorHandler = error -> handleError(onError, completeImmediately, holder, (Throwable) error);
         holder.element = observed.subscribe(valueConsumer, error -> invokeError(errorHandler, error));
-        // Every subscription is added, including ones completeImmediately has already disposed.
+        // Every subscription is added; one that has already finished or been disposed is removed again.
         this.addDisposable(((Disposable)holder.element));
+        if(((Disposable)holder.element).isDisposed()) {
+            this.disposables.delete((Disposable)holder.element);
+        }
         return (Disposable)holder.element;
     }
 
