@@ -3,6 +3,7 @@ package top_secret
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 
 class OfferTermsViewModel(
@@ -36,8 +37,8 @@ class OfferTermsViewModel(
         )
         // Terms input is saved only after typing has paused for 500 ms
         viewModelScope.launch {
-            // The initial empty value is also emitted if no input arrives within the first 500 ms.
-            termsInputState.debounce(500).collect(::updateTerms)
+            // The initial empty value is skipped so that only user input is saved.
+            termsInputState.drop(1).debounce(500).collect(::updateTerms)
         }
     }
 
