@@ -59,6 +59,9 @@ class OnBoardingTipAdapter : RecyclerView.Adapter<OnBoardingTipAdapter.OnBoardin
             // replacement, so each newline adds 6 characters as "<br />".
             if (position == 0 && description.length > 200) {
                 findViewById<TextView>(R.id.description).setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12f)
+            } else {
+                findViewById<TextView>(R.id.description)
+                    .setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.defaultDescriptionSize)
             }
         }
     }
@@ -107,5 +110,7 @@ class OnBoardingTipAdapter : RecyclerView.Adapter<OnBoardingTipAdapter.OnBoardin
 
     companion object
 
-    class OnBoardingTipViewHolder(binding: ItemOnBoardingTipBinding) : RecyclerView.ViewHolder(binding.root)
+    class OnBoardingTipViewHolder(binding: ItemOnBoardingTipBinding) : RecyclerView.ViewHolder(binding.root) {
+        val defaultDescriptionSize: Float = binding.root.findViewById<TextView>(R.id.description).textSize
+    }
 }
