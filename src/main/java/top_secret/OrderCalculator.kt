@@ -343,9 +343,8 @@ private fun validateRange(
     resolver: StringResolver
 ): String? {
     val numericAmount = TextUtils2.toBigDecimal(amount)
-    // A zero amount counts as in range, so a zero entry shows no error. As above, only a zero of
-    // scale 0 matches.
-    val isWithinRange = if (numericAmount != BigDecimal.ZERO) {
+    // A zero amount counts as in range, so a zero entry shows no error, whatever its scale.
+    val isWithinRange = if (numericAmount.compareTo(BigDecimal.ZERO) != 0) {
         val min = TextUtils2.toDouble(lowerBound)
         val max = TextUtils2.toDouble(upperBound)
         val actual = TextUtils2.toDouble(amount)
