@@ -105,6 +105,8 @@ class OrderConfirmationViewModel(
         viewModelScope.launch {
             getConfirmModelUseCase.invoke(OrderPaymentDetailsUseCase.Param(orderId)).onSuccess { confirm ->
                 emitNavigation(ConfirmNavigation.ShowPayment(confirm))
+            }.onFailure { error ->
+                handleFailure(error)
             }
         }
     }
