@@ -47,7 +47,8 @@ public abstract class OrderModelFactory {
         String limits = AmountFormatter.INSTANCE.format(offer.getMinAmount(), 0, false, 3, null) + " " + TextUtils2.secondPart(offer.getPair(), "_")
                 + " - " + AmountFormatter.INSTANCE.format(offer.getMaxAmount(), 0, false, 3, null) + " " + TextUtils2.secondPart(offer.getPair(), "_");
         // Offer holds no owner flag: the payment time shows whenever it is at least 1.
-        String time = TextUtils2.toInt(offer.getDuration()) >= 1 ? offer.getDuration() : "";
+        String time = TextUtils2.toInt(offer.getDuration()) >= 1
+                ? formatter.formatString(R.string.p2p_offer_payment_time, TextUtils2.toInt(offer.getDuration()) / 60) : "";
         // Payment details are mapped only for offers that are not own; own offers pass null.
         // Offer holds no payment details of its own (only the accepted methods, in cards), so no badge is shown.
         OfferPayment paymentMethod = null;
