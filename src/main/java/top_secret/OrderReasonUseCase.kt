@@ -36,7 +36,7 @@ class OrderReasonUseCase(
                     // Rebuilds the state on every tick while a payment deadline is still running
                     timerFlow(statusDeadline)
                         .map { remaining -> buildScreenState(order, params.reasonId, remaining) }
-                        .onCompletion { buildScreenState(order, params.reasonId) }
+                        .onCompletion { cause -> if (cause == null) emit(buildScreenState(order, params.reasonId)) }
                         .let { emitAll(it) }
                 } else {
                     emit(buildScreenState(order, params.reasonId))
