@@ -192,6 +192,17 @@ class PasskeyDialogFragment : BaseHiltFragment(DialogLayoutIds.fragment_new_pass
         observeNavigation()
     }
 
+    override fun onDestroyView() {
+        passkeyPasswordDialog?.dismiss()
+        // close() leaves out onDismiss, which would navigate back.
+        googleDialog?.close()
+        smsDialog?.close()
+        passkeyPasswordDialog = null
+        googleDialog = null
+        smsDialog = null
+        super.onDestroyView()
+    }
+
     companion object {
         fun newInstance() = PasskeyDialogFragment()
     }
