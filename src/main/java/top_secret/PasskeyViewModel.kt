@@ -44,7 +44,7 @@ class PasskeyViewModel(
                     onSuccess = { passkeyCredentialJson -> deletePasskeyById(passkeyId, passkeyCredentialJson) },
                     onError = { e: Throwable -> top_secret.ErrorReporter.report(e) }
                 )
-            }
+            }.onFailure { handleFailure(it) }
         }
     }
 
@@ -67,6 +67,9 @@ class PasskeyViewModel(
                         top_secret.ErrorReporter.report(e)
                     }
                 )
+            }.onFailure {
+                dismissSignal.postEvent(Unit)
+                handleFailure(it)
             }
         }
     }
@@ -78,6 +81,7 @@ class PasskeyViewModel(
             if (result.isSuccess) {
                 analyticsKit.logEvent("passkey_remove_key_success")
             }
+            result.onFailure { handleFailure(it) }
         }
     }
 
