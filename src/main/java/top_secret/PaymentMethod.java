@@ -1,6 +1,7 @@
 package top_secret;
 
 import java.util.Map;
+import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -134,19 +135,19 @@ public final class PaymentMethod
 
     @Override
     public int hashCode() {
-        // Unlike equals, this dereferences every field, so any null field throws
-        // NullPointerException here. Fields are chained with 31, so swapping two changes the hash.
-        int result = id.hashCode();
-        result = 31 * result + name.hashCode();
-        result = 31 * result + created.hashCode();
-        result = 31 * result + details.hashCode();
-        result = 31 * result + currency.hashCode();
-        result = 31 * result + templateId.hashCode();
-        result = 31 * result + templateName.hashCode();
-        result = 31 * result + templateType.hashCode();
-        result = 31 * result + color.hashCode();
-        result = 31 * result + icon.hashCode();
-        result = 31 * result + updated.hashCode();
+        // Like equals, this tolerates null fields, which hash to zero.
+        // Fields are chained with 31, so swapping two changes the hash.
+        int result = Objects.hashCode(id);
+        result = 31 * result + Objects.hashCode(name);
+        result = 31 * result + Objects.hashCode(created);
+        result = 31 * result + Objects.hashCode(details);
+        result = 31 * result + Objects.hashCode(currency);
+        result = 31 * result + Objects.hashCode(templateId);
+        result = 31 * result + Objects.hashCode(templateName);
+        result = 31 * result + Objects.hashCode(templateType);
+        result = 31 * result + Objects.hashCode(color);
+        result = 31 * result + Objects.hashCode(icon);
+        result = 31 * result + Objects.hashCode(updated);
         return result;
     }
 
