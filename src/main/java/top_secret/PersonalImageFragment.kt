@@ -17,6 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import android.graphics.BitmapFactory
 import com.afollestad.materialdialogs.callbacks.onDismiss
+import com.afollestad.materialdialogs.callbacks.onCancel
 import com.afollestad.materialdialogs.customview.customView
 import pl.aprilapps.easyphotopicker.ChooserType
 import pl.aprilapps.easyphotopicker.EasyImage
@@ -65,9 +66,9 @@ class PersonalImageFragment : BaseViewModelFragment(LayoutRes2.fragment_personal
         val dialog = MaterialDialog(requireContext()).apply {
             title(R.string.verification_uploading_title)
             customView(LayoutRes2.dialog_upload_progress)
-            negativeButton(R.string.verification_cancel)
-            // Dismissing the dialog also stops the view model's finish listener.
-            onDismiss { onProgressDialogCancel(it) }
+            negativeButton(R.string.verification_cancel) { onProgressDialogCancel(it) }
+            // Cancelling the dialog also stops the view model's finish listener.
+            onCancel { onProgressDialogCancel(it) }
         }
 
         dialog.show()
