@@ -25,6 +25,9 @@ class PnlViewModel(
     private val sevenDaysModels = ArrayList<CurrencyPnlModel>()
     private val allTimeModels = ArrayList<CurrencyPnlModel>()
     private val handler = Handler(Looper.getMainLooper())
+    private var pnlSubscribed = false
+    private var lastSevenDaysData: MessageInput? = null
+    private var lastAllTimeData: AllTimePnl? = null
 
     /**
      * PnL subscriptions start only after wallets and then allowed currencies load, so the mapper
@@ -122,10 +125,16 @@ class PnlViewModel(
     }
 
     /**
-     * Runs on every allowed-currencies value, subscribing to both PnL streams again each time.
+     * Runs on every allowed-currencies value; both PnL streams are subscribed once, later values
+     * map the last received PnL again.
      */
     private fun applyCurrencies(list: List<*>) {
         currencyPnlViewModelMapper.setAllowedCurrencies(list)
+        if (pnlSubscribed) {
+            remapLastPnl()
+            return
+        }
+        pnlSubscribed = true
         subscribeSevenDaysPnl()
         subscribeAllTimePnl()
     }
@@ -141,7 +150,13 @@ class PnlViewModel(
         ))
     }
 
+    private fun remapLastPnl() {
+        lastSevenDaysData?.let { onSevenDaysPnl(it) }
+        lastAllTimeData?.let { onAllTimePnl(it) }
+    }
+
     private fun onAllTimePnl(data: AllTimePnl) {
+        lastAllTimeData = data
         allTimePnl = commonPnlModelMapper.map(data.period)
         val sortedList = (data.currenciesPnl as List<CurrencyPnlApiModel>).sortedWith(AllTimePnlComparator())
         // The same list object, not a snapshot; the lookup below works only because map finishes
@@ -164,6 +179,7 @@ class PnlViewModel(
     }
 
     private fun onSevenDaysPnl(data: MessageInput) {
+        lastSevenDaysData = data
         sevenDaysPnl = commonPnlModelMapper.map(data.key)
         val sortedList = data.items.sortedWith(SevenDaysPnlComparator())
         // Same list as sevenDaysModels, read fully by map before the clear below.
