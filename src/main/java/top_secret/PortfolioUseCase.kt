@@ -104,18 +104,20 @@ class PortfolioUseCase(
     fun setItemSelected(
         id: String,
         selected: Boolean
-    ) {
+    ): Boolean {
+        var changed = false
         // update may rerun this lambda under contention, so a fresh list is built from current
         // each time.
         selectionState.update { current ->
             val list = current.toMutableList()
-            if (selected) {
-                list.add(id)
+            changed = if (selected) {
+                if (id !in list) list.add(id) else false
             } else {
                 list.remove(id)
             }
             list
         }
+        return changed
     }
 
     fun setSelectAll(
