@@ -30,15 +30,14 @@ class PositionFlowFactory(
 
     override fun createSource(): Flow<Result<NewOfferPaymentMethodsState>> = repository
         .observeDraft().transformLatest {
-            if (it.type == OrderSide.BUY) emitAll(buyOrdersFlow(it))
-            else emitAll(sellOrdersFlow(it))
+            if (it.type == OrderSide.BUY) emitAll(buyOrdersFlow(it).map { methods -> it to methods })
+            else emitAll(sellOrdersFlow(it).map { methods -> it to methods })
         }
-        .map {
-            // Name and side are read again from the draft's current value.
-            val draft = repository.observeDraft().first()
+        .map { (draft, methods) ->
+            // Name and side come from the draft that produced these methods.
             NewOfferPaymentMethodsState(
                 currencyId = draft.formattedPairName,
-                methods = it,
+                methods = methods,
                 showNewMethod = draft.type == OrderSide.SELL
             )
         }.map {
