@@ -60,7 +60,8 @@ public final class PositionLimitsUseCase extends BasePresenter {
         // zip takes one value from each stream for every combined emission.
         Single combined = Single.zip(limits, leverage, rates, (first, second, third) -> combine(factory, first, second, third));
         Function1 mapper = tuple -> mapCombined(rawFlow, session, crypto, fiat, (FilterState) tuple);
-        return combined.flatMapPublisher(tuple -> applyToTuple(mapper, tuple));
+        return combined.flatMapPublisher(tuple -> applyToTuple(mapper, tuple))
+                .onErrorResumeNext((io.reactivex.functions.Function<Throwable, Flowable>) error -> recoverWithFailure(error));
     }
 
     private static final FilterState combine(TriFunction factory, Object first, Object second, Object third) {
