@@ -69,7 +69,7 @@ class PremiumSubscriptionsFragment : HiltInjectingFragment(LayoutIds10.fragmentP
         }
 
         override fun onWhyClick() {
-            progressDialog?.show()
+            alertDialog?.show()
         }
 
         override fun onAutoRenewalChanged(productId: String, enabled: Boolean) {
@@ -101,6 +101,11 @@ class PremiumSubscriptionsFragment : HiltInjectingFragment(LayoutIds10.fragmentP
         cancelSheet?.setListener(toggleListener)
         sheet?.setOnConfirmListener(cancelListener)
         sheet?.setOnDismissListener(::onDialogDismissed)
+    }
+
+    override fun onDestroyView() {
+        alertDialog?.dismiss()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
