@@ -84,12 +84,12 @@ class PromoRepository(
     private suspend fun fetchRate(currencyId: String): String {
         var data = remote.observeHistory(currencyId).firstOrNull()
         // With no cached contracts, refresh and wait for the first non-null list; any failure is
-        // swallowed and data stays null.
+        // rethrown to the caller.
         if (data == null) {
             runCatching {
                 remote.refreshAll()
                 data = remote.observeHistory(currencyId).filterNotNull().first()
-            }
+            }.getOrThrow()
         }
         val periods = data
             ?.firstOrNull { it.isAdvanced }
