@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.filterNot
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transformLatest
 
@@ -26,7 +27,7 @@ class PromoTradeRepository(
         return observeTradeAmounts()
             .filter { approvalService.pause() }
             .filterNot { promoService.isContractPresent(it.currency) }
-            .map { trade ->
+            .mapNotNull { trade ->
                 buildPromoResult(trade)
             }
             .onEach { approvalService.reset() }
@@ -60,13 +61,14 @@ class PromoTradeRepository(
         }
     }
 
-    private suspend fun fetchPromoAmount(currencyId: String): String {
+    private suspend fun fetchPromoAmount(currencyId: String): String? {
         // A failed refresh is ignored on purpose, so whatever groups are already stored are still
         // read below.
         runCatching { promoService.refreshAll() }
         val offers = promoService.observeHistory(currencyId).firstOrNull()
         val advanced = offers?.firstOrNull { it.isAdvanced }
-        return advanced?.periods?.get("30").toString()
+        // Null (no stored offers, advanced offer or 30-day period) skips the trade.
+        return advanced?.periods?.get("30")?.toString()
     }
 
     private suspend fun buildPromoLabel(baseAmount: String, amountValue: String, currencyId: String): String {
@@ -77,10 +79,10 @@ class PromoTradeRepository(
         return "~$formatted $currencyId"
     }
 
-    private suspend fun buildPromoResult(trade: PromoTrade): PromoNotice {
+    private suspend fun buildPromoResult(trade: PromoTrade): PromoNotice? {
         val currencyId = trade.currencyId
         val amountPayload = trade.amount
-        val amountValue = fetchPromoAmount(currencyId)
+        val amountValue = fetchPromoAmount(currencyId) ?: return null
         val periodForTime = "$amountValue%"
         val promoApr = "${AmountFormatter.format(amountPayload, 0, true)} $currencyId"
         val promoAmount = buildPromoLabel(amountPayload, amountValue, currencyId)
