@@ -26,7 +26,7 @@ class ProofSyncer(
                         .observeDraft()
                         .filter { it.currencyId.isNotEmpty() }
                         .distinctUntilChangedBy { it.currencyId }
-                        .onEach { sendProof(it.currencyId) }
+                        .onEach { runCatching { sendProof(it.currencyId) } }
                         .launchIn(this)
                 }
             }
