@@ -33,7 +33,7 @@ data class ProviderSettings(
         name = name,
         secondName = name,
         commission = commission,
-        commissionDesc = commission,
+        commissionDesc = commissionDesc,
         commissionFix = "",
         userNeedVerify = emptyList<Any>(),
         labelHot = false,
