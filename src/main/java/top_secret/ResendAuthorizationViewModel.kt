@@ -31,15 +31,15 @@ class ResendAuthorizationViewModel(
     }
 
     override fun onStart() {
-        // Restarts the readiness check left running from the previous stop, so that the link comes back when it ends.
+        // Restarts the readiness check cancelled at the previous stop, so that the link comes back when it ends.
         launchResend()
         super.onStart()
     }
 
     override fun onStop() {
         super.onStop()
-        // Each stop starts a readiness check, which the next start cancels if it is still running.
-        launchResend()
+        // Each stop cancels the readiness check; the next start launches it again.
+        cancelPendingJob()
     }
 
     private fun launchResend() {
