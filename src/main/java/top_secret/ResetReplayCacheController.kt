@@ -30,8 +30,8 @@ class ResetReplayCacheController {
         }
     }
 
-    suspend fun emitEvent(move: Any?) = mutex.withLock {
-        replayReset = false
+    suspend fun emitEvent(move: Any?) {
+        mutex.withLock { replayReset = false }
         events.emit(move)
     }
 
