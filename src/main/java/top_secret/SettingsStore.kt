@@ -298,9 +298,9 @@ class SettingsStore(
 	 */
 	private val showZeroBalanceState: MutableSharedFlow<Boolean> = MutableSharedFlow()
 	private val loaderState: MutableStateFlow<Boolean> = MutableStateFlow(false)
-	private val pushTokenState: MutableStateFlow<String> = MutableStateFlow("")
+	private val pushTokenState: MutableStateFlow<String> = MutableStateFlow(pushToken)
 	private val verificationStatusState: MutableStateFlow<ThemeMode?> = MutableStateFlow(null)
 	private val bundlesAvailableState: MutableStateFlow<Boolean> = MutableStateFlow(false)
 	private val flagShowAllOpenSpotOrdersState: MutableStateFlow<Boolean> =
-		MutableStateFlow(false)
+		MutableStateFlow(flagShowAllOpenSpotOrders)
 }
