@@ -116,7 +116,7 @@ class SignUpRepositoryImpl @Inject constructor(
         preferences.saveSignUpSession(
             SignUpActivationSession(
                 token = params?.token.orEmpty(),
-                userId = params?.activationId.toString(),
+                userId = params?.activationId?.toString().orEmpty(),
                 country = params?.country.orEmpty(),
                 email = session.email,
                 userToken = SignUpActivationSession.UserTokenData(
