@@ -57,7 +57,7 @@ class SignUpViewModel(
     }
 
     /**
-     * Loading is hidden for every failure. Errors not matched below post nothing.
+     * Loading is hidden for every failure. Errors not matched below go to handleFailure.
      */
     private fun handleError(t: Throwable) {
         hideLoading()
@@ -73,6 +73,9 @@ class SignUpViewModel(
             }
             t is SignUpError.EmailInUseError -> {
                 LifecycleObserversKt.postValue(navigationState, SignUpNavigation.EmailInUse(t.email))
+            }
+            else -> {
+                handleFailure(t)
             }
         }
     }
@@ -107,12 +110,11 @@ class SignUpViewModel(
     }
 
     private fun observeLoginInput() {
-        // debounce waits for 500 ms without a change. drop(1) then discards the first value that
-        // gets through, which is the starting empty string when nothing is typed in the first 500
-        // ms.
+        // drop(1) discards the starting empty string. debounce then waits for 500 ms without a
+        // change.
         loginInput
-            .debounce(LOGIN_INPUT_DEBOUNCE)
             .drop(1)
+            .debounce(LOGIN_INPUT_DEBOUNCE)
             .onEach { updateLogin(it) }
             .launchFlow()
     }
