@@ -65,7 +65,8 @@ class SocketSessionManager(
         connector.clearSpotOrders()
         // Первый активный статус среди непустых значений.
         val params = statusProvider.getCredentialsState().filterNotNull()
-            .first().let { ObjectPair(it.publicKey, it.privateKey) }
+            .first { it.publicKey.isNotEmpty() && it.privateKey.isNotEmpty() }
+            .let { ObjectPair(it.publicKey, it.privateKey) }
         // Each connection value reaches handleSocketConnection before it is emitted downstream.
         return connector.observePrivateMarginConnection(params)
             .onEach { handleSocketConnection(it) }
