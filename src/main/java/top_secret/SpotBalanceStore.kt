@@ -19,7 +19,7 @@ interface SpotBalanceStore {
         if (existing != null) {
             mergeBalance(balance, existing)
         } else {
-            deleteBalance(balance)
+            insertBalance(balance)
         }
     }
 
@@ -31,7 +31,7 @@ interface SpotBalanceStore {
         existingBalances.forEach { existing ->
             val updateBalance = newBalancesMap[existing.currencyId]
             if (updateBalance == null) {
-                insertBalance(existing)
+                deleteBalance(existing)
             } else {
                 syncBalances.add(updateBalance)
                 mergeBalance(updateBalance, existing)
@@ -42,7 +42,7 @@ interface SpotBalanceStore {
         if (syncBalances.size != newBalancesMap.size) {
             newBalancesMap.values.forEach { balance ->
                 if (!syncBalances.contains(balance)) {
-                    deleteBalance(balance)
+                    insertBalance(balance)
                 }
             }
         }
