@@ -31,6 +31,9 @@ class SpotBalancesViewModel(
      * State is never mutated in place; each change makes a copy that is posted as a StateUpdate.
      */
     private var uiState = SpotBalancesUiState()
+    private var totalBalanceSubscribed = false
+    private var sevenDaysPnlJob: io.reactivex.disposables.Disposable? = null
+    private var unrealizedPnlJob: io.reactivex.disposables.Disposable? = null
 
     val eventChannel: ValueLiveData<Any>
         get() = events
@@ -45,7 +48,7 @@ class SpotBalancesViewModel(
         launchFlow(collectSafely(balanceFlow) { updateModels(it) }.handleError())
         collectIn(scope, getBaseCurrencyUseCase.subscribe(Unit, { applyBalanceUpdate(it as BaseCurrency) }, {}, false))
         collectIn(scope, getAllWalletsUseCase.subscribe(Unit, { applyCurrencies(it as List<Any>) }, {}, false))
-        // Each allowed-currencies emission sets the mapper specs first, then starts new PnL
+        // Each allowed-currencies emission sets the mapper specs first, then replaces the PnL
         // subscriptions, so values are mapped with the current list.
         collectIn(scope, getAllowedCurrenciesUseCase.subscribe(Unit, {
             setupSubscriptions(subscribeSevenDaysPnlUseCase, subscribeUnrealizedPnlUseCase, it as List<Any>)
@@ -53,6 +56,8 @@ class SpotBalancesViewModel(
     }
 
     private fun subscribeTotalBalance() {
+        if (totalBalanceSubscribed) return
+        totalBalanceSubscribed = true
         val totalBalanceFlow = spotTotalBalanceUseCase.flow()
         launchFlow(collectSafely(totalBalanceFlow) { totalBalance ->
             val balance = totalBalance.value
@@ -141,8 +146,12 @@ class SpotBalancesViewModel(
         sevenDaysPnlMapper.setTranslations(list)
         currencyPnlMapper.setAllowedCurrencies(list)
         unrealizedPnlMapper.setLabelSpecs(list)
-        collectIn(scope, subscribeSevenDaysPnlUseCase.observe(::applySevenDaysPnl))
-        collectIn(scope, subscribeUnrealizedPnlUseCase.executeLambdas({ applyPnlResult(it as SortedResult) }, {}, {}))
+        // remove disposes the previous subscriptions and drops them from the composite.
+        sevenDaysPnlJob?.let { scope.remove(it) }
+        unrealizedPnlJob?.let { scope.remove(it) }
+        sevenDaysPnlJob = subscribeSevenDaysPnlUseCase.observe(::applySevenDaysPnl).also { collectIn(scope, it) }
+        unrealizedPnlJob = subscribeUnrealizedPnlUseCase.executeLambdas({ applyPnlResult(it as SortedResult) }, {}, {})
+            .also { collectIn(scope, it) }
     }
 
     /**
