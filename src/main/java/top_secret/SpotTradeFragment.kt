@@ -252,7 +252,7 @@ internal class SpotTradeFragment : HiltInjectingFragment(R.layout.fragment_spot_
     }
 
     private fun onOrderBadgeUpdate(count: Int) {
-        binding.tabLayout.setBadgeCount(2, count)
+        binding.tabLayout.setBadgeCount(1, count)
     }
 
     private fun onScrollEvent(unit: Unit) {
@@ -280,6 +280,8 @@ internal class SpotTradeFragment : HiltInjectingFragment(R.layout.fragment_spot_
         // Listeners are removed before super.onDestroyView while the binding is still reachable.
         tabLayout.removeOnTabSelectedListener(tabListener)
         eventBus.removeListener(windowListener)
+        compareMarketDialog?.dismiss()
+        compareMarketDialog = null
         super.onDestroyView()
     }
 
