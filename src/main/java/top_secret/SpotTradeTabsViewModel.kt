@@ -26,7 +26,8 @@ class SpotTradeTabsViewModel(
 
     private var headerJob: Disposable? = null
     private var pairScaleJob: io.reactivex.disposables.Disposable? = null
-    private var tabsJob: Disposable? = null
+    private var tabsJob: io.reactivex.disposables.Disposable? = null
+    private var authStateJob: io.reactivex.disposables.Disposable? = null
     /**
      * Starts on tab 0 so observers get a value before any selection.
      */
@@ -122,18 +123,17 @@ class SpotTradeTabsViewModel(
             // or 1 chosen.
             observeAuthorizationForTab(tabId)
         } else {
+            tabsJob.disposeSafely()
             selectedTabId = tabId
             tabIdStateFlow.postValue(ShowTabIdState(tabId))
         }
     }
 
     private fun observeAuthorizationForTab(tabId: Int) {
-        addTo(
-            scope,
-            isAuthorizedUseCase.observe({
-                onTabSelectionResult(tabId, it)
-            })
-        )
+        tabsJob.disposeSafely()
+        tabsJob = isAuthorizedUseCase.observe({
+            onTabSelectionResult(tabId, it)
+        })
     }
 
     private fun onTabSelectionResult(tabId: Int, authorized: Boolean) {
@@ -153,12 +153,10 @@ class SpotTradeTabsViewModel(
     }
 
     private fun observeAuthState() {
-        addTo(
-            scope,
-            getAuthStateUseCase.observe({
-                onAuthStateChanged(it)
-            })
-        )
+        authStateJob.disposeSafely()
+        authStateJob = getAuthStateUseCase.observe({
+            onAuthStateChanged(it)
+        })
     }
 
     private fun onAuthStateChanged(authState: NavigationStep) {
@@ -182,6 +180,7 @@ class SpotTradeTabsViewModel(
     private fun onPairOrderChanged(order: NavigationShortOrder) {
         LifecycleObserversKt.postValue(counterOrderEventFlow, Unit)
         // A pair order change signals a counter order and returns to tab 0.
+        selectedTabId = 0
         tabIdStateFlow.postValue(ShowTabIdState(0))
     }
 
@@ -230,6 +229,7 @@ class SpotTradeTabsViewModel(
         headerJob.disposeSafely()
         pairScaleJob.disposeSafely()
         tabsJob.disposeSafely()
+        authStateJob.disposeSafely()
         super.onCleared()
     }
 
