@@ -145,13 +145,13 @@ public final class SpotTransactionModel {
 
     /**
      * Standard 31-multiplier fold: start from operationId's hash, then for each later field h = h
-     * * 31 + hash(field), ending with isSupportProviderStatus. Every String field and extra is
-     * dereferenced, so all of them must be non-null here. Reordering the fold changes the values
+     * * 31 + hash(field), ending with isSupportProviderStatus. Every other String field is
+     * dereferenced, so those must be non-null here; error and extra hash as 0 when null. Reordering the fold changes the values
      * but not the equals contract.
      */
     @Override
     public int hashCode() {
-        return Boolean.hashCode(this.isSupportProviderStatus) + ((this.error.hashCode() + ((this.extra.hashCode() + ((Long.hashCode(this.orderId) + ((this.account.hashCode() + ((this.commission.hashCode() + ((this.provider.hashCode() + ((this.amount.hashCode() + ((this.status.hashCode() + ((this.currency.hashCode() + ((this.type.hashCode() + ((Long.hashCode(this.updated) + ((Long.hashCode(this.created) + (this.operationId.hashCode() * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31);
+        return Boolean.hashCode(this.isSupportProviderStatus) + (((this.error == null ? 0 : this.error.hashCode()) + (((this.extra == null ? 0 : this.extra.hashCode()) + ((Long.hashCode(this.orderId) + ((this.account.hashCode() + ((this.commission.hashCode() + ((this.provider.hashCode() + ((this.amount.hashCode() + ((this.status.hashCode() + ((this.currency.hashCode() + ((this.type.hashCode() + ((Long.hashCode(this.updated) + ((Long.hashCode(this.created) + (this.operationId.hashCode() * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31);
     }
 
     public final long getOrderId() {
