@@ -33,7 +33,7 @@ class SpotWalletFragment : HiltFragmentBaseCompat() {
         // Compose content is hosted in a single view that is returned as the fragment's root.
         val composeView = ComposeContentView(requireContext())
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            composeView.isForceDarkAllowed
+            composeView.isForceDarkAllowed = false
         }
         composeView.apply {
             setContent {
