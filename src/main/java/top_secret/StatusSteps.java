@@ -33,6 +33,7 @@ public final class StatusSteps {
                 case "verifying":
                 case "paid":
                 case "processing":
+                case "error":
                     stepStateL = TransactionStep.FACTORY.done(StepState.EMAIL_CONFIRMED);
                     break;
                 case "cancelled":
