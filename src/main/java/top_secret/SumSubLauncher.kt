@@ -116,10 +116,10 @@ class SumSubLauncher {
                             showToast(activity, "", message = newSdkState.message)
 
                         is SNSSDKState.Failed.Unauthorized ->
-                            showToast(activity, "\"Invalid token or a token can't be refreshed by the SDK. Please, check your token expiration handler\"")
+                            showToast(activity, "", message = "\"Invalid token or a token can't be refreshed by the SDK. Please, check your token expiration handler\"")
 
                         is SNSSDKState.Failed.Unknown ->
-                            showToast(activity, "Unknown error")
+                            showToast(activity, "", message = "Unknown error")
                     }
                 }
 
