@@ -43,10 +43,10 @@ class SunTimes {
          // The hour angle is a fraction of a day. Multiplying by 8.64E07, the milliseconds in a
          // day, converts it to a time offset.
          double hourAngle = (float)(Math.acos(cosHourAngle) / 6.283185307179586);
-         this.riseTime = Math.round((solarTransit + hourAngle) * 8.64E07) + 946728000000L;
-         this.setTime = Math.round((solarTransit - hourAngle) * 8.64E07) + 946728000000L;
-         // polarState is 0 only when time lies after setTime and before riseTime, and 1 otherwise.
-         if (this.setTime < time && this.riseTime > time) {
+         this.riseTime = Math.round((solarTransit - hourAngle) * 8.64E07) + 946728000000L;
+         this.setTime = Math.round((solarTransit + hourAngle) * 8.64E07) + 946728000000L;
+         // polarState is 0 only when time lies after riseTime and before setTime, and 1 otherwise.
+         if (this.riseTime < time && this.setTime > time) {
             this.polarState = 0;
          } else {
             this.polarState = 1;
