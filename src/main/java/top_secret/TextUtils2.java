@@ -275,7 +275,8 @@ public abstract class TextUtils2 {
     }
 
     public static final boolean isNonZero(String str) {
-        return (Intrinsics.areEqual(str, "0") || Intrinsics.areEqual(str, "0.")) ? false : true;
+        BigDecimal zeroCheck = StringsKt.toBigDecimalOrNull(str);
+        return (Intrinsics.areEqual(str, "0") || Intrinsics.areEqual(str, "0.") || (zeroCheck != null && zeroCheck.signum() == 0)) ? false : true;
     }
 
     public static final Spanned toSpanned(String str) {
@@ -317,7 +318,7 @@ public abstract class TextUtils2 {
     public static final List splitIfPresent(String str, String token) {
         List split$default;
         if (!isEmail(str) && str.length() != 0) {
-            if (!StringsKt.startsWith(str, token, false)) {
+            if (!StringsKt.contains(str, token, false)) {
                 return kotlin.collections.CollectionsKt.listOf(str);
             }
             split$default = StringsKt.split(str, new String[]{token}, false, 0);
