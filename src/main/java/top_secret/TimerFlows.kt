@@ -4,6 +4,7 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.conflate
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
@@ -13,10 +14,12 @@ import kotlinx.coroutines.isActive
 fun timerFlow(
     period: Long,
 ): Flow<Long> {
-    var overallTime = period
-    return periodicFlow(1000).map {
-        // Counts down from period-1, one value per tick: period 3 gives 2 at once, then 1 and 0.
-        --overallTime
+    return flow {
+        var overallTime = period
+        emitAll(periodicFlow(1000).map {
+            // Counts down from period-1, one value per tick: period 3 gives 2 at once, then 1 and 0.
+            --overallTime
+        })
     }.takeWhile { it >= 0 }.onCompletion {
     }
 }
