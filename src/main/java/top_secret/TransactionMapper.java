@@ -81,7 +81,7 @@ public final class TransactionMapper {
      * mappers.
      */
     private final int transactionTypeLabel(String str) {
-        String lowerCase = str.toLowerCase(Locale.getDefault());
+        String lowerCase = str.toLowerCase(Locale.ROOT);
         if (Intrinsics.areEqual(lowerCase, "withdrawal")) {
             return TransactionColors.withdrawal;
         }
