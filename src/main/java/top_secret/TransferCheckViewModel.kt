@@ -82,7 +82,7 @@ class TransferCheckViewModel(
 
     if (transfer.verificationLevels.contains("address")) {
       if (profile.isAddressVerified) {
-        ready = true
+        ready = required.isEmpty()
       } else {
         required.add("address")
         ready = false
@@ -109,6 +109,7 @@ class TransferCheckViewModel(
         inProgress = true
         userStore.refreshDepositAddress(params.key, transferId)
           .subscribeOn(Schedulers.io())
+          .doOnDispose { clearInProgress() }
           .doOnComplete { clearInProgress() }
           .doOnComplete { removePending(transferId) }
           .onErrorResumeNext { error -> markFailed(transferId, error) }
