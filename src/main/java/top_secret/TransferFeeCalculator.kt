@@ -1,6 +1,7 @@
 package top_secret
 
 import java.math.BigDecimal
+import java.math.RoundingMode
 import kotlinx.coroutines.flow.first
 
 class TransferFeeCalculator(
@@ -27,8 +28,8 @@ class TransferFeeCalculator(
         // Fees larger than the amount give zero, never a negative result.
         if (amountToTransfer < BigDecimal.ZERO) amountToTransfer = BigDecimal.ZERO
 
-        amountToTransfer.toString()
-            .format(precision)
+        amountToTransfer.setScale(precision, RoundingMode.DOWN)
+            .toPlainString()
     }
 
     data class Param(
