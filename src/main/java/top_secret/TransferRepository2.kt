@@ -136,7 +136,7 @@ internal class TransferRepository2(
     override fun saveTransfer(entity: TransferEntity) {
         return performBlocking(
             db = database,
-            isReadOnly = true,
+            isReadOnly = false,
             inTransaction = false,
             block = { connection ->
                 insertAdapter.insert(connection, entity)
