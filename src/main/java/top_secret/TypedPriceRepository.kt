@@ -22,11 +22,12 @@ class TypedPriceRepository(
 
     override fun createFlow(param: Param): Flow<Result<Total>> {
         val selected = repository.observeBaseCurrency()
-            .transformLatest {
+            .transformLatest { base ->
                 emitAll(
-                    rates.observeByKey(it.currencyId, param.type)
+                    rates.observeByKey(base.currencyId, param.type)
                         .filterNotNull()
                         .distinctUntilChanged()
+                        .map { base to it }
                 )
             }
 
@@ -46,7 +47,7 @@ class TypedPriceRepository(
             tickerStream(),
             selected,
             btcToUsd
-        ) { baseCurrency, ticker, delegateRate, btcRate ->
+        ) { _, ticker, (baseCurrency, delegateRate), btcRate ->
             Total(
                 ticker = ticker,
                 currency = baseCurrency.currencyId,
