@@ -1,5 +1,7 @@
 package top_secret
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.cyrivex.analytics_presentation.R
@@ -34,7 +36,7 @@ class UnrealizedPnlViewModel @Inject constructor(
         scope.add(
             pnlApi.getUnrealizedPnl()
                 .subscribeOn(Schedulers.io())
-                .subscribe({ response ->
+                .subscribe({ response -> synchronized(this@UnrealizedPnlViewModel) {
                     val total = response.total
                     val currencies = response.items.filterNotNull().map { item ->
                         CurrencyUnrealizedPnlViewModel(
@@ -63,15 +65,17 @@ class UnrealizedPnlViewModel @Inject constructor(
                         ),
                         currencies
                     ))
-                }, ::handleFailure)
+                } }, ::handleFailure)
         )
     }
 
     private fun onBaseCurrency(currency: BaseCurrency) {
-        baseCurrency = currency
-        val state = stateData.value ?: return
-        val summary = UnrealizedPnlSummary(currency.id, state.summary().valueText(), state.summary().changeText())
-        stateData.postValue(UnrealizedPnlHistoryState(summary, state.currencies().map { it.copy(baseCurrencyBadge = currency.symbol) }))
+        synchronized(this) { baseCurrency = currency }
+        Handler(Looper.getMainLooper()).post {
+            val state = stateData.value ?: return@post
+            val summary = UnrealizedPnlSummary(currency.id, state.summary().valueText(), state.summary().changeText())
+            stateData.postValue(UnrealizedPnlHistoryState(summary, state.currencies().map { it.copy(baseCurrencyBadge = currency.symbol) }))
+        }
     }
 
     fun setExpanded(expanded: Boolean) {
