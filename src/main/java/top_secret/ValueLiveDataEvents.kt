@@ -23,8 +23,9 @@ fun <T> LiveData<T>.observeValue(owner: LifecycleOwner, callback: (T) -> Unit): 
  * Sets each value wrapped in a new one-shot [Event] on the main thread, in the order posted: none is
  * dropped, where [postEvent] delivers only the last of the values posted before the main thread runs.
  */
+@Suppress("UNCHECKED_CAST")
 fun <T> ValueLiveData<T>.postEach(value: T) {
-    Handler(Looper.getMainLooper()).post { publish(value) }
+    Handler(Looper.getMainLooper()).post { (this as ValueLiveData<Any?>).setValue(LifecycleObserversKt.wrapValue(value)) }
 }
 
 /** [postEvent] in function form. */
