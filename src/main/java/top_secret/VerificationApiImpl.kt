@@ -23,8 +23,8 @@ internal class VerificationApiImpl @Inject constructor(
     private val runner: CoroutineRunner,
 ) : VerificationApi {
     /**
-     * Both fields are shared by every upload on this instance, and createProgressBody resets them
-     * for each new body. stage counts finished passes over the body, and completed marks the end
+     * createProgressBody keeps its own copy of both values for each new body, so uploads do not
+     * share them. stage counts finished passes over the body, and completed marks the end
      * of the pass that is reported.
      */
     private var stage = 0
@@ -118,9 +118,9 @@ internal class VerificationApiImpl @Inject constructor(
         file: File,
         progress: PublishSubject<Double>,
     ): RequestBody {
-        // The reset makes the first-pass skip start over for this body.
-        stage = 0
-        completed = false
+        // Fresh state makes the first-pass skip start over for this body.
+        var stage = 0
+        var completed = false
         return FileHelper
             .mimeType(file)
             .let { mime ->
@@ -190,6 +190,7 @@ internal class VerificationApiImpl @Inject constructor(
         // UploadEvent.Done.
         val progress = PublishSubject.create<Double>()
         val upload = uploadFormFile(fileType, isFrontSideOrNot, file, progress)
+            .doOnSuccess { progress.onComplete() }
             .map<UploadEvent> {
                 UploadEvent.Done
             }.toObservable()
