@@ -96,7 +96,7 @@ public final class VerificationUploader extends BaseSubscriptionPresenter {
       } else {
          Observable imageStream = Observable.fromIterable((Iterable) images);
          Function1 uploadStep = image -> uploadOne(uploader, holder, (VerificationImage) image);
-         uploads = imageStream.flatMap(o -> invokeUploadStep(uploadStep, o));
+         uploads = imageStream.concatMap(o -> invokeUploadStep(uploadStep, o));
       }
       return prepare.andThen(uploads);
    }
