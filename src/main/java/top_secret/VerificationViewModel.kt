@@ -158,6 +158,9 @@ class VerificationViewModel(
                         }
                     }
                 }
+                .onFailure { error ->
+                    handleFailure(error)
+                }
         }
     }
 
@@ -180,6 +183,9 @@ class VerificationViewModel(
                             navigationEvents.publish(VerificationNavigation.Unsupported)
                         }
                     }
+                }
+                .onFailure { error ->
+                    handleFailure(error)
                 }
         }
     }
