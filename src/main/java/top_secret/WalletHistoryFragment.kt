@@ -12,6 +12,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.airbnb.epoxy.OnModelBuildFinishedListener
 import com.cyrivex.wallet_presentation.databinding.FragmentWalletHistoryBinding
 import com.cyrivex.wallet_presentation.view.adapter.MarginTransactionHistoryAdapter
 import com.cyrivex.wallet_presentation.view.adapter.SpotWalletHistoryAdapter
@@ -120,6 +121,9 @@ class WalletHistoryFragment : HiltInjectingFragment(R.layout.fragment_wallet_his
         }
     }
 
+    private val spotBuildListener = OnModelBuildFinishedListener { loadMoreSpotIfAtEnd() }
+    private val marginBuildListener = OnModelBuildFinishedListener { loadMoreMarginIfAtEnd() }
+
     // -1 until the first selection, which is only recorded and not handled
     private var selectedTab = -1
     private val tabSelectedListener = object : AbstractTabListener() {
@@ -211,15 +215,13 @@ class WalletHistoryFragment : HiltInjectingFragment(R.layout.fragment_wallet_his
         binding.filterList.setController(spotAdapter)
         // A list shorter than the screen never scrolls, so the end check also runs after every
         // model build to keep paging going.
-        spotAdapter.addModelBuildListener {
-            loadMoreSpotIfAtEnd()
-        }
+        spotAdapter.removeModelBuildListener(spotBuildListener)
+        spotAdapter.addModelBuildListener(spotBuildListener)
     }
     private fun setupMarginList() {
         binding.historyList.setController(marginAdapter)
-        marginAdapter.addModelBuildListener {
-            loadMoreMarginIfAtEnd()
-        }
+        marginAdapter.removeModelBuildListener(marginBuildListener)
+        marginAdapter.addModelBuildListener(marginBuildListener)
     }
     private fun setupRefresh() {
         binding.refreshLayout.setOnRefreshListener {
@@ -275,6 +277,7 @@ class WalletHistoryFragment : HiltInjectingFragment(R.layout.fragment_wallet_his
         // margin tab.
         val type = arguments?.getInt("wallet_type") ?: 0
         if (type != 0) {
+            selectedTab = -1
             binding.tabLayout.selectTab(binding.tabLayout.getTabAt(1))
             binding.filterList.visibility = View.GONE
             binding.historyList.visibility = View.VISIBLE
