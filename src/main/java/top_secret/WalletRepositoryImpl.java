@@ -140,7 +140,11 @@ public final class WalletRepositoryImpl implements AccountComponent {
             }
             providersByCurrency.put(key, availableProviders);
         }
-        // The map is now filled, so this serves from the cache instead of fetching again.
+        // With the map filled, this serves from the cache instead of fetching again. A response
+        // with no currencies yields an empty list.
+        if (providersByCurrency.isEmpty()) {
+            return Single.just(CollectionsKt.emptyList());
+        }
         return loadProviders(currency, country, true);
     }
 
@@ -164,6 +168,9 @@ public final class WalletRepositoryImpl implements AccountComponent {
                 }
             }
             providersByCurrency.put(key, availableProviders);
+        }
+        if (providersByCurrency.isEmpty()) {
+            return Single.just(CollectionsKt.emptyList());
         }
         return loadProviders(currency, country, false);
     }
