@@ -46,7 +46,7 @@ class WalletRepositoryImpl2 @Inject constructor(
     }
 
     override suspend fun clearCache() {
-        wallets.value = emptyList()
+        wallets.value = null
     }
 
     /** Waits until a currency with the id is held. */
