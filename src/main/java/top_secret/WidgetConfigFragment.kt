@@ -28,6 +28,9 @@ class WidgetConfigFragment(
     fun getRestoredState() = restoredState
     private var widgetState: WidgetConfig? = null
     private var pairJob: Disposable? = null
+    private var isPairObserved = false
+    private var isThemeObserved = false
+    private var chartRequest = 0
     private var isNewWidget = false
 
     init {
@@ -77,15 +80,19 @@ class WidgetConfigFragment(
     }
 
     private fun observeWidgetState(observeTheme: Boolean) {
-        getSpotTradePairIdFlowUseCase.flow()
-            .collectSafely { widgetPairId ->
-                widgetState = widgetState?.copy(pairId = widgetPairId)
-                selectTradePair(widgetPairId)
-                loadChartPoints()
-            }
-            .handleError()
-            .launchFlow()
-        if (observeTheme) {
+        if (!isPairObserved) {
+            isPairObserved = true
+            getSpotTradePairIdFlowUseCase.flow()
+                .collectSafely { widgetPairId ->
+                    widgetState = widgetState?.copy(pairId = widgetPairId)
+                    selectTradePair(widgetPairId)
+                    loadChartPoints()
+                }
+                .handleError()
+                .launchFlow()
+        }
+        if (observeTheme && !isThemeObserved) {
+            isThemeObserved = true
             addJob(launchFlow(collectSafely(getThemeUseCase()) { theme: ThemeMode ->
                 val isDarkMode = theme == ThemeMode.Dark
                 eventChannel.postValue(EnabledFlag3(isDarkMode))
@@ -112,15 +119,16 @@ class WidgetConfigFragment(
     private fun loadChartPoints() {
         // Before onRestoreState sets the state, nothing is loaded.
         val currentState = widgetState ?: return
+        val request = ++chartRequest
         eventChannel.postValue(ItemsState3(enabled = true))
         scope += runUseCase(
             getChartPointsUseCase,
             DataRetentionUseCase.Params(currentState.pairId, currentState.chartType),
             { points: List<Point> ->
-                eventChannel.postValue(ItemsState3(false, points.sortedWith(PointComparator())))
+                if (request == chartRequest) eventChannel.postValue(ItemsState3(false, points.sortedWith(PointComparator())))
             },
             { e: Throwable ->
-                eventChannel.postValue(ItemsState3(false))
+                if (request == chartRequest) eventChannel.postValue(ItemsState3(false))
             }
         )
     }
