@@ -24,6 +24,7 @@ class WidgetConfigFragment2(
     private var pairSubscription: Disposable? = null
     private var widgetState: MediumWidgetConfig? = null
     private var newWidget = false
+    private var observingWidgetData = false
 
     private val uiState = ValueLiveData<UiState3>()
     // The saved settings on their own, so that no later pair or chart event replaces them before they show.
@@ -111,6 +112,8 @@ class WidgetConfigFragment2(
      * The theme is followed only for new widgets, so restored widgets keep their saved dark mode.
      */
     private fun observeWidgetData(observeTheme: Boolean) {
+        if (observingWidgetData) return
+        observingWidgetData = true
         getSpotTradePairIdFlowUseCase.flow()
             .collectSafely { pairId ->
                 uiState.postValue(PairChangedState())
