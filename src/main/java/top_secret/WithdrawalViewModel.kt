@@ -298,7 +298,8 @@ class WithdrawalViewModel(
         scope.add(
             getSelfProfileUseCase.execute(
                 Unit,
-                { onSelfProfileLoaded(it, list) }
+                { onSelfProfileLoaded(it, list) },
+                { onSelfProfileError(it) }
             )
         )
     }
