@@ -88,10 +88,11 @@ class DustConvertViewModel(
         currencyId: String,
         isChecked: Boolean,
     ) {
-        // The count is adjusted by one per toggle, while select-all restores it in bulk, so both
-        // calls must stay paired with the matching selection change.
-        currenciesUseCase.setItemSelected(currencyId, isChecked)
-        convertButtonStateUseCase.adjustCount(isChecked)
+        // The count is adjusted by one per real selection change, while select-all restores it in
+        // bulk, so a repeated check or uncheck changes neither.
+        if (currenciesUseCase.setItemSelected(currencyId, isChecked)) {
+            convertButtonStateUseCase.adjustCount(isChecked)
+        }
     }
 
     fun onConvertAllChecked(isChecked: Boolean) {
