@@ -147,7 +147,7 @@ internal class TransferRepository2(
     override fun syncTransfers(transfers: List<Any?>) {
         performBlocking(
             db = database,
-            isReadOnly = true,
+            isReadOnly = false,
             inTransaction = false,
             block = { super.syncTransfers(transfers) }
         )
