@@ -141,7 +141,7 @@ class PremiumSubscriptionsFragment : HiltInjectingFragment(LayoutIds10.fragmentP
 
     private fun handleEvent(event: Any) {
         when (event) {
-            is EnabledFlag -> showOrDismiss(alertDialog, event.enabled)
+            is EnabledFlag -> showOrDismiss(progressDialog, event.enabled)
             is PurchaseErrorMessage -> Toaster.show(this, StringIds4.toastText)
             is ShowDisableAutoRenewalError -> showCancelDialog(event.orderId, event.autoRenewalDisableDate)
             is ClearNavigation -> navigator.goToSuccessActivateAutoRenewal() // auto-renewal turned on
