@@ -140,6 +140,7 @@ class RegistrationCountryViewModel(
                                 VerificationProvider.InHouseProvider -> emitEvent(WelcomeNavigation.Finish)
                             }
                         }
+                        .onFailure { handleFailure(it) }
                 }
             }
         }
