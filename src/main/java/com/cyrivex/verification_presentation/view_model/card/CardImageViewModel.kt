@@ -137,7 +137,7 @@ class CardImageViewModel(
             } else {
                 stateHolder.value = UploadErrorState()
             }
-        }, {}, false))
+        }, { stateHolder.value = UploadErrorState() }, false))
     }
 
     fun setBackImage(file: File) {
@@ -152,7 +152,7 @@ class CardImageViewModel(
             } else {
                 stateHolder.value = UploadErrorState()
             }
-        }, {}, false))
+        }, { stateHolder.value = UploadErrorState() }, false))
     }
 
     override fun onRestoreState(bundle: Bundle?) {
