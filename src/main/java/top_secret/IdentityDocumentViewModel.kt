@@ -151,7 +151,7 @@ class IdentityDocumentViewModel(
                 } else {
                     formState.postValue(InvalidImageSizeEvent())
                 }
-            }, {}, false)
+            }, { formState.postValue(InvalidImageSizeEvent()) }, false)
     }
 
     private fun processSecondSideImage(file: File) {
@@ -167,7 +167,7 @@ class IdentityDocumentViewModel(
                 } else {
                     formState.postValue(InvalidImageSizeEvent())
                 }
-            }, {}, false)
+            }, { formState.postValue(InvalidImageSizeEvent()) }, false)
     }
 
     private fun updateButtonsState() {
