@@ -115,7 +115,7 @@ class IdentityVerificationViewModel(
 
     fun clearDocumentInfo() {
         if (personalMedia != null) {
-            personalMedia = personalMedia?.copy(filePath = "", base64 = "")
+            personalMedia = personalMedia?.copy(filePath = null, base64 = "")
             navigationEvents.postValue(
                 DocumentInfoEvent(
                     filePath = "",
