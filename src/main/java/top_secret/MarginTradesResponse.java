@@ -61,9 +61,8 @@ public final class MarginTradesResponse {
 
         int localTopicValue = localTopic == null ? 0 : localTopic.hashCode();
 
-        // Only event is hashed without a null check, so it must be non-null; topic and data hash
-        // to 0 when null.
-        int eventValue = this.event.hashCode();
+        // A null topic, event or data hashes to 0.
+        int eventValue = this.event != null ? this.event.hashCode() : 0;
 
         Object localData = this.data;
 
