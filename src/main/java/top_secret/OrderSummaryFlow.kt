@@ -52,7 +52,7 @@ class OrderSummaryFlow(
             // Rebuild the state on every countdown tick while the payment window is open
             timerFlow(remaining)
                 .map { timer -> buildOrderItem(order, timer, offerId) }
-                .onCompletion { buildOrderItem(order, offerId = offerId) }
+                .onCompletion { cause -> if (cause == null) emit(buildOrderItem(order, offerId = offerId)) }
         } else {
             flowOf(buildOrderItem(order, offerId = offerId))
         }
