@@ -118,7 +118,7 @@ class SignUpEmailViewModel(
     }
 
     /**
-     * Starting and stopping each launch a new readiness check in place of the pending one.
+     * Starting launches a new readiness check in place of the pending one; stopping cancels it.
      */
     override fun onStart() {
         checkResendReady()
@@ -127,7 +127,7 @@ class SignUpEmailViewModel(
 
     override fun onStop() {
         super.onStop()
-        checkResendReady()
+        cancelPendingJob()
     }
 
     fun goBack() {
