@@ -51,9 +51,9 @@ public final class TradeEventEntity extends PushMessageEntity {
 
     @Override
     public int hashCode() {
-        // Calls hashCode on each field directly, so a null quantity, pair or type throws
-        // NullPointerException. The result is (q * 31 + p) * 31 + t.
-        return (((this.quantity.hashCode() * 31) + this.pair.hashCode()) * 31) + this.type.hashCode();
+        // A null quantity, pair or type contributes zero. The result is (q * 31 + p) * 31 + t.
+        return ((((this.quantity == null ? 0 : this.quantity.hashCode()) * 31)
+                + (this.pair == null ? 0 : this.pair.hashCode())) * 31) + (this.type == null ? 0 : this.type.hashCode());
     }
 
     @Override
