@@ -106,6 +106,10 @@ class SearchViewModel2(
 
         return states.mergeWith((dataSource.observeLogin() as Single<Boolean>).flatMap { loggedIn ->
             enabled = loggedIn
+            if (!loggedIn) {
+                query = ""
+                label = ""
+            }
             if (loggedIn) offlineFlow else onlineFlow
         })
     }
