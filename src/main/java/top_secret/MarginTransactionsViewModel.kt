@@ -125,6 +125,8 @@ class MarginTransactionsViewModel(
         if (isAvailable) syncMarginHistory()
     }
 
+    private var marginTransactionsSubscribed = false
+
     private fun observeCurrencyPairs() {
         scope += getCurrencyPairsUseCase.createFlow(::onCurrencyPairsLoaded)
     }
@@ -133,7 +135,10 @@ class MarginTransactionsViewModel(
         val pairsMap = currencyPairs.associate { it.id to it.name }
         // Names must reach the mapper before the subscription below, because mapping reads them.
         marginTransactionModelMapper.setCurrencyPairs(pairsMap)
-        scope += subscribeMarginTransactionsUseCase.observe(::onMarginTransactionsMapped)
+        if (!marginTransactionsSubscribed) {
+            marginTransactionsSubscribed = true
+            scope += subscribeMarginTransactionsUseCase.observe(::onMarginTransactionsMapped)
+        }
     }
 
     private fun onMarginTransactionsMapped(data: List<MarginTransaction>) {
