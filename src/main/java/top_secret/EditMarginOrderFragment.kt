@@ -254,10 +254,10 @@ class EditMarginOrderFragment : BaseBottomSheetFragment(LayoutIds19.fragmentEdit
             minDate.time = Date((expireTime - secondsOffset) * 1000L)
         }
 
-        val dialog = Gk2(requireContext())
-        dialog.q(StringRes.expiryPickerConfirm)
-        dialog.n(StringRes.expiryPickerCancel)
-        dialog.c(Calendar.getInstance(), minDate, true, true) { _, calendar ->
+        val dialog = DateTimePicker(requireContext())
+        dialog.setConfirmText(StringRes.expiryPickerConfirm)
+        dialog.setCancelText(StringRes.expiryPickerCancel)
+        dialog.setup(Calendar.getInstance(), minDate, true, true) { _, calendar ->
             onExpiryPicked(secondsOffset, calendar)
         }
         dialog.show()

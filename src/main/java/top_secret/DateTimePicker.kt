@@ -10,12 +10,12 @@ import androidx.annotation.StringRes
 import java.util.Calendar
 
 /**
- * Picks a moment: first the day, then the time of day. [q] and [n] name the confirm and cancel
- * buttons of both steps; [c] sets the start value, the earliest moment that may be picked, which
- * of the two steps are asked and what hears the picked moment (with the picker view of the last
- * step).
+ * Picks a moment: first the day, then the time of day. [setConfirmText] and [setCancelText] name
+ * the confirm and cancel buttons of both steps; [setup] sets the start value, the earliest moment
+ * that may be picked, which of the two steps are asked and what hears the picked moment (with the
+ * picker view of the last step).
  */
-class Gk2(private val context: Context) {
+class DateTimePicker(private val context: Context) {
 
     @StringRes
     private var confirmText = android.R.string.ok
@@ -29,17 +29,17 @@ class Gk2(private val context: Context) {
     private var pickTime = true
     private var listener: (View?, Calendar) -> Unit = { _, _ -> }
 
-    fun q(@StringRes text: Int): Gk2 = apply { confirmText = text }
+    fun setConfirmText(@StringRes text: Int): DateTimePicker = apply { confirmText = text }
 
-    fun n(@StringRes text: Int): Gk2 = apply { cancelText = text }
+    fun setCancelText(@StringRes text: Int): DateTimePicker = apply { cancelText = text }
 
-    fun c(
+    fun setup(
         initial: Calendar,
         minDate: Calendar,
         pickDate: Boolean,
         pickTime: Boolean,
         listener: (View?, Calendar) -> Unit
-    ): Gk2 = apply {
+    ): DateTimePicker = apply {
         this.minDate = minDate.clone() as Calendar
         // The start value is never before the earliest allowed moment.
         this.initial = (if (initial.before(minDate)) minDate else initial).clone() as Calendar
