@@ -44,7 +44,7 @@ public class AlarmJobTest extends AppJobTest {
             waitUntil(alarms.footerLayout::isShown);
             AppRun.tapAt(alarms.contentFrame);
             RecyclerView market = ((MarketFragment) AppRun.waitFor(a.getSupportFragmentManager(), MarketFragment.class)).getRecyclerView();
-            AppRun.tapAt(shownRow(market, "ETH/USDT")); // the pair sheet shows its rows (issue 91: its list was 0 px high)
+            AppRun.tapAt(shownRow(market, "ETH/USDT")); // the pair sheet shows its rows
             DialogNewAlarmBinding alarm = DialogNewAlarmBinding.bind(EarnJobTest.shown(a, NewAlarmDialog.class));
             waitUntil(() -> alarm.alarmValueInput.length() > 0);
             alarm.actionAdd.performClick();

@@ -127,7 +127,7 @@ public class VerificationJobTest extends AppJobTest {
                 String files = ProfileJobTest.serverAnswer("v1/verification/files");
                 return files.contains("\"10\",\"type\":\"passport\"") && files.contains("\"10\",\"type\":\"selfie\"");
             });
-            // the upload's dialog closing at the send leaves the step to end (the PersonalImageFragment mend)
+            // the upload's dialog closing at the send leaves the step to end
             waitUntil(() -> a.getString(R.string.verification_documents_sent).equals(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
         }
     }
