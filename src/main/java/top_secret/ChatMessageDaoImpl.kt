@@ -58,7 +58,7 @@ public class ChatMessageDaoImpl(
   }
 
   /**
-   * The body is the interface's own insertAll, run inside iq0.e.
+   * The body is the interface's own insertAll, run inside performInTransactionSuspending.
    */
   public override suspend fun insertAll(messages: List<ChatMessageEntity>): Unit =
       performInTransactionSuspending(__db) {
@@ -152,7 +152,7 @@ public class ChatMessageDaoImpl(
 
   public override suspend fun replaceForOrder(orderId: String, message: List<ChatMessageEntity>): Unit =
       performInTransactionSuspending(__db) {
-    // The body is the interface's own replaceForOrder, run inside iq0.e.
+    // The body is the interface's own replaceForOrder, run inside performInTransactionSuspending.
     super@ChatMessageDaoImpl.replaceForOrder(orderId, message)
   }
 

@@ -98,8 +98,8 @@ class ConvertCurrencyDao2(private val database: RoomDatabase) : ConvertCurrencyD
                 val _columnIndexOfPresets = getColumnIndexOrThrow(statement, "presets")
                 val _columnIndexOfCountries = getColumnIndexOrThrow(statement, "countries")
                 val _result = mutableListOf<ConvertCurrencyEntity>()
-                // Each n1() call moves to the next row and returns false after the last one, so an
-                // empty table yields an empty list.
+                // Each step() call moves to the next row and returns false after the last one, so
+                // an empty table yields an empty list.
                 while (statement.step()) {
                     val _item: ConvertCurrencyEntity
                     val _tmpId = statement.getText(_columnIndexOfId)

@@ -151,8 +151,8 @@ internal class LetterDaoImpl(private val database: RoomDatabase) : WorkDao() {
     }
 
     /**
-     * Same query and row mapping as findSpec, but the result is returned through uV3 rather than
-     * directly.
+     * Same query and row mapping as findSpec, but the result is returned through Single rather
+     * than directly.
      */
     override fun observeStatus(letterId: String, type: String): Single<LetterEntity2> = androidx.room.RxRoom.createSingle(database, true, false) { connection: SQLiteConnection ->
         val stmt = connection.prepare("SELECT * FROM letter_entity le WHERE le.letter_id = ? AND type = ?")
@@ -214,8 +214,8 @@ internal class LetterDaoImpl(private val database: RoomDatabase) : WorkDao() {
     }
 
     /**
-     * The whole base implementation runs inside a single iq0.d call, with the same flags as the
-     * other writes in this class.
+     * The whole base implementation runs inside a single performBlocking call, with the same flags
+     * as the other writes in this class.
      */
     override fun resetSpec(letterId: String, type: String) {
         performBlocking<Unit>(database, false, true) { _ ->
@@ -331,8 +331,8 @@ internal class LetterDaoImpl(private val database: RoomDatabase) : WorkDao() {
         }
 
     /**
-     * The base implementation runs inside one iq0.d call, like resetSpec. Its steps for letters,
-     * deleteAll and type all share that one call.
+     * The base implementation runs inside one performBlocking call, like resetSpec. Its steps for
+     * letters, deleteAll and type all share that one call.
      */
     override fun updateSpecs(letters: List<LetterEntity2>, deleteAll: Boolean, type: String) {
         performBlocking<Unit>(database, false, true) { _ ->

@@ -12,14 +12,14 @@ import androidx.sqlite.SQLiteStatement
 
 /**
  * Keeps margin orders in the margin_order_entity table. Each call runs its SQL on the connection
- * passed into the lambda by iq0.f or iq0.e.
+ * passed into the lambda by performSuspending or performInTransactionSuspending.
  */
 class MarginOrderRepository(
     private val database: RoomDatabase,
 ) : MarginOrderDataSource {
     override suspend fun clearAll() {
-        // Reads pass (true, false) to iq0.f and writes pass (false, true). Keep the same flags
-        // when adding another query of either kind.
+        // Reads pass (true, false) to performSuspending and writes pass (false, true). Keep the
+        // same flags when adding another query of either kind.
         return performSuspending(database, false, true) { connection ->
             executeStatement(
                 sql = "DELETE FROM margin_order_entity",
@@ -29,8 +29,8 @@ class MarginOrderRepository(
     }
 
     override suspend fun updateOrders(fetchActive: Boolean, initialOrders: List<MarginOrderEntity>) {
-        // The inherited updateOrders body runs inside iq0.e rather than on its own. Both
-        // arguments pass through unchanged.
+        // The inherited updateOrders body runs inside performInTransactionSuspending rather than
+        // on its own. Both arguments pass through unchanged.
         performInTransactionSuspending(database) {
             super.updateOrders(fetchActive, initialOrders)
         }
@@ -156,8 +156,8 @@ class MarginOrderRepository(
     }
 
     /**
-     * Positions 1 to 23 must follow the column list in b() one for one. For example, 18 is src,
-     * filled from src, and 22 and 23 are tp and sl. Adding
+     * Positions 1 to 23 must follow the column list in createQuery() one for one. For example,
+     * 18 is src, filled from src, and 22 and 23 are tp and sl. Adding
      * a column means changing both places.
      */
     class MarginOrderInsertAdapter : EntityInsertAdapter<MarginOrderEntity>() {

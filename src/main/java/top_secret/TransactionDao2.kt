@@ -9,7 +9,7 @@ import androidx.sqlite.SQLiteStatement
 internal class TransactionDao2(private val database: RoomDatabase) : TransactionDao() {
     private val __insertAdapterOfTransactionEntity = object : EntityInsertAdapter<TransactionEntity>() {
       // INSERT OR REPLACE overwrites an existing row with a conflicting key. The column order must
-      // match the bind indices in a().
+      // match the bind indices in bind().
       protected override fun createQuery(): String = "INSERT OR REPLACE INTO `transaction_entity` (`id`,`uid`,`order_id`,`dt`,`pair`,`currency_sell`,`sell_amount`,`currency_buy`,`buy_amount`,`processed`,`deleted`,`updated`,`rate`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
       protected override fun bind(statement: SQLiteStatement, entity: TransactionEntity) {
@@ -37,7 +37,7 @@ internal class TransactionDao2(private val database: RoomDatabase) : Transaction
       val _sql: String = "DELETE FROM transaction_entity"
       return performBlocking(database, isReadOnly = false, inTransaction = true) { _connection ->
         val _stmt: SQLiteStatement = _connection.prepare(_sql)
-        // The finally block closes the statement even when n1 throws.
+        // The finally block closes the statement even when step() throws.
         try {
           _stmt.step()
         } finally {

@@ -35,13 +35,13 @@ public class BundleRoomDatabase_Impl : BundleRoomDatabase() {
   }
 
   protected override fun createOpenDelegate(): RoomOpenDelegate {
-    // The first string must equal the value written into room_master_table in a(), so change both
-    // together.
+    // The first string must equal the value written into room_master_table in createAllTables(),
+    // so change both together.
     val manager = object : RoomOpenDelegate(5,
         "b53a6001fb74dfa3ffe2d9d8ba19fb95", "13f829880db3910557e51a2c587557e7") {
       override fun createAllTables(gf: SQLiteConnection) {
         // IF NOT EXISTS lets these statements run on a file that already holds the tables without
-        // failing. Column names and key order here must match what j() expects.
+        // failing. Column names and key order here must match what onValidateSchema() expects.
         gf.execSQL("CREATE TABLE IF NOT EXISTS `bundle_entity` (`id` TEXT NOT NULL, `title` TEXT NOT NULL, `ticker` TEXT NOT NULL, `brief` TEXT NOT NULL, `hint` TEXT NOT NULL, `is_active` INTEGER NOT NULL, `is_top` INTEGER NOT NULL, `exchangeCurrencies` TEXT NOT NULL, PRIMARY KEY(`id`))")
         gf.execSQL("CREATE TABLE IF NOT EXISTS `bundle_coin_entity` (`bundle_id` TEXT NOT NULL, `currency_id` TEXT NOT NULL, `name` TEXT NOT NULL, `percent` TEXT NOT NULL, `color` TEXT NOT NULL, PRIMARY KEY(`bundle_id`, `currency_id`))")
         // The key is bundle_id alone, so each bundle keeps at most one pnl row, whatever its
@@ -65,7 +65,7 @@ public class BundleRoomDatabase_Impl : BundleRoomDatabase() {
 
       override fun onOpen(gf: SQLiteConnection) {
         // The qualified this reaches the database object; a bare this here would be the anonymous
-        // yE3.
+        // RoomOpenDelegate.
         this@BundleRoomDatabase_Impl.internalInitInvalidationTracker(gf)
       }
 
@@ -161,8 +161,8 @@ public class BundleRoomDatabase_Impl : BundleRoomDatabase() {
   protected override fun createInvalidationTracker(): InvalidationTracker {
     val shadowTablesMap: MutableMap<String, String> = mutableMapOf()
     val viewTables: MutableMap<String, Set<String>> = mutableMapOf()
-    // Only these three tables are tracked. A new table must be added here as well as in a(), b()
-    // and j().
+    // Only these three tables are tracked. A new table must be added here as well as in
+    // createAllTables(), dropAllTables() and onValidateSchema().
     return InvalidationTracker(this, shadowTablesMap, viewTables, "bundle_entity", "bundle_coin_entity",
         "bundle_pnl_entity")
   }

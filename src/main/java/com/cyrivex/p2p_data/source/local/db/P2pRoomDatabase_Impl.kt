@@ -65,7 +65,7 @@ internal class P2pRoomDatabase_Impl : P2pRoomDatabase() {
 
   /**
    * The first hash string is repeated word for word in the INSERT into room_master_table at the
-   * end of a(); editing one copy without the other leaves them out of step.
+   * end of createAllTables(); editing one copy without the other leaves them out of step.
    */
   protected override fun createOpenDelegate(): RoomOpenDelegate = object : RoomOpenDelegate(3, "fedc5747493ad6eeee92cc07ab9fa68d", "b71098f47822db5909333790be2a7aca") {
     public override fun createAllTables(gf: SQLiteConnection) {
@@ -73,11 +73,11 @@ internal class P2pRoomDatabase_Impl : P2pRoomDatabase() {
       // the constraint. Amounts, counts and dates are stored as TEXT, so any SQL ORDER BY or
       // comparison on them is by text, where '10' sorts before '9'. IF NOT EXISTS leaves an
       // already present table untouched even if its columns differ. Such a table is only caught
-      // later by the check in j().
+      // later by the check in onValidateSchema().
       gf.execSQL("CREATE TABLE IF NOT EXISTS `p2p_trader_entity` (`id` TEXT NOT NULL, `is_self` INTEGER NOT NULL, `user_name` TEXT NOT NULL, `online` INTEGER NOT NULL, `available_offer_amount_usd` TEXT NOT NULL, `available_open_offers` TEXT NOT NULL, `avg_trade_time_sec` TEXT NOT NULL, `bad_reviews` TEXT NOT NULL, `banned` INTEGER NOT NULL, `blocked` INTEGER NOT NULL, `blocked_list` TEXT NOT NULL, `contact_content` TEXT NOT NULL, `contact_type` TEXT NOT NULL, `country` TEXT NOT NULL, `created` TEXT NOT NULL, `deals_count` TEXT NOT NULL, `deals_count_30d` TEXT NOT NULL, `first_deal_date` TEXT NOT NULL, `good_reviews` TEXT NOT NULL, `is_merchant` INTEGER NOT NULL, `last_active` TEXT NOT NULL, `level` TEXT NOT NULL, `rating` TEXT NOT NULL, `success_score` TEXT NOT NULL, `success_score_30d` TEXT NOT NULL, `temp_blocked` INTEGER NOT NULL, `temp_blocked_till` TEXT NOT NULL, `updated` TEXT NOT NULL, `exmo_spot_trade_volume_usd` TEXT NOT NULL, `registrationDate` TEXT NOT NULL, PRIMARY KEY(`id`))")
       gf.execSQL("CREATE TABLE IF NOT EXISTS `p2p_pair_entity` (`id` TEXT NOT NULL, `price_precision` INTEGER NOT NULL, `min_price` TEXT NOT NULL, `max_price` TEXT NOT NULL, `min_fiat_amount` TEXT NOT NULL, `max_fiat_amount` TEXT NOT NULL, `buyer_commission_percent` TEXT NOT NULL, PRIMARY KEY(`id`))")
       // The column `activeOrdersCount` is camelCase, unlike its neighbours, and it is spelled the
-      // same way in the check in j(). Renaming it means changing both places.
+      // same way in the check in onValidateSchema(). Renaming it means changing both places.
       gf.execSQL("CREATE TABLE IF NOT EXISTS `p2p_offer_entity` (`id` TEXT NOT NULL, `username` TEXT NOT NULL, `pair` TEXT NOT NULL, `price` TEXT NOT NULL, `amount` TEXT NOT NULL, `type` TEXT NOT NULL, `min_amount` TEXT NOT NULL, `max_amount` TEXT NOT NULL, `created` TEXT NOT NULL, `updated` TEXT NOT NULL, `comment` TEXT NOT NULL, `status` TEXT NOT NULL, `rules_deals_30d` TEXT NOT NULL, `rules_registered_days` TEXT NOT NULL, `rules_success_rate_30d` TEXT NOT NULL, `timeout_sec` TEXT NOT NULL, `payment_method_details` TEXT NOT NULL, `activeOrdersCount` TEXT NOT NULL, PRIMARY KEY(`id`))")
       gf.execSQL("CREATE TABLE IF NOT EXISTS `p2p_order_entity` (`id` TEXT NOT NULL, `offer_id` TEXT NOT NULL, `is_self` INTEGER NOT NULL, `pair` TEXT NOT NULL, `price` TEXT NOT NULL, `side` TEXT NOT NULL, `status` TEXT NOT NULL, `state` TEXT NOT NULL, `fiat_amount` TEXT NOT NULL, `crypto_quantity` TEXT NOT NULL, `selected_payment_method` TEXT NOT NULL, `fiat_payment_done_time` TEXT NOT NULL, `timeout_sec` TEXT NOT NULL, `cancel_reason` TEXT NOT NULL, `cancel_comment` TEXT NOT NULL, `appeal_reason` TEXT NOT NULL, `appeal_comment` TEXT NOT NULL, `appeal_submitter` TEXT NOT NULL, `executed_time` TEXT NOT NULL, `buyer_commission_percent` TEXT NOT NULL, `buyer_commission_quantity` TEXT NOT NULL, `created` TEXT NOT NULL, `updated` TEXT NOT NULL, `counterparty_active` INTEGER NOT NULL, `counterparty_username` TEXT NOT NULL, `payment_method` TEXT NOT NULL, PRIMARY KEY(`id`))")
       gf.execSQL("CREATE TABLE IF NOT EXISTS `p2p_feed_offer_entity` (`id` TEXT NOT NULL, `pair` TEXT NOT NULL, `price` TEXT NOT NULL, `amount` TEXT NOT NULL, `type` TEXT NOT NULL, `min_amount` TEXT NOT NULL, `max_amount` TEXT NOT NULL, `created` TEXT NOT NULL, `updated` TEXT NOT NULL, `comment` TEXT NOT NULL, `rules_deals_30d` TEXT NOT NULL, `rules_registered_days` TEXT NOT NULL, `rules_success_rate_30d` TEXT NOT NULL, `timeout_sec` TEXT NOT NULL, `payment_method_details` TEXT NOT NULL, `username` TEXT NOT NULL, `success_score_30d` TEXT NOT NULL, `deals_count_30d` TEXT NOT NULL, `is_merchant` INTEGER NOT NULL, `good_reviews` TEXT NOT NULL, `bad_reviews` TEXT NOT NULL, `rating` TEXT NOT NULL, `last_active` TEXT NOT NULL, `active` INTEGER NOT NULL, `first_deal_date` TEXT NOT NULL, `avg_trade_time_sec` TEXT NOT NULL, `filtered` INTEGER NOT NULL, `filtered_reason` TEXT NOT NULL, PRIMARY KEY(`id`))")
@@ -96,19 +96,19 @@ internal class P2pRoomDatabase_Impl : P2pRoomDatabase() {
       // The same composite key applies here. A name can repeat across template types, but each
       // (`name`, `template_type`) pair is unique.
       gf.execSQL("CREATE TABLE IF NOT EXISTS `p2p_payment_method_template_type_entity` (`name` TEXT NOT NULL, `template_type` TEXT NOT NULL, PRIMARY KEY(`name`, `template_type`))")
-      // room_master_table is created here but never dropped in b(), so its row outlives the entity
-      // tables.
+      // room_master_table is created here but never dropped in dropAllTables(), so its row
+      // outlives the entity tables.
       gf.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
-      // This hash must stay identical to the first string passed to yE3 above, so the two copies
-      // change together. The fixed id with INSERT OR REPLACE always targets the same row, so
-      // repeated runs overwrite one row instead of adding more.
+      // This hash must stay identical to the first string passed to RoomOpenDelegate above, so
+      // the two copies change together. The fixed id with INSERT OR REPLACE always targets the
+      // same row, so repeated runs overwrite one row instead of adding more.
       gf.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'fedc5747493ad6eeee92cc07ab9fa68d')")
     }
 
     public override fun dropAllTables(gf: SQLiteConnection) {
-      // This drops the twelve entity tables in the order a() creates them, and it leaves
-      // room_master_table in place. IF EXISTS turns a missing table into a no-op rather than an
-      // error, so this can run against a partly built database.
+      // This drops the twelve entity tables in the order createAllTables() creates them, and it
+      // leaves room_master_table in place. IF EXISTS turns a missing table into a no-op rather
+      // than an error, so this can run against a partly built database.
       gf.execSQL("DROP TABLE IF EXISTS `p2p_trader_entity`")
       gf.execSQL("DROP TABLE IF EXISTS `p2p_pair_entity`")
       gf.execSQL("DROP TABLE IF EXISTS `p2p_offer_entity`")
@@ -172,9 +172,9 @@ internal class P2pRoomDatabase_Impl : P2pRoomDatabase() {
       map0.put("updated", TableInfo.Column("updated", "TEXT", true, 0, null, TABLE_INFO))
       map0.put("exmo_spot_trade_volume_usd", TableInfo.Column("exmo_spot_trade_volume_usd", "TEXT", true, 0, null, TABLE_INFO))
       map0.put("registrationDate", TableInfo.Column("registrationDate", "TEXT", true, 0, null, TABLE_INFO))
-      // Both sets are empty because no CREATE statement in a() declares a foreign key or an index.
-      // Adding either to the SQL means adding it to the matching set here, or the comparison no
-      // longer lines up.
+      // Both sets are empty because no CREATE statement in createAllTables() declares a foreign
+      // key or an index. Adding either to the SQL means adding it to the matching set here, or
+      // the comparison no longer lines up.
       val _foreignKeys4: MutableSet<Nothing> = mutableSetOf()
       val _indices5: MutableSet<Nothing> = mutableSetOf()
       val _info6: TableInfo = TableInfo("p2p_trader_entity", map0, _foreignKeys4, _indices5)
@@ -419,8 +419,9 @@ internal class P2pRoomDatabase_Impl : P2pRoomDatabase() {
     val map: MutableMap<String, String> = mutableMapOf()
     val map1: MutableMap<String, MutableSet<String>> = mutableMapOf()
     // Room's InvalidationTracker only watches the tables named here. A table left off this list is
-    // not reported to observers when its rows change, so the list must match the tables a()
-    // creates. The two empty maps mean no shadow tables and no view tables are registered.
+    // not reported to observers when its rows change, so the list must match the tables
+    // createAllTables() creates. The two empty maps mean no shadow tables and no view tables
+    // are registered.
     return InvalidationTracker(this, map, map1, "p2p_trader_entity", "p2p_pair_entity", "p2p_offer_entity",
         "p2p_order_entity", "p2p_feed_offer_entity", "p2p_account_review_entity",
         "p2p_level_entity", "p2p_chat_message_entity", "p2p_payment_method_entity",
@@ -498,8 +499,8 @@ internal class P2pRoomDatabase_Impl : P2pRoomDatabase() {
 
   public companion object {
     /**
-     * This value is passed as the last argument of every column descriptor in j(). Changing it
-     * changes all of those entries at once.
+     * This value is passed as the last argument of every column descriptor in
+     * onValidateSchema(). Changing it changes all of those entries at once.
      */
     private const val TABLE_INFO: Int = 1
 
@@ -523,8 +524,8 @@ internal class P2pRoomDatabase_Impl : P2pRoomDatabase() {
     private fun createMethodDao(database: P2pRoomDatabase_Impl): PaymentMethodDaoImpl = PaymentMethodDaoImpl(database)
 
     /**
-     * This factory returns PaymentMethodTemplateDao, and the matching entry in D() pulls its
-     * converters from the same class.
+     * This factory returns PaymentMethodTemplateDao, and the matching entry in
+     * getRequiredTypeConverterClasses() pulls its converters from the same class.
      */
     private fun createPaymentTemplateDao(database: P2pRoomDatabase_Impl): PaymentMethodTemplateDao =
         PaymentMethodTemplateDao(database)
@@ -538,8 +539,9 @@ internal class P2pRoomDatabase_Impl : P2pRoomDatabase() {
         PaymentMethodTemplateRepositoryImpl(database)
 
     /**
-     * This builds the instance behind settingsDao and getSettingsDao(), and D() lists
-     * TraderDaoImpl's converters under SettingsDao to match.
+     * This builds the instance behind settingsDao and getSettingsDao(), and
+     * getRequiredTypeConverterClasses() lists TraderDaoImpl's converters under SettingsDao to
+     * match.
      */
     private fun createSettingsDao(database: P2pRoomDatabase_Impl): TraderDaoImpl = TraderDaoImpl(database)
   }

@@ -60,15 +60,15 @@ public class StakingRoomDatabase_Impl : StakingRoomDatabase() {
 
   // Open delegate: creates, drops and validates the schema of version 8
   override fun createOpenDelegate(): RoomOpenDelegate {
-    // The first hash must stay identical to the identity_hash inserted at the end of a(). The two
-    // are written separately, so a schema change must update both.
+    // The first hash must stay identical to the identity_hash inserted at the end of
+    // createAllTables(). The two are written separately, so a schema change must update both.
     val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(8, "a654bf7ebcdbe09b7ff02dc9fe570391", "abef804cb66d22dbe9659ab4b0bbcf15") {
       override fun createAllTables(db: SQLiteConnection) {
         // IF NOT EXISTS lets this run against a file that already has the table. `order`, `limit`
         // and `group` are SQL keywords, so every name stays backtick-quoted.
         db.execSQL("CREATE TABLE IF NOT EXISTS `asset_for_earn_entity` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `currency_id` TEXT NOT NULL, `reward_name` TEXT NOT NULL, `min_amount` TEXT NOT NULL, `max_amount` TEXT NOT NULL, `earn_type` TEXT NOT NULL, `order` INTEGER NOT NULL, `max_percentage` TEXT NOT NULL, `min_percentage` TEXT NOT NULL, `available` INTEGER NOT NULL, `duration` TEXT NOT NULL, `start_time` TEXT NOT NULL, `overdraft_amount` TEXT NOT NULL, `overdraft_condition_amount` TEXT NOT NULL, `overdraft_condition_currency` TEXT NOT NULL, PRIMARY KEY(`id`))")
         // The composite key lets one id repeat under different asset_id values. Its column order
-        // must match the key positions given in j().
+        // must match the key positions given in onValidateSchema().
         db.execSQL("CREATE TABLE IF NOT EXISTS `asset_group_entity` (`id` TEXT NOT NULL, `asset_id` TEXT NOT NULL, `currency_id` TEXT NOT NULL, `order` TEXT NOT NULL, `available` INTEGER NOT NULL, `name` TEXT NOT NULL, `limit` TEXT NOT NULL, `annual_percentage` TEXT NOT NULL, `periods` TEXT NOT NULL, `visible` INTEGER NOT NULL, PRIMARY KEY(`asset_id`, `id`))")
         db.execSQL("CREATE TABLE IF NOT EXISTS `contract_entity` (`id` TEXT NOT NULL, `currency_name` TEXT NOT NULL, `currency_reward_name` TEXT NOT NULL, `status` TEXT NOT NULL, `reward_amount` TEXT NOT NULL, `profit` TEXT NOT NULL, `earn_type` TEXT NOT NULL, `autoextend` INTEGER NOT NULL, `capitalization` INTEGER NOT NULL, `duration_sec` TEXT NOT NULL, `created` TEXT NOT NULL, `open_date` TEXT NOT NULL, `expiration_date` TEXT NOT NULL, `cancelled` TEXT NOT NULL, `cancelled_delay` TEXT NOT NULL, `group` TEXT NOT NULL, `group_downgrade` INTEGER NOT NULL, `group_downgrade_date` TEXT NOT NULL, `group_downgrade_hide` INTEGER NOT NULL, `minimum_balance` TEXT NOT NULL, `deposit` TEXT NOT NULL, `amount` TEXT NOT NULL, `amount_usd` TEXT NOT NULL, `yield` TEXT NOT NULL, `yield_usd` TEXT NOT NULL, `currency_user_min_amount` TEXT NOT NULL, `currency_user_max_amount` TEXT NOT NULL, PRIMARY KEY(`id`))")
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
@@ -193,7 +193,7 @@ public class StakingRoomDatabase_Impl : StakingRoomDatabase() {
 
   override fun createInvalidationTracker(): InvalidationTracker {
     // No shadow tables or views exist. Only the three tables named here are observed for changes,
-    // so a new table must be listed here as well as in a() and j().
+    // so a new table must be listed here as well as in createAllTables() and onValidateSchema().
     val _shadowTablesMap: MutableMap<String, String> = LinkedHashMap()
     val _viewTables: MutableMap<String, Set<String>> = LinkedHashMap()
     return InvalidationTracker(this, _shadowTablesMap, _viewTables, "asset_for_earn_entity", "asset_group_entity", "contract_entity")

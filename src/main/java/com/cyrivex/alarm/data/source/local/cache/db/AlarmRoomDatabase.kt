@@ -17,7 +17,8 @@ import androidx.room.RoomDatabase
     exportSchema = true
 )
 /**
- * Version 3 must match the version passed to yE3 in the subclass; change both together.
+ * Version 3 must match the version passed to RoomOpenDelegate in the subclass; change both
+ * together.
  */
 abstract class AlarmRoomDatabase : RoomDatabase() {
 
