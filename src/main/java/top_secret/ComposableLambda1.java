@@ -12,8 +12,8 @@ final class ComposableLambda1 implements Function2 {
     }
 
     public final void invoke(Composer composer, int i) {
-        // When the low two bits of i equal 2 and composer.h() is true, the body is skipped via
-        // composer.L(). Otherwise only the trace calls run.
+        // When the low two bits of i equal 2 and composer.getSkipping() is true, the body is
+        // skipped via composer.skipToGroupEnd(). Otherwise only the trace calls run.
         if ((i & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(860047250, i, -1, "com.cyrivex.p2p_presentation.screen.help.compose.bottom.ComposableSingletons$ExmoBottomSheetListDialogKt.lambda-1.<anonymous> (ExmoBottomSheetListDialog.kt:31)");

@@ -12,8 +12,8 @@ final class ComposableLambda2 implements Function2 {
     }
 
     public final void invoke(Composer composer, int i) {
-        // Same skip rule as the first lambda. Low bits equal to 2 plus composer.h() lead to
-        // composer.L(); otherwise no content is emitted.
+        // Same skip rule as the first lambda. Low bits equal to 2 plus composer.getSkipping()
+        // lead to composer.skipToGroupEnd(); otherwise no content is emitted.
         if ((i & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-33026521, i, -1, "com.cyrivex.p2p_presentation.screen.help.compose.bottom.ComposableSingletons$ExmoBottomSheetListDialogKt.lambda-2.<anonymous> (ExmoBottomSheetListDialog.kt:52)");

@@ -200,7 +200,8 @@ public final class FragmentNavigator implements ScreenCallback {
 
     /**
      * Recreates the default screen when there are no fragments or none is a BackHandledFragment.
-     * Otherwise e1() is called once for each fragment that is not a BackHandledFragment.
+     * Otherwise popBackStack() is called once for each fragment that is not a
+     * BackHandledFragment.
      */
     private void popUntilHome() {
         if (!fragmentManager.getFragments().isEmpty()) {
@@ -326,9 +327,10 @@ public final class FragmentNavigator implements ScreenCallback {
     }
 
     /**
-     * Nothing happens unless v0() is positive. SignUpFragment and LogInFragment are removed in
-     * their own animated transaction instead of taking the h1() path. For other fragments,
-     * handleBackPress runs on the new current fragment only when h1() returns true.
+     * Nothing happens unless getBackStackEntryCount() is positive. SignUpFragment and
+     * LogInFragment are removed in their own animated transaction instead of taking the
+     * popBackStackImmediate() path. For other fragments, handleBackPress runs on the new current
+     * fragment only when popBackStackImmediate() returns true.
      */
     private void popBackStackSafely() {
         try {
@@ -524,8 +526,8 @@ public final class FragmentNavigator implements ScreenCallback {
 
     /**
      * Returns false with one fragment or none, leaving back handling to the caller. This is not a
-     * pure query: each call runs h1(), and when that returns true it calls handleBackPress on the
-     * current fragment.
+     * pure query: each call runs popBackStackImmediate(), and when that returns true it calls
+     * handleBackPress on the current fragment.
      */
     @Override
     public boolean canHandle() {

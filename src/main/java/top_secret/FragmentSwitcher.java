@@ -34,7 +34,7 @@ public abstract class FragmentSwitcher {
     }
 
     /**
-     * Acts only when o0(tag) returns null, so repeated show(id) adds once and returns false
+     * Acts only when findFragmentByTag(tag) returns null, so repeated show(id) adds once and returns false
      * afterwards.
      */
     private final boolean showIfAbsent(int containerId, String tag) {

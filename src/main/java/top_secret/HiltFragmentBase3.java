@@ -98,7 +98,7 @@ public abstract class HiltFragmentBase3 extends BaseFragment implements ValuePro
     @Override // androidx.fragment.app.Fragment
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        // Inflated views get a context from FragmentComponentManager.c instead of the host's own
+        // Inflated views get a context from FragmentComponentManager.wrapInflater instead of the host's own
         // context.
         return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.wrapInflater(layoutInflaterOnGetLayoutInflater, this));
     }

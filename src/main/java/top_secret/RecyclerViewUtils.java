@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class RecyclerViewUtils {
     /**
-     * Only when a decoration already exists is j1(0) called before the new spacing is added.
+     * Only when a decoration already exists is removeItemDecorationAt(0) called before the new spacing is added.
      */
     public static final void addSpacingDecoration(RecyclerView recyclerView, int i) {
         if (recyclerView.getItemDecorationCount() > 0) {

@@ -30,7 +30,7 @@ public abstract class SpotWalletComposables {
 
     /**
      * Default for onSubmit in SpotWalletContent; like the other callbacks it returns the shared
-     * BB4.a.
+     * Unit.INSTANCE.
      */
     private static final Unit unit() {
         return Unit.INSTANCE;
@@ -77,8 +77,9 @@ public abstract class SpotWalletComposables {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
-            // Restarts pass changed with bit 0 set; when composer.N() is also false, the default
-            // lookup is skipped and the viewModel captured on the previous pass is kept.
+            // Restarts pass changed with bit 0 set; when composer.getDefaultsInvalid() is also
+            // false, the default lookup is skipped and the viewModel captured on the previous pass
+            // is kept.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 1) != 0) {
@@ -96,13 +97,15 @@ public abstract class SpotWalletComposables {
                 }
                 androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                 composer.startReplaceableGroup(1729797275);
-                // Owners that expose no default creation extras fall back to Vi0.b.c.
+                // Owners that expose no default creation extras fall back to
+                // CreationExtras.Empty.INSTANCE.
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner)
                                 .getDefaultViewModelCreationExtras()
                         : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 androidx.lifecycle.ViewModel model = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(BuyCurrencyViewModel.class, owner, null, factory, extras, composer, 36936, 0);
-                // These two closing calls pair with the two composer.B calls above, inner first.
+                // These two closing calls pair with the two composer.startReplaceableGroup calls
+                // above, inner first.
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
                 viewModel = (BuyCurrencyViewModel) model;
@@ -117,8 +120,8 @@ public abstract class SpotWalletComposables {
             kotlinx.coroutines.channels.ReceiveChannel events = viewModel.getEvents();
             composer.startReplaceGroup(-2000241258);
             // The handler is rebuilt only when the router check is true or nothing is stored yet;
-            // otherwise the stored lambda is reused, so bR0.b gets the same callback across
-            // passes.
+            // otherwise the stored lambda is reused, so EventConsumer gets the same callback
+            // across passes.
             boolean routerChanged = composer.changedInstance(router);
             Object eventHandler = composer.rememberedValue();
             if (routerChanged || eventHandler == Composer.Companion.getEmpty()) {
@@ -257,7 +260,7 @@ public abstract class SpotWalletComposables {
         } else if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(fragmentManager) ? 32 : 16;
         }
-        // Bit 2 of defaults replaces modifier with Zr2.a_4.
+        // Bit 2 of defaults replaces modifier with Modifier.Companion.
         int modifierDefault = defaults & 4;
         if (modifierDefault != 0) {
             dirty |= 0x180;
@@ -569,8 +572,8 @@ public abstract class SpotWalletComposables {
                     ComposeUpdater.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
                     ComposeUpdater.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
                     Function2 setKeyHash = nodeCompanion.getSetCompositeKeyHash();
-                    // The key hash is written only when updater.e() is true or the stored value
-                    // differs from keyHash.
+                    // The key hash is written only when updater.getInserting() is true or the
+                    // stored value differs from keyHash.
                     if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                         updater.updateRememberedValue(keyHash);
                         updater.apply(keyHash, setKeyHash);

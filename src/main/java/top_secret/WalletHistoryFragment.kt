@@ -313,8 +313,8 @@ class WalletHistoryFragment : HiltInjectingFragment(R.layout.fragment_wallet_his
     }
 
     /**
-     * More loads only when u2() equals itemCount - 1; with 20 items that is 19. With an empty list
-     * the target is -1.
+     * More loads only when findLastVisibleItemPosition() equals itemCount - 1; with 20 items that
+     * is 19. With an empty list the target is -1.
      */
     private fun loadMoreSpotIfAtEnd() {
         val layoutManager = binding.filterList.layoutManager as LinearLayoutManager

@@ -140,7 +140,7 @@ public final class ViewKeyboardNumberBinding implements ViewBinding {
     int id;
     missingId: {
       // id is set before each lookup so the message below names the view that failed. A null
-      // result from hu8.a counts as missing.
+      // result from ViewBindings.findChildViewById counts as missing.
       id = ResourceIds.keyboardFrame;
       FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {

@@ -30,7 +30,7 @@ import top_secret.LayoutIds19;
 public final class FragmentEditMarginOrderBinding implements ViewBinding {
 
   /**
-   * Kept private and handed out through getRoot, which the VL4 override requires.
+   * Kept private and handed out through getRoot, which the ViewBinding override requires.
    */
   @NonNull
   private final FrameLayout rootView;

@@ -110,8 +110,8 @@ public final class FragmentAddressImageBinding implements ViewBinding {
     public static FragmentAddressImageBinding bind(@NonNull View rootView) {
         // Id of the view being looked up; named in the exception if that view is missing.
         int id = ResourceIds4.addressImageText;
-        // A null result from dM4.a for any id skips every later lookup and falls through to the
-        // throw below.
+        // A null result from ViewBindings.findChildViewById for any id skips every later lookup
+        // and falls through to the throw below.
         AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (appCompatTextView != null) {
             id = ResourceIds4.addressImageFirstCard;
@@ -182,7 +182,7 @@ public final class FragmentAddressImageBinding implements ViewBinding {
     }
 
     /**
-     * Satisfies VL4, with the return type narrowed to FrameLayout.
+     * Satisfies ViewBinding, with the return type narrowed to FrameLayout.
      */
     @NonNull
     @Override

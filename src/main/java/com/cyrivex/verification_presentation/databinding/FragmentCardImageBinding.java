@@ -220,7 +220,7 @@ public final class FragmentCardImageBinding implements ViewBinding {
     }
 
     /**
-     * Implements VL4's getRoot with the narrower FrameLayout type.
+     * Implements ViewBinding's getRoot with the narrower FrameLayout type.
      */
     @NonNull
     @Override
