@@ -3,7 +3,7 @@ package top_secret;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * Methods returning Object take a j50 continuation last. The Flow methods return streams.
+ * Methods returning Object take a Continuation last. The Flow methods return streams.
  */
 public interface ArticleRepository {
     Object clearCache(kotlin.coroutines.Continuation<? super String> continuation);

@@ -5,7 +5,7 @@ import io.reactivex.Flowable;
 import io.reactivex.Completable;
 
 /**
- * Methods returning Object take a j50 continuation as their last argument.
+ * Methods returning Object take a Continuation as their last argument.
  */
 public interface ArticleSource {
     Object fetchFiltered(boolean needsRefresh, List filterIds, kotlin.coroutines.Continuation continuation);

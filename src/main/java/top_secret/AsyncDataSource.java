@@ -3,7 +3,7 @@ package top_secret;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * fetch and submit take a trailing j50 argument, while observe returns a Flow directly.
+ * fetch and submit take a trailing Continuation argument, while observe returns a Flow directly.
  */
 public interface AsyncDataSource {
     Object fetch(kotlin.coroutines.Continuation $completion);

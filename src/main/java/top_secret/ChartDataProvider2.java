@@ -12,7 +12,7 @@ public final class ChartDataProvider2 extends ObservableExecutor {
 
     @Override
     protected Completable createObservable() {
-        // Chains depth, history and alert state in this order into one Completable2.
+        // Chains depth, history and alert state in this order into one Completable.
         return this.source.getDepthState().andThen(this.source.getHistoryState()).andThen(this.source.getAlertState());
     }
 }

@@ -17,7 +17,7 @@ interface CurrencyApi {
     suspend fun getTicker(): Map<String, PairTicker>
 
     /**
-     * Unlike the suspend calls, this returns a uV3 wrapper instead of the body.
+     * Unlike the suspend calls, this returns a Single wrapper instead of the body.
      */
     @GET("v1.1/trade-info/last-trades")
     fun getLastTrades(): Single<List<CurrencyPairLastTradeApiModel>>

@@ -7,7 +7,7 @@ import io.reactivex.Completable;
 
 /**
  * Per-currency state source. update takes a force flag and the currencies to update.
- * refresh and load suspend through a Continuation; the other methods return Completable2 or Flow3
+ * refresh and load suspend through a Continuation; the other methods return Completable or Single
  * directly.
  */
 public interface DataSource {

@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Forwards every call to the profile's local data source (ProfileRepositoryApi). The exceptions are the writes whose results become
- * UnitValue and getPendingRequests.
+ * Unit.INSTANCE and getPendingRequests.
  */
 public final class DelegatingRepository implements StakingRepository {
     private final ProfileRepositoryApi dataSource;
@@ -38,7 +38,7 @@ public final class DelegatingRepository implements StakingRepository {
     @Override
     public Object fetchItem(String id, boolean enabled, kotlin.coroutines.Continuation continuation) {
         Object fetchItem = this.dataSource.updateFavoritePair(id, enabled, continuation);
-        // The suspension marker is passed through. Any completed result is replaced by UnitValue,
+        // The suspension marker is passed through. Any completed result is replaced by Unit.INSTANCE,
         // so the fetched value is discarded.
         return fetchItem == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? fetchItem : Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import io.reactivex.Completable;
 import io.reactivex.Observable;
 
 /**
- * Exchange operations. Members named observe*, plus sellOrder, return Flow3. The uploads take a
+ * Exchange operations. Members named observe*, plus sellOrder, return Single. The uploads take a
  * name and a File and return an Observable. The rest return Completable.
  */
 public interface ExchangeApi {

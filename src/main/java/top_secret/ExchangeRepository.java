@@ -6,7 +6,7 @@ import io.reactivex.Completable;
 import io.reactivex.Single;
 
 /**
- * Fetch calls return Completable2 and observe calls return Flow2. Implementations set the format
+ * Fetch calls return Completable and observe calls return Flowable. Implementations set the format
  * of the date strings.
  */
 public interface ExchangeRepository {

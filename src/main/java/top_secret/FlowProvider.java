@@ -4,8 +4,8 @@ import io.reactivex.Flowable;
 import io.reactivex.Completable;
 
 /**
- * The six state getters return Completable2, while orders, trades, balance and positions return
- * Flow2.
+ * The six state getters return Completable, while orders, trades, balance and positions return
+ * Flowable.
  */
 public interface FlowProvider {
 

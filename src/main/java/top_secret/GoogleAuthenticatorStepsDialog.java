@@ -31,7 +31,7 @@ public final class GoogleAuthenticatorStepsDialog extends BottomSheetDialog {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(this.binding.getRoot());
-        // The click handler returns UnitValue and passes nothing back to whoever opened the sheet.
+        // The click handler returns Unit.INSTANCE and passes nothing back to whoever opened the sheet.
         AnimationUtils2.setClickListener(this.binding.actionButton, view -> onActionClick(this, (View) view));
     }
 }

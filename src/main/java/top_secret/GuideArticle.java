@@ -53,8 +53,8 @@ public final class GuideArticle {
     }
 
     /**
-     * id is compared by value; every other field goes through EL1.d, including htmlUrl, which has
-     * no getter here.
+     * id is compared by value; every other field goes through Intrinsics.areEqual, including
+     * htmlUrl, which has no getter here.
      */
     public boolean equals(Object other) {
         if(this == other) {

@@ -7,7 +7,7 @@ import io.reactivex.Flowable;
 import io.reactivex.Completable;
 
 /**
- * Items are read and submitted through Completable2, while load state and events are exposed as
+ * Items are read and submitted through Completable, while load state and events are exposed as
  * streams.
  */
 public interface ItemsSource {

@@ -10,7 +10,7 @@ import retrofit2.http.POST
 
 /**
  * checkAccess and getAgreementInfo suspend and return a single response. The other calls return
- * Flow3.
+ * Single.
  */
 interface MarginApi {
 

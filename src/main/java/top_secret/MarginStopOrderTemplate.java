@@ -93,7 +93,7 @@ public final class MarginStopOrderTemplate {
 
     /**
      * Calls hashCode on every field, so all five must be non-null. equals, by contrast, compares
-     * through Objects2.areEqual.
+     * through Intrinsics.areEqual.
      */
     public int hashCode() {
         return (((this.pairId.hashCode() * 31 + this.leverage.hashCode()) * 31 + this.type.hashCode()) * 31 + this.price.hashCode()) * 31 + this.amount.hashCode();

@@ -57,7 +57,7 @@ class MessageEntityDaoImpl(
         }
 
     /**
-     * Uses the same query and row mapping as findAllByParent, delivered as a Flow2 rather than a
+     * Uses the same query and row mapping as findAllByParent, delivered as a Flowable rather than a
      * single list.
      */
     override fun findByKey(book: String): Flowable<List<MessageEntity>> {

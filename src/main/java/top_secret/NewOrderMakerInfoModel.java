@@ -45,7 +45,7 @@ public final class NewOrderMakerInfoModel {
         }
 
         NewOrderMakerInfoModel newOrderMakerInfoModel = (NewOrderMakerInfoModel) obj;
-        // Uses Objects2.areEqual for the reference fields and == for the boolean selfOffer.
+        // Uses Intrinsics.areEqual for the reference fields and == for the boolean selfOffer.
         if (Intrinsics.areEqual(this.amount, newOrderMakerInfoModel.amount) && Intrinsics.areEqual(this.merchantModel, newOrderMakerInfoModel.merchantModel) && Intrinsics.areEqual(this.duration, newOrderMakerInfoModel.duration) && this.selfOffer == newOrderMakerInfoModel.selfOffer) {
             return true;
         }

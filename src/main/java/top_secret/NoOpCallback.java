@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
- * Shared handler that ignores its event and returns BB4.a.
+ * Shared handler that ignores its event and returns Unit.INSTANCE.
  */
 public final class NoOpCallback extends kotlin.jvm.internal.Lambda implements UiState3, Function1 {
    public static final NoOpCallback INSTANCE = new NoOpCallback();

@@ -7,7 +7,7 @@ import io.reactivex.Single
 
 interface NotificationApi {
   /**
-   * Sends a UserPushRequest body. The reply is a BaseResponse wrapped in uV3.
+   * Sends a UserPushRequest body. The reply is a BaseResponse wrapped in Single.
    */
   @POST("v1.1/notify/log_user_pushes")
   fun logUserPushes(@Body request: UserPushRequest): Single<BaseResponse>

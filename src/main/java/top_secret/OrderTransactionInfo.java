@@ -2,7 +2,7 @@ package top_secret;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Value class. equals compares all four fields through Objects2.areEqual.
+ * Value class. equals compares all four fields through Intrinsics.areEqual.
  */
 public final class OrderTransactionInfo {
     private final String created;

@@ -5,7 +5,7 @@ import io.reactivex.Single;
 
 /**
  * Methods taking a SuspendContinuation are suspend calls: they return either the result or the
- * coroutine-suspended marker. Methods returning Flow or Flow3 return streams instead.
+ * coroutine-suspended marker. Methods returning Flow or Single return streams instead.
  */
 public interface PageRepository {
     Flow observeChanges();

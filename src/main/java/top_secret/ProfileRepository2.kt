@@ -115,8 +115,8 @@ class ProfileRepository2(
     }
 
     override fun resetFavorites(): Completable {
-        // These writes and the emission happen when the method is called, before the returned jU
-        // is used.
+        // These writes and the emission happen when the method is called, before the returned
+        // Completable is used.
         favoritePairsStorage.favoritePairs = favoritePairsStorage.defaultFavoritePairs
         favoriteCurrencies.tryEmit(
             favoritePairsStorage.defaultFavoritePairs.split(",").map { it.trim() }

@@ -5,7 +5,7 @@ import io.reactivex.Single;
 import io.reactivex.Completable;
 
 /**
- * Mix of streaming observers (Flow3 and Completable2) and one continuation-based refresh.
+ * Mix of streaming observers (Single and Completable) and one continuation-based refresh.
  */
 public interface RepositoryApi {
     Single observeAll();

@@ -8,7 +8,7 @@ import io.reactivex.Completable;
 public interface ResourceSource {
 
     /**
-     * The lookup methods may return null instead of a Completable2, so callers must check.
+     * The lookup methods may return null instead of a Completable, so callers must check.
      */
     @Nullable
     Completable lookupPair(@NotNull String item,@NotNull String secondItem);

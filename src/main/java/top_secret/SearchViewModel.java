@@ -26,7 +26,7 @@ public final class SearchViewModel extends PairSubscriptions<SearchViewModel.Par
 	 * Process provided input state.
 	 *
 	 * @param input {@link Params} a state containing data to process.
-	 * @return {@link Flow2} an observable event containing result of {@link Params} state operation .
+	 * @return {@link Flowable} an observable event containing result of {@link Params} state operation .
 	 */
 	protected Flowable process(Params input) {
 		// Reset on each call, so the first open position found always counts as a change.

@@ -5,7 +5,7 @@ import io.reactivex.Completable;
 
 /**
  * Session operations: code verification, confirmation settings, refresh and session state. Members
- * named observe* return Flow3.
+ * named observe* return Single.
  */
 public interface SessionApi {
     Completable clearCache();

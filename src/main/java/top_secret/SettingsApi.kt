@@ -12,7 +12,7 @@ import io.reactivex.Single
 interface SettingsApi {
 
     /**
-     * Push endpoints are not suspend and return uV3; the bundle endpoints suspend and return the
+     * Push endpoints are not suspend and return Single; the bundle endpoints suspend and return the
      * body directly.
      */
     @POST("v1.1/notify/list_user_push_types")

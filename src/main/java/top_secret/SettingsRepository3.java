@@ -8,7 +8,7 @@ import io.reactivex.Completable;
 
 /**
  * Methods that take a Continuation and return Object are suspending calls; the rest return streams
- * or Completable2.
+ * or Completable.
  */
 public interface SettingsRepository3 {
     Object deleteAll(Continuation continuation);

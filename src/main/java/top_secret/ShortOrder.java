@@ -41,7 +41,7 @@ public final class ShortOrder {
 
     /**
      * All five fields must match for equality. Type is compared as an int and the others through
-     * EL1.d.
+     * Intrinsics.areEqual.
      */
     public boolean equals(Object other) {
         if (this == other) {

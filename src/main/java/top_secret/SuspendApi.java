@@ -1,7 +1,7 @@
 package top_secret;
 
 /**
- * Both calls take a j50 continuation and return Object.
+ * Both calls take a Continuation and return Object.
  */
 public interface SuspendApi {
     Object fetchByKey(String key, kotlin.coroutines.Continuation continuation);

@@ -5,7 +5,7 @@ import io.reactivex.Flowable;
 import io.reactivex.Completable;
 
 /**
- * Reads return Flow2 streams, while the bulk write uses a continuation.
+ * Reads return Flowable streams, while the bulk write uses a continuation.
  */
 public interface TableDao {
     Flowable queryByName(String str);

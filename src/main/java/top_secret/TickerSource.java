@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow;
 import io.reactivex.Single;
 
 /**
- * Methods taking a j50 continuation return Object; the others return their values directly.
+ * Methods taking a Continuation return Object; the others return their values directly.
  */
 public interface TickerSource {
     Object fetchDepth(kotlin.coroutines.Continuation continuation);

@@ -39,7 +39,7 @@ public final class TotalBalanceEntity {
         if (this == other) return true;
         if (other instanceof TotalBalanceEntity == false) return false;
         TotalBalanceEntity that = (TotalBalanceEntity) other;
-        // Fields are compared one by one; the string fields go through Objects2.areEqual and
+        // Fields are compared one by one; the string fields go through Intrinsics.areEqual and
         // typeId through a plain int comparison.
         if (!Intrinsics.areEqual(this.currencyId, that.currencyId)) return false;
         if (!Intrinsics.areEqual(this.balance, that.balance)) return false;

@@ -3,7 +3,7 @@ package top_secret;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * Calls taking a j50 return plain Object; the interface fixes no result type.
+ * Calls taking a Continuation return plain Object; the interface fixes no result type.
  */
 public interface TradesRepository
 {

@@ -6,7 +6,7 @@ import io.reactivex.Completable;
 import java.util.List;
 
 /**
- * Reads return Flow3 streams, and refresh returns a Completable2.
+ * Reads return Single streams, and refresh returns a Completable.
  */
 public interface TransactionRepository {
     Completable refresh();

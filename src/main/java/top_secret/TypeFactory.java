@@ -6,7 +6,7 @@ import io.reactivex.Single;
 import io.reactivex.Completable;
 
 /**
- * Getters return shared type elements. The Completable2 methods build a schema or an adjustment
+ * Getters return shared type elements. The Completable methods build a schema or an adjustment
  * from their one argument per call.
  */
 public interface TypeFactory {

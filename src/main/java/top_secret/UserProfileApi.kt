@@ -30,7 +30,7 @@ internal interface UserProfileApi {
   fun getDynamicEffectiveFee(): Single<List<CurrencyCommissionApiModel>>
 
   /**
-   * The only suspend call here: it returns the model directly instead of wrapping it in uV3.
+   * The only suspend call here: it returns the model directly instead of wrapping it in Single.
    */
   @POST("v1.1/user/card-verif/method")
   suspend fun getCardVerificationMethod(): CardVerificationMethodModel

@@ -2,7 +2,7 @@ package top_secret;
 
 public interface ValueProvider2 {
    /**
-    * Single method taking a j50 continuation and returning an untyped Object.
+    * Single method taking a Continuation and returning an untyped Object.
     */
    Object resolveValue(kotlin.coroutines.Continuation continuation);
 }

@@ -12,14 +12,14 @@ import io.reactivex.Flowable;
 import io.reactivex.Single;
 
 /**
- * Writes return jU, one-shot reads return uV3, and observers return Flow, except observeStatuses,
- * which returns W71.
+ * Writes return Completable, one-shot reads return Single, and observers return Flow, except
+ * observeStatuses, which returns Flowable.
  */
 public interface VerificationDao {
     Completable clear();
 
     /**
-     * getAll and saveAll take a j50 continuation instead of returning jU or uV3.
+     * getAll and saveAll take a Continuation instead of returning Completable or Single.
      */
     Object getAll(kotlin.coroutines.Continuation continuation);
 

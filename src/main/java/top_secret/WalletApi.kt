@@ -19,8 +19,8 @@ import retrofit2.http.POST
 import retrofit2.http.Url
 
 /**
- * Suspend methods return a single response. The others return a Flow3 and make no call until that
- * Flow3 is used.
+ * Suspend methods return a single response. The others return a Single and make no call until that
+ * Single is used.
  */
 internal interface WalletApi {
 
@@ -94,7 +94,7 @@ internal interface WalletApi {
     ): LegacyWithdrawResponse
 
     /**
-     * Takes no request and returns the list directly instead of a Flow3.
+     * Takes no request and returns the list directly instead of a Single.
      */
     @POST("v1.1/pnl/pie_chart/")
     suspend fun fetchPnlPieChart(): List<CurrencyPercentApiModel>
