@@ -20,6 +20,6 @@ public final class ActionHandler extends SuspendUseCase {
     @Override
     public Object perform(Object payload, Continuation continuation) {
         NullCheckHelper.checkNull(payload);
-        return performAction(null, continuation);
+        return performAction((Payload) payload, continuation);
     }
 }

@@ -58,10 +58,10 @@ public abstract class AxisRenderer extends BaseRenderer {
     public void computeRange(float min, float max, boolean isXAxis) {
 
         // When zoomed in beyond a scale of 10 and not fully zoomed out, the passed min and max are
-        // replaced by the y pixel values of the content's left-bottom and left-top corners.
+        // replaced by the y values at the content's left-top and left-bottom corners.
         if (viewport != null && viewport.getScaleX() > 10 && !viewport.isFullyZoomedOut()) {
-            PixelPoint p1 = transformer.getPixelForValues(viewport.getContentLeft(), viewport.getContentBottom());
-            PixelPoint p2 = transformer.getPixelForValues(viewport.getContentLeft(), viewport.getContentTop());
+            PixelPoint p1 = transformer.pixelToValues(viewport.getContentLeft(), viewport.getContentTop());
+            PixelPoint p2 = transformer.pixelToValues(viewport.getContentLeft(), viewport.getContentBottom());
 
             if (!isXAxis) {
                 min = (float)p2.y;

@@ -16,6 +16,6 @@ public abstract class BitmaskUtils {
     }
 
     public static final int computeFlags(FontWeight fontWeight, int i) {
-        return combineFlags(fontWeight.compareWeight(resolveBuilder(FontWeight.Companion)) >= 0, FontStyle.equalsImpl0(i, FontStyle.Companion.getNormal()));
+        return combineFlags(fontWeight.compareWeight(resolveBuilder(FontWeight.Companion)) >= 0, FontStyle.equalsImpl0(i, FontStyle.Companion.getItalic()));
     }
 }

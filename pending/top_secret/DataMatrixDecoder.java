@@ -7,7 +7,7 @@ import com.google.zxing.common.reedsolomon.ReedSolomonException;
 import java.util.Map;
 
 public final class DataMatrixDecoder {
-    private final ReedSolomonDecoder reedSolomonDecoder = new ReedSolomonDecoder(GaloisField.AZTEC_PARAM_FIELD);
+    private final ReedSolomonDecoder reedSolomonDecoder = new ReedSolomonDecoder(GaloisField.FIELD_64_ALIAS);
 
     /**
      * With step 0, the whole block is corrected at once. With step 1 or 2, only even or odd

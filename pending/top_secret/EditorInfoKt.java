@@ -23,23 +23,23 @@ public abstract class EditorInfoKt {
         if (ImeActionOptions.isEqual(imeOptions.getImeAction(), ImeActionOptions.Companion.getDefault())) {
             value = imeOptions.isSingleLine() ? 6 : 0;
         } else if (ImeActionOptions.isEqual(imeOptions.getImeAction(), ImeActionOptions.Companion.getGo())) {
-            value = 1;
-        } else if (ImeActionOptions.isEqual(imeOptions.getImeAction(), ImeActionOptions.Companion.getSearch())) {
             value = 2;
+        } else if (ImeActionOptions.isEqual(imeOptions.getImeAction(), ImeActionOptions.Companion.getSearch())) {
+            value = 3;
         } else if (ImeActionOptions.isEqual(imeOptions.getImeAction(), ImeActionOptions.Companion.getSend())) {
-            value = 5;
+            value = 4;
         } else if (ImeActionOptions.isEqual(imeOptions.getImeAction(), ImeActionOptions.Companion.getPrevious())) {
             value = 7;
         } else if (ImeActionOptions.isEqual(imeOptions.getImeAction(), ImeActionOptions.Companion.getNext())) {
-            value = 3;
+            value = 5;
         } else if (ImeActionOptions.isEqual(imeOptions.getImeAction(), ImeActionOptions.Companion.getDone())) {
-            value = 4;
+            value = 6;
         } else {
             if (!ImeActionOptions.isEqual(imeOptions.getImeAction(), ImeActionOptions.Companion.getNone())) {
                 throw new IllegalStateException("invalid ImeAction");
             }
 
-            value = 6;
+            value = 1;
         }
 
         // Assigned before any flag is added; the Ascii and multi-line bits below are ORed into

@@ -35,6 +35,10 @@ fun <T> debounceAfterFirst(source: Flow<T>, timeoutMillis: (T) -> Long): Flow<T>
             waitingForFirst = false
         }
     }
+    // Once the source ends, the last pending value is sent and the channel closed, so the flow
+    // completes.
+    job?.join()
+    close()
     // This suspends until the collector cancels or the channel closes. Cancelling here drops any
     // value still waiting to be sent.
     awaitClose { job?.cancel() }

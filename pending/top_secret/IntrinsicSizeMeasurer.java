@@ -13,22 +13,22 @@ public final class IntrinsicSizeMeasurer {
     }
 
     public final int minHeightOf(Measurer measurer, LayoutDirectionAware directionAware, IntrinsicMeasurable2 intrinsicMeasurable, int width) {
-        IntrinsicMeasureWrapper intrinsicMeasureWrapper = new IntrinsicMeasureWrapper(intrinsicMeasurable, IntrinsicSize.Max, IntrinsicDimension.Height);
-        return measurer.measure(new DelegatingMeasureScope(directionAware, directionAware.getLayoutDirection()), intrinsicMeasureWrapper, ConstraintsFactory.create(0, width, 0, 0, 13, null)).getHeight();
-    }
-
-    public final int minWidthOf(Measurer measurer, LayoutDirectionAware directionAware, IntrinsicMeasurable2 intrinsicMeasurable, int height) {
-        IntrinsicMeasureWrapper intrinsicMeasureWrapper = new IntrinsicMeasureWrapper(intrinsicMeasurable, IntrinsicSize.Max, IntrinsicDimension.Width);
-        return measurer.measure(new DelegatingMeasureScope(directionAware, directionAware.getLayoutDirection()), intrinsicMeasureWrapper, ConstraintsFactory.create(0, 0, 0, height, 7, null)).getWidth();
-    }
-
-    public final int maxHeightOf(Measurer measurer, LayoutDirectionAware directionAware, IntrinsicMeasurable2 intrinsicMeasurable, int width) {
         IntrinsicMeasureWrapper intrinsicMeasureWrapper = new IntrinsicMeasureWrapper(intrinsicMeasurable, IntrinsicSize.Min, IntrinsicDimension.Height);
         return measurer.measure(new DelegatingMeasureScope(directionAware, directionAware.getLayoutDirection()), intrinsicMeasureWrapper, ConstraintsFactory.create(0, width, 0, 0, 13, null)).getHeight();
     }
 
-    public final int maxWidthOf(Measurer measurer, LayoutDirectionAware directionAware, IntrinsicMeasurable2 intrinsicMeasurable, int height) {
+    public final int minWidthOf(Measurer measurer, LayoutDirectionAware directionAware, IntrinsicMeasurable2 intrinsicMeasurable, int height) {
         IntrinsicMeasureWrapper intrinsicMeasureWrapper = new IntrinsicMeasureWrapper(intrinsicMeasurable, IntrinsicSize.Min, IntrinsicDimension.Width);
+        return measurer.measure(new DelegatingMeasureScope(directionAware, directionAware.getLayoutDirection()), intrinsicMeasureWrapper, ConstraintsFactory.create(0, 0, 0, height, 7, null)).getWidth();
+    }
+
+    public final int maxHeightOf(Measurer measurer, LayoutDirectionAware directionAware, IntrinsicMeasurable2 intrinsicMeasurable, int width) {
+        IntrinsicMeasureWrapper intrinsicMeasureWrapper = new IntrinsicMeasureWrapper(intrinsicMeasurable, IntrinsicSize.Max, IntrinsicDimension.Height);
+        return measurer.measure(new DelegatingMeasureScope(directionAware, directionAware.getLayoutDirection()), intrinsicMeasureWrapper, ConstraintsFactory.create(0, width, 0, 0, 13, null)).getHeight();
+    }
+
+    public final int maxWidthOf(Measurer measurer, LayoutDirectionAware directionAware, IntrinsicMeasurable2 intrinsicMeasurable, int height) {
+        IntrinsicMeasureWrapper intrinsicMeasureWrapper = new IntrinsicMeasureWrapper(intrinsicMeasurable, IntrinsicSize.Max, IntrinsicDimension.Width);
         return measurer.measure(new DelegatingMeasureScope(directionAware, directionAware.getLayoutDirection()), intrinsicMeasureWrapper, ConstraintsFactory.create(0, 0, 0, height, 7, null)).getWidth();
     }
 

@@ -101,7 +101,7 @@ public final class ItemAdapter3 extends RecyclerView.Adapter {
     }
 
     /**
-     * Apply new state to adapter and notify range changed.
+     * Apply new state to adapter and notify data set changed.
      */
     public final void submitState(ItemsState newState) {
         // Items are copied into this adapter's own list, so later changes to the state's list are
@@ -110,7 +110,7 @@ public final class ItemAdapter3 extends RecyclerView.Adapter {
         this.items.addAll((Collection) newState.getItems());
         // The rendering is updated before the notify call, so rebinds use the new state.
         this.state = newState.getRendering();
-        this.notifyItemRangeChanged(0, this.items.size());
+        this.notifyDataSetChanged();
     }
 
     @Override

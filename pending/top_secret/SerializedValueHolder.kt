@@ -6,6 +6,8 @@ import java.io.ObjectOutput
 
 private class SerializedValueHolder(private var rawValue: Long, private var scale: Int) :
     Externalizable {
+    constructor() : this(0L, 0)
+
     /**
      * Fields must be read in the order writeExternal writes them: the long, then the int.
      */

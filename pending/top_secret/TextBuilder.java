@@ -289,6 +289,7 @@ public final class TextBuilder {
         baseLength = 0;
         base = null;
 
+        cachedString = null;
         cachedChars = null;
 
         if (segmented) {

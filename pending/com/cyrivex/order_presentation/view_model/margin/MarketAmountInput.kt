@@ -16,15 +16,14 @@ class MarketAmountInput(
                 totalAmount = input.withPrecision(precision),
             ),
         )
-        // The form is published with the new total before the flags below are cleared. The cleared
-        // flags only reach the model's form.
-        model.getFormState().value = model.getForm()
         model.setForm(
             model.getForm().copy(
                 isExactInput = false,
                 isSelling = false,
             ),
         )
+        // The form is published with the new total and the cleared flags.
+        model.getFormState().value = model.getForm()
         model.refreshTotals()
     }
 }
