@@ -653,7 +653,8 @@ public class P2pJobTest extends AppJobTest {
         if (sellForFiat) { // selling: the amount in the fiat currency
             ((TabLayout) inList(rows, R.id.tabLayout, 0)).getTabAt(1).select();
         }
-        EarnJobTest.waitForRow(rows, tab == 0 || sellForFiat ? "From 10 to 100 000 USD" : "From "); // the offer's limits, from the server
+        View limits = EarnJobTest.waitForRow(rows, tab == 0 || sellForFiat ? "From 10 to 100 000 USD" : "From "); // the offer's limits, from the server
+        assertTrue("the limits line shown", limits.findViewById(R.id.thirdLabel).isShown());
         EditText amount = EarnJobTest.field(deal.findViewById(R.id.inputLayout));
         for (char digit : typed.split(" ")[0].toCharArray()) {
             amount.append(String.valueOf(digit));

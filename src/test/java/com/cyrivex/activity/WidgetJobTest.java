@@ -132,6 +132,16 @@ public class WidgetJobTest extends AppJobTest {
         for (long since = System.nanoTime(); WalletJobTest.waiting(since) && ((TextView) widget.findViewById(R.id.pair)).getCurrentTextColor() != Color.WHITE; ) AppRun.idle(1);
         shownWhole(widget, "ETH/USDT", backdrop);
         for (int text : new int[] {R.id.price, R.id.balance}) shownWhole(widget, ((TextView) widget.findViewById(text)).getText().toString(), backdrop);
+
+        // A second medium widget's setup is on top when the first one's configure button is tapped: it turns to the first.
+        int other = widgets.createWidget(MediumWidget.class, R.layout.widget_medium);
+        try (ActivityController<MediumWidgetConfigureActivity> c = Robolectric.buildActivity(MediumWidgetConfigureActivity.class, new Intent(configure).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, other)).setup()) {
+            AppRun.tapAt(widget.findViewById(R.id.configure));
+            c.newIntent(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            assertEquals("ETH/USDT", waitForText(c.get().getWindow().getDecorView(), R.id.medium_label_3, "ETH/USDT"));
+            AppRun.tapAt(c.get().findViewById(R.id.medium_title));
+            assertEquals(id, shadowOf(c.get()).getResultIntent().getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0));
+        }
     }
 
     /**

@@ -130,8 +130,8 @@ abstract class NewOrderAmountEpoxyModel : ViewBindingEpoxyModelWithHolder<ItemNe
                 )
             )
         )
+        textView.hideAndWasVisible()
         // Hidden only when both min and max are empty.
         textView.visibility = if (min.isNotEmpty() || max.isNotEmpty()) View.VISIBLE else View.GONE
-        textView.hideAndWasVisible()
     }
 }

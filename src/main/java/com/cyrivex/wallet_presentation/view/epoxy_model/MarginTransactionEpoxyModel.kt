@@ -56,13 +56,18 @@ internal abstract class MarginTransactionEpoxyModel : BaseExpandableEpoxyModel<I
     override fun getDefaultLayout(): Int = LayoutIds.ITEM_MARGIN_TRANSACTION
 
     /**
-     * Only a change to animate alone returns early. Any other case runs the full bind, including
-     * one where both flags are equal.
+     * When open is unchanged and only the animate flag differs, the header and details are
+     * refilled without the expand step. Any other case runs the full bind, including one where
+     * both flags are equal.
      */
     override fun bindView(holder: ItemMarginTransactionBinding, previouslyBoundModel: EpoxyModel<*>) {
         val model = previouslyBoundModel as MarginTransactionEpoxyModel
-        // only the animate flag changed: keep the current state
-        if (model.open == open && model.animate != animate) return
+        // the animate flag changed: keep the current expand state
+        if (model.open == open && model.animate != animate) {
+            initHeader(holder)
+            initDetails(holder)
+            return
+        }
         bindView(holder)
     }
 

@@ -27,8 +27,9 @@ class MediumWidgetConfigureActivity : MediumWidgetConfigureBase() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        // Runs the same id read and fragment replacement when this running activity is launched
-        // again.
+        // Keeps the new intent, so the same id read and fragment replacement use the widget this
+        // running activity is launched again for.
+        setIntent(intent)
         loadWidgetFragment()
     }
 

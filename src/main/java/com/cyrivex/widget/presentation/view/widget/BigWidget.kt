@@ -84,6 +84,9 @@ class BigWidget : AbstractWidgetProvider() {
      */
     private val pendingLoads = LinkedHashMap<Int, Disposable>()
 
+    /** The refresh's list update per widget id, kept apart so the loads above cannot dispose it. */
+    private val pendingUpdates = LinkedHashMap<Int, Disposable>()
+
     override fun onEnabled(context: Context) {
     }
 
@@ -114,8 +117,7 @@ class BigWidget : AbstractWidgetProvider() {
         val widgetId = intent?.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0) ?: 0
 
         if (AppWidgetManager.ACTION_APPWIDGET_UPDATE == intent?.action && widgetId != 0) {
-            // Both calls store their disposable under the same id. The later write from
-            // startUpdateLoad replaces the earlier one in pendingLoads.
+            // The load is tracked in pendingLoads and the list update in pendingUpdates.
             loadWidget(context, widgetId, shouldUpdate = true)
             startUpdateLoad(context, widgetId)
         }
@@ -128,6 +130,7 @@ class BigWidget : AbstractWidgetProvider() {
             if (pendingLoads.containsKey(it)) {
                 pendingLoads.remove(it)?.let { load -> DisposableUtils.disposeSafely(load) }
             }
+            pendingUpdates.remove(it)?.let { update -> DisposableUtils.disposeSafely(update) }
         }
         analytics.logEvent("widget_big_removed")
     }
@@ -209,12 +212,11 @@ class BigWidget : AbstractWidgetProvider() {
             { error: Throwable -> clearPendingOnError(this, widgetId, error) },
             false
         )
-        pendingLoads[widgetId] = disposable
+        pendingUpdates[widgetId] = disposable
     }
 
     /**
-     * Disposes without removing the entry. Entries leave the map only in refreshAfterLoad,
-     * clearPendingOnError and onDeleted.
+     * Disposes without removing the entry. Entries leave the map only in onDeleted.
      */
     private fun cancelPendingLoad(widgetId: Int) {
         val existing = pendingLoads[widgetId]
@@ -476,14 +478,14 @@ class BigWidget : AbstractWidgetProvider() {
          */
         private fun refreshAfterLoad(widget: BigWidget, context: Context, widgetId: Int) {
             widget.notifyDataChanged(context, widgetId)
-            if (widget.pendingLoads.containsKey(widgetId)) {
-                widget.pendingLoads.remove(widgetId)
+            if (widget.pendingUpdates.containsKey(widgetId)) {
+                widget.pendingUpdates.remove(widgetId)
             }
         }
 
         private fun clearPendingOnError(widget: BigWidget, widgetId: Int, error: Throwable) {
-            if (widget.pendingLoads.containsKey(widgetId)) {
-                widget.pendingLoads.remove(widgetId)
+            if (widget.pendingUpdates.containsKey(widgetId)) {
+                widget.pendingUpdates.remove(widgetId)
             }
         }
     }

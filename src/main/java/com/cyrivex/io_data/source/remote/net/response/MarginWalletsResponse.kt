@@ -4,11 +4,10 @@ import com.google.gson.annotations.SerializedName
 import top_secret.ApiResponse
 
 /**
- * Gson fills this from the "data" key by reflection, so the private field still receives the
- * parsed map.
+ * Gson fills this from the "data" key by reflection.
  */
 class MarginWalletsResponse : ApiResponse() {
 
     @SerializedName("data")
-    private var data: Map<String, String>? = null
+    var data: Map<String, String>? = null
 }

@@ -10,5 +10,5 @@ internal class GetCurrencyCommissionResponse : BaseResponse() {
      * Stays null when the response carries no "data" field.
      */
     @SerializedName("data")
-    private var commissions: List<CurrencyCommissionApiModel>? = null
+    var commissions: List<CurrencyCommissionApiModel>? = null
 }
