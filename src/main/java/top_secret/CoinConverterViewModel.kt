@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.transformLatest
 
 class CoinConverterViewModel(
@@ -69,13 +70,13 @@ class CoinConverterViewModel(
         }
 
     /**
-     * first() throws when no entry has isExCode set; distinctUntilChanged keeps an unchanged id
+     * Emits nothing while no entry has isExCode set; distinctUntilChanged keeps an unchanged id
      * from restarting the amount stream.
      */
     private fun quoteFlow(coin: String): Flow<String> =
         detailRepository.observeTransfers(coin)
             .map { list -> list.filter { it.isExCode } }
-            .map { it.first().id }
+            .mapNotNull { it.firstOrNull()?.id }
             .distinctUntilChanged()
 
     private suspend fun fetchQuote(amount: String, quoteId: String, currency: String): QuoteDisplay {

@@ -96,8 +96,8 @@ public final class CountryPickerDialog extends com.google.android.material.botto
             }
         });
         DialogPickCountryBinding binding = this.binding;
-        // Tapping the root view closes the dialog without making a choice.
-        AnimationUtils2.setClickAction(binding.getRoot(), it -> onCreate$lambda$0(this, (View) it));
+        // Tapping the close icon closes the dialog without making a choice.
+        AnimationUtils2.setClickAction(binding.clearIcon, it -> onCreate$lambda$0(this, (View) it));
         // The title passed in is shown in emptyText.
         binding.emptyText.setText(this.title);
         binding.recyclerView.setController(this.adapter);

@@ -99,7 +99,7 @@ public final class CurrencyPickerDialog extends BottomSheetDialog {
 
     private final void setupViews() {
         DialogPickCurrencyBinding dialogPickCurrencyBinding = this.binding;
-        AnimationUtils2.setClickAction(dialogPickCurrencyBinding.getRoot(), view -> CurrencyPickerDialog.onCancelClick(this, view));
+        AnimationUtils2.setClickAction(dialogPickCurrencyBinding.clearIcon, view -> CurrencyPickerDialog.onCancelClick(this, view));
         dialogPickCurrencyBinding.emptyText.setText(this.source.getTitle());
         dialogPickCurrencyBinding.recyclerView.setController(this.adapter);
         RecyclerViewUtils.addSpacingDecoration(dialogPickCurrencyBinding.recyclerView, DimenRes2.ITEM_SPACING);

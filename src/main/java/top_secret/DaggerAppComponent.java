@@ -1923,7 +1923,7 @@ public abstract class DaggerAppComponent {
     // gen:m init:privateSpotSessionSourceProvider
     private final boolean init_privateSpotSessionSourceProvider = (privateSpotSessionSourceProvider = DoubleCheck.provider((javax.inject.Provider) () -> ((top_secret.SocketSessionSource) new AppComponentImpl.SwitchingProvider(AppComponentImpl.this, 59).get()))) != null;
     // gen:m init:privateMarginSessionSourceProvider
-    private final boolean init_privateMarginSessionSourceProvider = (privateMarginSessionSourceProvider = DoubleCheck.provider((javax.inject.Provider) () -> ((top_secret.SocketSessionSource) new AppComponentImpl.SwitchingProvider(AppComponentImpl.this, 59).get()))) != null;
+    private final boolean init_privateMarginSessionSourceProvider = (privateMarginSessionSourceProvider = DoubleCheck.provider((javax.inject.Provider) () -> ((top_secret.SocketSessionSource) new AppComponentImpl.SwitchingProvider(AppComponentImpl.this, 79).get()))) != null;
     // gen:m init:localeRepositoryProvider
     private final boolean init_localeRepositoryProvider = (localeRepositoryProvider = DoubleCheck.provider((javax.inject.Provider) () -> new top_secret.LocaleStore(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.this.contextModule), ((android.content.SharedPreferences) AppComponentImpl.this.sharedPreferences.get())))) != null;
     // gen-graph:end

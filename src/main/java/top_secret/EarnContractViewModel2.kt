@@ -138,11 +138,10 @@ class EarnContractViewModel2(
                 navigationEvents.postEvent(EarnNavigationEvent.Success(contractId))
             }.onFailure {
                 hideLoading()
-                // Only an overload failure leads to navigation; any other failure just hides
-                // loading.
+                // An overload failure leads to navigation; any other failure is shown as an error.
                 if (it is ExmOverloadException) {
                     navigationEvents.postEvent(EarnNavigationEvent.Overload)
-                }
+                } else handleFailure(it)
             }
         }
     }

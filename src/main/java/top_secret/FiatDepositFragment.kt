@@ -175,10 +175,10 @@ class FiatDepositFragment : HiltInjectingFragment(R.layout.fragment_fiat_deposit
 	private fun showPaymentWebPage(navigationEvent: PaymentEvent.LocalBrowserEvent) {
 		binding.fiatDepositWebView.apply {
 			clearAllData()
-			// A non-empty url wins. With an empty url the form value is loaded instead.
+			// A non-empty url wins. With an empty url the form value is loaded as an HTML page instead.
 			if (navigationEvent.url.isNotEmpty()) {
 				loadUrl(navigationEvent.url)
-			} else loadUrl(navigationEvent.form)
+			} else WebViewLoader.loadHtml(this, navigationEvent.form)
 			// Posted so the finish hook and loading state are set on a later pass of the main
 			// loop, after the clear and load calls above.
 			post { loadPaymentPage() }

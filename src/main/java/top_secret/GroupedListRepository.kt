@@ -61,7 +61,7 @@ class GroupedListRepository @Inject constructor(
         runCatching {
             val saved = remote.fetch(list)
             val data = CurrencyEntityMapper.map(saved)
-            cacheState.value[key] = CurrencyDomainMapper.map(data)
+            cacheState.value = cacheState.value.toMutableMap().apply { put(key, CurrencyDomainMapper.map(data)) }
         }
 
         isLoading = false

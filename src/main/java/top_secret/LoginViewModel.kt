@@ -184,14 +184,14 @@ class LoginViewModel(
     }
 
     /**
-     * The captcha update runs in its own coroutine, and the ManualSignIn login starts right after
-     * launching it without waiting for it.
+     * The ManualSignIn login starts only after the captcha update has finished, so it runs with the
+     * captcha result in the session.
      */
     fun submitCaptcha(captcha: String) {
         viewModelScope.launch {
             updateSessionCapthcaResultUseCase.invokeCatching(UpdateSessionCaptchaResultUseCase.Params(captcha))
+            loginWithPrimary()
         }
-        loginWithPrimary()
     }
 
     /**

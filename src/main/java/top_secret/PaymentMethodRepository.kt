@@ -36,7 +36,8 @@ interface PaymentMethodRepository {
     /** Deletes the user's payment method [methodId]. */
     suspend fun deleteTemplate(methodId: String)
 
-    suspend fun updatePaymentMethod()
+    /** Sends the draft (created, or updated when it names a method of the user's); the sent method's id, "" with no draft. */
+    suspend fun updatePaymentMethod(): String
 
     fun observeDraft(): Flow<PaymentMethodDraft>
 

@@ -118,15 +118,17 @@ internal class PaymentMethodRepositoryImpl @Inject constructor(
         dao.removeMethod(methodId)
     }
 
-    override suspend fun updatePaymentMethod() {
+    override suspend fun updatePaymentMethod(): String {
         // Nothing to send while no template is stored
-        val template = observePaymentMethodsTemplate().firstOrNull() ?: return
-        if (template.methodId.isEmpty() || dao.getAll().none { it.id == template.methodId }) {
-            api.createPaymentMethod(template.toFields())
+        val template = observePaymentMethodsTemplate().firstOrNull() ?: return ""
+        val methodId = if (template.methodId.isEmpty() || dao.getAll().none { it.id == template.methodId }) {
+            api.createPaymentMethod(template.toFields()).paymentMethodId
         } else {
             api.updatePaymentMethod(template.toFields() + ("id" to template.methodId))
+            template.methodId
         }
         refreshPaymentMethods()
+        return methodId
     }
 
     override fun observeDraft(): Flow<PaymentMethodDraft> = dao.observeTemplate().map { it ?: dao.currentDraft() }

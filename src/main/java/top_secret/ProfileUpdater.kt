@@ -6,10 +6,9 @@ class ProfileUpdater(
 ) : UseCase<Unit>() {
 
     override suspend fun execute() {
-        // The id is read before the draft is sent (created, or updated when it names a method of the user's), so the
-        // order draft gets the value from before the send.
-        val paymentMethodId = repository.currentPaymentMethodId()
-        repository.updatePaymentMethod()
+        // The draft is sent (created, or updated when it names a method of the user's), and the order draft gets the
+        // id of the method sent: the created one's id from the server.
+        val paymentMethodId = repository.updatePaymentMethod()
 
         val draft = profileStore.load() as OrderDraft
         profileStore.store(draft.copy(paymentMethodId = paymentMethodId))

@@ -21,12 +21,13 @@ interface ShortTradeDao {
     @Query("SELECT * FROM short_trade_entity WHERE currency_pair_id = :currencyPairId")
     public suspend fun fetchSameTrades(currencyPairId: String): List<ShortTradeEntity>
 
-    // Runs the delete and the re-insert of the given trades in one transaction
+    // Runs the delete of the stored trades of the given trades' pairs and the insert of the given
+    // trades in one transaction
     @Transaction
     suspend fun replaceTrades(orders: List<ShortTradeEntity>) {
         // Delete comes first so rows the list leaves out are dropped before the rest are written
         // back.
-        deleteTrade(orders)
+        deleteTrade(orders.map { it.pairId }.distinct().flatMap { fetchSameTrades(it) })
         insertTrades(orders)
     }
 }

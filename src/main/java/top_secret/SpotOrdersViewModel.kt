@@ -165,8 +165,8 @@ class SpotOrdersViewModel(
     }
 
     private fun mergeOrderTotals(orders: List<OrderModel2>) {
-        // Trades are grouped by pairId and looked up by each model's id.
-        val openOrdersByPair = openOrdersList.groupBy { it.pairId }
+        // Trades are grouped by the id of the order they filled and looked up by each model's id.
+        val openOrdersByPair = openOrdersList.groupBy { it.orderId }
         val finalList = orders.map { order ->
             if (openOrdersByPair.containsKey(order.id)) {
                 val openOrders = openOrdersByPair[order.id]

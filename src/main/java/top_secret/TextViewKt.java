@@ -40,6 +40,10 @@ public abstract class TextViewKt {
         textView.setMovementMethod(LinkMovementMethod.getInstance());
 
         int startIndex = StringsKt.indexOf(fullText, text, 0, false);
+        if (startIndex < 0) { // the text isn't in the full text: shown without a span
+            textView.setText(fullText);
+            return;
+        }
         int endIndex = text.length() + startIndex;
 
         SpannableString spannableString = new SpannableString(fullText);

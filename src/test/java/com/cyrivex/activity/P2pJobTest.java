@@ -95,6 +95,12 @@ public class P2pJobTest extends AppJobTest {
             assertFalse("the pull's spinner still turns", refresh.isRefreshing());
             View fiat = a.findViewById(R.id.feedSecondCurrencyPicker);
             AppRun.tapAt(fiat); // the fiat picker, where it shows: euros
+            TextView title = ProfileJobTest.dialogWith(R.id.currencyEmptyText);
+            AppRun.tapAt(title); // a tap on the sheet's title leaves it open; its close icon closes it
+            assertTrue("a tap on the picker's title closed it", title.isShown());
+            AppRun.tapAt(ProfileJobTest.dialogWith(R.id.closeIcon));
+            assertFalse("the close icon left the picker open", title.isShown());
+            AppRun.tapAt(fiat);
             AppRun.tapAt(EarnJobTest.waitForRow(ProfileJobTest.dialogWith(R.id.currencyRecyclerView), "Euro"));
             for (long since = System.nanoTime(); WalletJobTest.waiting(since) && !EarnJobTest.texts(fiat).contains("Euro"); ) AppRun.idle(1);
             assertTrue(EarnJobTest.texts(fiat), EarnJobTest.texts(fiat).contains("Euro"));
