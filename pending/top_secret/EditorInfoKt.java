@@ -106,11 +106,11 @@ public abstract class EditorInfoKt {
         // Capitalization and autocorrect bits apply only to those same odd values. A
         // capitalization other than the three listed adds nothing.
         if (hasFlag($this$fillEditorInfo.inputType, 1)) {
-            if (Capitalization.isEqual(imeOptions.getCapitalization(), Capitalization.Companion.getNone())) {
+            if (Capitalization.isEqual(imeOptions.getCapitalization(), Capitalization.Companion.getCharacters())) {
                 $this$fillEditorInfo.inputType = $this$fillEditorInfo.inputType | 4096;
-            } else if (Capitalization.isEqual(imeOptions.getCapitalization(), Capitalization.Companion.getCharacters())) {
-                $this$fillEditorInfo.inputType = $this$fillEditorInfo.inputType | 8192;
             } else if (Capitalization.isEqual(imeOptions.getCapitalization(), Capitalization.Companion.getWords())) {
+                $this$fillEditorInfo.inputType = $this$fillEditorInfo.inputType | 8192;
+            } else if (Capitalization.isEqual(imeOptions.getCapitalization(), Capitalization.Companion.getSentences())) {
                 $this$fillEditorInfo.inputType = $this$fillEditorInfo.inputType | 16384;
             }
 

@@ -54,11 +54,11 @@ public class ReferenceType extends TypeBase {
 
     @Override
     public ReferenceType withContentValue(Object obj) {
-        // The object is applied as the content type's type handler, not as this type's own.
-        if (obj == this.contentType.getTypeHandler()) {
+        // The object is applied as the content type's value handler, not as this type's own.
+        if (obj == this.contentType.getValueHandler()) {
             return this;
         }
-        return new ReferenceType(this.rawType, this.bindings, this.superClass, this.superInterfaces, this.contentType.withTypeHandler(obj), this.anchorType, this.valueHandler, this.typeHandler, this.staticTyping);
+        return new ReferenceType(this.rawType, this.bindings, this.superClass, this.superInterfaces, this.contentType.withValueHandler(obj), this.anchorType, this.valueHandler, this.typeHandler, this.staticTyping);
     }
 
     @Override

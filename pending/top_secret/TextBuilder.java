@@ -137,7 +137,7 @@ public final class TextBuilder {
     }
 
     public void append(char c) {
-        if (baseOffset >= 0) {
+        if (baseOffset >= 0 || buffer == null) {
             moveBaseToBuffer(16);
         }
 
@@ -152,7 +152,7 @@ public final class TextBuilder {
     }
 
     public void append(String str, int offset, int len) {
-        if (baseOffset >= 0) {
+        if (baseOffset >= 0 || buffer == null) {
             moveBaseToBuffer(len);
         }
         cachedString = null;
@@ -186,7 +186,7 @@ public final class TextBuilder {
     }
 
     public void append(char[] c, int start, int len) {
-        if (baseOffset >= 0) {
+        if (baseOffset >= 0 || buffer == null) {
             moveBaseToBuffer(len);
         }
 

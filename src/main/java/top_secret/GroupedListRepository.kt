@@ -45,17 +45,17 @@ class GroupedListRepository @Inject constructor(
             .map { it.groupBy { x -> x.currencyId }[currencyId]?.firstOrNull { x -> x.providerId == path } }
     }
 
-    private var isLoading = false
+    private val loadingKeys = mutableSetOf<String>()
 
     private suspend fun fetchAndCache(list: List<String>) {
         val key = list.joinToString(",")
 
-        // Only one fetch runs at a time across all keys; a call made while another is loading
+        // Only one fetch runs at a time per key; a call made while the same key is loading
         // returns without fetching.
-        if (isLoading) return
+        if (key in loadingKeys) return
         if (cacheState.value.containsKey(key)) return
 
-        isLoading = true
+        loadingKeys += key
 
         // Failures are swallowed; the cache simply stays without this key
         runCatching {
@@ -64,6 +64,6 @@ class GroupedListRepository @Inject constructor(
             cacheState.value = cacheState.value.toMutableMap().apply { put(key, CurrencyDomainMapper.map(data)) }
         }
 
-        isLoading = false
+        loadingKeys -= key
     }
 }

@@ -157,7 +157,7 @@ public class SwipeActionsCallback extends androidx.recyclerview.widget.ItemTouch
         else
             buttons.clear();
         buttonCache.clear();
-        swipeThreshold = 1f * buttons.size() * buttonWidth;
+        swipeThreshold = 1f * buttons.size() * buttonWidth / recyclerView.getWidth();
         processPendingRemovals();
     }
 

@@ -68,6 +68,7 @@ public abstract class TextViewKt {
         for (ObjectPair pair : (List<ObjectPair>) list) {
             String resourceText = textView.getContext().getString(((Number) pair.component1()).intValue());
             int startIndex = StringsKt.indexOf(spannableString, resourceText, 0, false);
+            if (startIndex < 0) continue; // the text isn't in the view's text: no span for it
             int endIndex = resourceText.length() + startIndex;
             spannableString.setSpan(
                     (CharacterStyle) pair.component2(),

@@ -254,10 +254,10 @@ class WithdrawalViewModel(
                 analyticsKit.logEvent("withdrawal_success")
 
                 hideLoading()
-                // Success resets networksState to Empty, while failure only hides loading.
+                // Success resets networksState to Empty, while failure goes to handleFailure, as the flow errors do.
                 LifecycleObserversKt.postValue(networksState, HistoryState.Empty)
             }
-            result.onFailure { hideLoading() }
+            result.onFailure { handleFailure(it) }
 
         }
     }

@@ -4,12 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.epoxy.EpoxyViewHolder;
+import com.cyrivex.base_presentation.currencies.epoxy_model.CurrencyPairEpoxyModel_;
 import com.cyrivex.home_presentation.view.epoxy_model.CryptoOperationsEpoxyModel;
 import com.cyrivex.home_presentation.view.epoxy_model.TradeStepsEpoxyModel;
 import com.cyrivex.R;
@@ -141,6 +147,46 @@ public class HomeJobTest extends AppJobTest {
             assertEquals("", waitForTotal(activity, ""));
             card.findViewById(R.id.analytics_image_2).performClick();
             assertEquals("59035.17USD", waitForTotal(activity, "59035.17USD"));
+        }
+    }
+
+    /** 4.2 the logged-in user drags a pair row left past its alarm button and lets go: it stays open; so does the next pair row dragged so. */
+    @Test
+    public void swipedPairRowsStayOpenOnTheirAlarmButton() throws Exception {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            AppRun.logIn(activity);
+            waitForTotal(activity, "59035.17USD");
+            RecyclerView list = activity.findViewById(R.id.recycler_view);
+            int dragged = 0;
+            for (int p = 0; p < list.getAdapter().getItemCount() && dragged < 2; p++) {
+                ((LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(p, 0); // the row at the list's top
+                AppRun.idle(10);
+                RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(p);
+                if (((EpoxyViewHolder) holder).getModel() instanceof CurrencyPairEpoxyModel_) {
+                    dragLeft(list, holder.itemView);
+                    assertTrue("pair row " + p + " sprang back", holder.itemView.getTranslationX() < 0);
+                    dragged++;
+                }
+            }
+            assertEquals(2, dragged);
+        }
+    }
+
+    /** A finger drags that row (a card in the list's grid) 70 % of the list's width to the left, slowly, holds still and lifts; the list drawn as it goes. */
+    private static void dragLeft(RecyclerView list, View row) throws InterruptedException {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(list.getWidth(), list.getHeight(), Bitmap.Config.ARGB_8888));
+        float y = row.getTop() + Math.min(row.getHeight(), list.getHeight() - row.getTop()) / 2f, from = row.getRight() - row.getWidth() * 0.1f, to = from - list.getWidth() * 0.7f;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int step = 1; step <= 20; step++) { // ten steps left, then ten held still (no fling)
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50 * step, MotionEvent.ACTION_MOVE, from + (to - from) * Math.min(step, 10) / 10, y, 0));
+            list.draw(canvas);
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 1050, MotionEvent.ACTION_UP, to, y, 0));
+        for (int i = 0; i < 10; i++) {
+            AppRun.idle(1);
+            list.draw(canvas);
         }
     }
 

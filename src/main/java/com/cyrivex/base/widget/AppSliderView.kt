@@ -26,6 +26,9 @@ class AppSliderView @JvmOverloads constructor(
         const val STATE_ANCHORED = 2
         const val STATE_SETTLING = 3
         private const val NO_ID = -1
+        // ViewPager keeps each page's position in a package-private field of its layout params.
+        private val pagePosition = ViewPager.LayoutParams::class.java.getDeclaredField("position")
+            .apply { isAccessible = true }
     }
 
     private var contentView: View? = null
@@ -176,7 +179,12 @@ class AppSliderView @JvmOverloads constructor(
             is ViewPager -> {
                 view.removeOnPageChangeListener(pageChangeListener)
                 view.addOnPageChangeListener(pageChangeListener)
-                findScrollable(view.getChildAt(view.currentItem))
+                // Pages are kept in the order they were added, not by position, so the current page
+                // is the child whose layout params hold the current position.
+                findScrollable((0 until view.childCount).map { view.getChildAt(it) }.firstOrNull {
+                    val params = it.layoutParams as ViewPager.LayoutParams
+                    pagePosition.getInt(params) == view.currentItem && !params.isDecor
+                })
             }
 
             is ScrollView, is NestedScrollView, is WebView, is RecyclerView -> view

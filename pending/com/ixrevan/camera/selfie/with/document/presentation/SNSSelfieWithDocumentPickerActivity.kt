@@ -67,7 +67,7 @@ internal class SNSSelfieWithDocumentPickerActivity : BaseCameraActivity<SelfieWi
     override fun getButtonsContainer(): ViewGroup? = findViewById(ViewIds.buttonsContainer)
     override fun getFooterTextView(): TextView? = findViewById(ViewIds.footerTextView)
     override fun getPrimaryButton(): View? = findViewById(ViewIds.actionButton)
-    override fun getSecondaryButton(): View? = findViewById(ViewIds.actionButton)
+    override fun getSecondaryButton(): View? = findViewById(ViewIds.secondaryButton)
     override fun getHintView(): View? = findViewById(ViewIds.hintView)
 
     override fun getToolbarView(): SNSToolbarView? = findViewById(ViewIds.toolbar)
