@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.FrameLayout
 import android.widget.ScrollView
+import androidx.core.view.children
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -181,7 +182,7 @@ class AppSliderView @JvmOverloads constructor(
                 view.addOnPageChangeListener(pageChangeListener)
                 // Pages are kept in the order they were added, not by position, so the current page
                 // is the child whose layout params hold the current position.
-                findScrollable((0 until view.childCount).map { view.getChildAt(it) }.firstOrNull {
+                findScrollable(view.children.firstOrNull {
                     val params = it.layoutParams as ViewPager.LayoutParams
                     pagePosition.getInt(params) == view.currentItem && !params.isDecor
                 })
