@@ -2,10 +2,9 @@ package top_secret
 
 class AmountInteractor(
     private val repository: OrderRepository
-) : SuspendUseCase() {
+) : SuspendUseCase<AmountInteractor.Param, Unit>() {
 
-    override suspend fun perform(param: Any?) {
-        val param = param as Param
+    override suspend fun perform(param: Param) {
         // Only amount changes; the other draft fields keep their stored values.
         val currentDraft = repository.loadDraft().copy(amount = param.amount)
         repository.save(currentDraft)

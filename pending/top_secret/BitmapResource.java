@@ -18,7 +18,7 @@ public final class BitmapResource implements ImageSize {
     @Override
     public int getRotation() {
         // The value is an id derived from the bitmap config, not a rotation angle.
-        return BitmapUtils.toConfigId(this.bitmap.getConfig());
+        return BitmapUtils.fromBitmapConfig(this.bitmap.getConfig());
     }
 
     public final Bitmap getBitmap() {

@@ -11,7 +11,7 @@ class PasskeyRemoteRepository(
      * unchanged.
      */
     override suspend fun fetchSettings() = delegate.fetchStatus().map { it.toEntity() }
-    override suspend fun fetchByCode(code: String?) = delegate.fetchBySymbol(code)
+    override suspend fun fetchByCode(code: String) = delegate.fetchBySymbol(code)
 
     override suspend fun fetchRate(from: String, to: String) {
         delegate.fetchBetween(from, to)

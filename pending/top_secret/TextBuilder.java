@@ -305,6 +305,8 @@ public final class TextBuilder {
     }
 
     public void setLength(int len) {
+        cachedString = null;
+        cachedChars = null;
         count = len;
     }
 

@@ -20,8 +20,8 @@ class GroupedListRepository @Inject constructor(
         // items in the same order share one entry.
         val key = list.joinToString(",")
 
-        // Every collection first tries to fetch, and emits an empty list while the key is missing
-        // from the cache.
+        // Every collection first tries to fetch (a failed fetch ends it with the error), and emits
+        // an empty list while the key is missing from the cache.
         return cacheState.onStart {
             fetchAndCache(list)
         }.map {
@@ -57,13 +57,14 @@ class GroupedListRepository @Inject constructor(
 
         loadingKeys += key
 
-        // Failures are swallowed; the cache simply stays without this key
-        runCatching {
+        // A failure leaves the cache without this key and reaches the observers
+        val fetched = runCatching {
             val saved = remote.fetch(list)
             val data = CurrencyEntityMapper.map(saved)
             cacheState.value = cacheState.value.toMutableMap().apply { put(key, CurrencyDomainMapper.map(data)) }
         }
 
         loadingKeys -= key
+        fetched.getOrThrow()
     }
 }

@@ -55,7 +55,7 @@ public final class SignatureInterceptor implements Interceptor {
    }
 
    /**
-    * Flattens a JSON object into pairs joined by '&'. Example: {"a":"x","b":"y"} gives a=x&b=y in
+    * Flattens a JSON object into pairs, values URL-encoded, joined by '&'. Example: {"a":"x","b":"y"} gives a=x&b=y in
     * map order. An empty body passes through unchanged, and a parse failure returns the raw body.
     */
    private final String encodeBody(String body, String url) {
@@ -77,7 +77,7 @@ public final class SignatureInterceptor implements Interceptor {
                   for(Object element : (Iterable)value) {
                      builder.append(key);
                      builder.append("[]=");
-                     builder.append(element);
+                     builder.append(TextUtils2.urlEncode(String.valueOf(element)));
                      builder.append("&");
                   }
                   continue;
@@ -85,7 +85,7 @@ public final class SignatureInterceptor implements Interceptor {
 
                builder.append(key);
                builder.append("=");
-               builder.append(value);
+               builder.append(TextUtils2.urlEncode(String.valueOf(value)));
                builder.append("&");
             }
 

@@ -89,10 +89,10 @@ class WalletStructureFragment : HiltFragment4(LayoutIds.fragment_wallet_structur
         )
         // The two icons switch between the item list and the content frame.
         setClickAction(binding.firstIcon) {
-            disableBalanceClicks()
+            enableBalanceClicks()
         }
         setClickAction(binding.secondIcon) {
-            enableBalanceClicks()
+            disableBalanceClicks()
         }
     }
 

@@ -32,9 +32,9 @@ class EarnGroupsAdapter: TypedEpoxyController<List<ProductUiModel>>() {
         productModel.model(pg)
         // The lambdas capture pg so each row reports its own product, and they read the adapter
         // properties at click time, so a reassigned handler takes effect without a rebuild.
-        productModel.itemClick { itemClick.invoke(pg.id, pg.productName, pg.imageUrl) }
-        productModel.requirementsClick { requirementsClick.invoke(pg.id) }
-        productModel.exmBalanceClick { exmBalanceClick.invoke() }
+        productModel.startClickListener { itemClick.invoke(pg.id, pg.productName, pg.imageUrl) }
+        productModel.requirementsClickListener { requirementsClick.invoke(pg.id) }
+        productModel.exmBalanceClickListener { exmBalanceClick.invoke() }
         add(productModel)
     }
 }

@@ -246,6 +246,11 @@ public class P2pJobTest extends AppJobTest {
             AppRun.idle(3);
             ((Function0<?>) node(a, SemanticsActions.INSTANCE.getOnClick(), "Send").getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
             WalletJobTest.waitShown(a, "demo_user|Transferred"); // the message under its author, in the chat
+            ((Function1<AnnotatedString, Boolean>) node(a, SemanticsActions.INSTANCE.getSetText(), null).getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction())
+                    .invoke(new AnnotatedString("Card + cash & fee", List.of(), List.of()));
+            AppRun.idle(3);
+            ((Function0<?>) node(a, SemanticsActions.INSTANCE.getOnClick(), "Send").getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+            WalletJobTest.waitShown(a, "Card+cash&fee"); // a plus and an ampersand reach the chat as typed
         }
     }
 

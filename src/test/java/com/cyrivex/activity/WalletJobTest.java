@@ -157,6 +157,12 @@ public class WalletJobTest extends AppJobTest {
             assertEquals(total + "|USD", binding.amountText.getText() + "|" + binding.valueText.getText());
             assertTrue(binding.pager.getAdapter().getItemCount() > 0); // the currencies worth 1 USD or more
             AppRun.assertOwnScreen(AppRun.waitFor(a.getSupportFragmentManager(), WalletStructureFragment.class));
+            AppRun.tapAt(binding.firstIcon); // the first icon switches to the list, the second back to the frame
+            for (long since = System.nanoTime(); waiting(since) && binding.firstIcon.isShown(); ) AppRun.idle(1);
+            assertTrue("the list shows", binding.secondIcon.isShown() && binding.itemList.isShown() && !binding.contentFrame.isShown());
+            AppRun.tapAt(binding.secondIcon);
+            for (long since = System.nanoTime(); waiting(since) && binding.secondIcon.isShown(); ) AppRun.idle(1);
+            assertTrue("the frame shows", binding.firstIcon.isShown() && binding.contentFrame.isShown() && !binding.itemList.isShown());
         }
     }
 

@@ -85,8 +85,8 @@ final class Req {
             }
             signed = String.join("&", signedParts.entrySet().stream().map(e -> e.getKey() + "=" + e.getValue()).toList());
         } else if (json == null && !trimmed.isEmpty()) {
-            // The signing interceptor flattens bodies to key=value pairs without encoding them;
-            // Retrofit's form bodies are encoded. Both read the same here.
+            // The signing interceptor flattens bodies to key=value pairs, values encoded, as
+            // Retrofit's form bodies are. Both read the same here.
             for (String pair : body.split("&")) {
                 int eq = pair.indexOf('=');
                 String k = decode(eq < 0 ? pair : pair.substring(0, eq));
